@@ -1,0 +1,12 @@
+package jp.co.lanvavex.kotlin.account.service
+
+import jp.co.lanvavex.kotlin.model.api.account.PostLoginRequest
+
+internal object LoginWebUrlExtractor
+    : Function1<PostLoginRequest.Response, String?> {
+
+    override operator fun invoke(resp: PostLoginRequest.Response): String? {
+        // Null when the response lacks data, web login, or a URL.
+        return resp.data?.web_login?.url
+    }
+}

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch
+
+internal class ApplicationStartupLambda(private val application: NicochApplication) {
+
+    operator fun invoke() {
+        application.run {
+            // Seeds the repository with the account held by appSettings when the application
+            // starts.
+            accountDataRepository.account = appSettings.account
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package jp.co.lanvavex.nicoch
+
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.iid.InstanceIdResult
+import j.a.b_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.ba
+import kotlinx.coroutines.launch
+
+internal class TokenSuccessListener<TResult>(private val application: NicochApplication) :
+    OnSuccessListener<InstanceIdResult> {
+
+    override fun onSuccess(result: InstanceIdResult) {
+        val token = result.token
+
+        // Stored before the push check, so the token is kept even when push is disabled.
+        application.settingsStore.setToken(token)
+
+        b_2.c("token = $token")
+
+        // Upload happens only when push is enabled; pending events are sent only once postToken
+        // returns without throwing.
+        GlobalScope.launch(ba.b()) {
+            if (!application.appSettings.isPushEnabled()) {
+                application.analyticsRepository.handlePushDisabled()
+                return@launch
+            }
+
+            application.notificationTokensApi.postToken(token)
+            application.analyticsRepository.sendPendingEvents()
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package jp.co.lanvavex.nicoch.api.client
+
+import android.os.AsyncTask
+import android.util.Xml
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.ENTRY
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.HREF
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.LINK
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.PUBLISHED
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.PUBLISHED_ATTR
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.THUMBNAIL
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.THUMBNAIL_ATTR
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.TITLE
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.TITLE_ATTR
+import org.xmlpull.v1.XmlPullParser
+import java.net.URL
+
+/**
+ * Pull-parses the feed at the given URL string into FeedEntry items. onSuccess always receives the
+ * list, even after onError has run.
+ */
+class RssFetchTask(
+    private val onSuccess: (List<FeedEntry>) -> Unit,
+    private val onError: () -> Unit
+) : AsyncTask<String, Void, List<FeedEntry>>() {
+
+    /**
+     * onError is called from doInBackground, so it runs on the worker thread. The entries
+     * completed before the failure are still returned.
+     */
+    override fun doInBackground(vararg params: String): List<FeedEntry>? {
+        val list: MutableList<FeedEntry> = arrayListOf()
+        try {
+            val parser = Xml.newPullParser()
+            val url = URL(params[0])
+
+            val urlConnection = url.openConnection()
+            val input = urlConnection.getInputStream()
+
+            // The encoding is fixed to UTF-8 and is not taken from the stream.
+            parser.setInput(input, "UTF-8")
+
+            var eventType = parser.eventType
+            // Fields are written only while isEntry is true, that is, between an ENTRY start tag
+            // and its end tag. A new FeedEntry on each ENTRY start keeps values from carrying
+            // over.
+            var entry = FeedEntry()
+            var isEntry = false
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                if (eventType == XmlPullParser.START_TAG) {
+                    if (parser.name == ENTRY) {
+                        entry = FeedEntry()
+                        isEntry = true
+                    }
+
+                    // nextText consumes up to this element's end tag, so the later name checks and
+                    // parser.next() continue from there.
+                    if (parser.name == HREF && isEntry) {
+                        entry.href = parser.nextText()
+                    }
+
+                    if (parser.name == LINK && isEntry) {
+                        entry.link = parser.nextText()
+                    }
+
+                    if (parser.name == TITLE && isEntry) {
+                        // Each attribute is only checked for presence; its value is then read by
+                        // name with no namespace.
+                        for (i in 0 until parser.attributeCount) {
+                            if (parser.getAttributeName(i) == TITLE_ATTR) {
+                                entry.title = parser.getAttributeValue(null, TITLE_ATTR)
+                            }
+                        }
+                    }
+
+                    if (parser.name == PUBLISHED && isEntry) {
+                        for (i in 0 until parser.attributeCount) {
+                            if (parser.getAttributeName(i) == PUBLISHED_ATTR) {
+                                entry.published = parser.getAttributeValue(null, PUBLISHED_ATTR)
+                            }
+                        }
+                    }
+
+                    if (parser.name == THUMBNAIL && isEntry) {
+                        for (i in 0 until parser.attributeCount) {
+                            if (parser.getAttributeName(i) == THUMBNAIL_ATTR) {
+                                entry.thumbnail = parser.getAttributeValue(null, THUMBNAIL_ATTR)
+                            }
+                        }
+                    }
+                } else if (eventType == XmlPullParser.END_TAG && parser.name == ENTRY) {
+                    // An entry is added only at its ENTRY end tag, so an entry cut off by an error
+                    // is dropped.
+                    list += entry
+                    isEntry = false
+                }
+
+                eventType = parser.next()
+            }
+        } catch (e: Exception) {
+            onError()
+        }
+        return list
+    }
+
+    override fun onPostExecute(data: List<FeedEntry>) {
+        onSuccess(data)
+    }
+
+}

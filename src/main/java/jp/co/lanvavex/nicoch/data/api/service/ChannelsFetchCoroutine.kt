@@ -1,0 +1,34 @@
+package jp.co.lanvavex.nicoch.data.api.service
+
+import arrow.core.Either
+import arrow.core.a
+import arrow.core.b
+import com.google.gson.Gson
+import j.a.b_2
+import jp.co.lanvavex.nicoch.data.api.entity.channel.ChannelsEntity
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
+
+/**
+ * Awaits a call the caller has already started. No dispatcher switch happens here, so it runs in
+ * the caller's context.
+ */
+class ChannelsFetchCoroutine(private val call: Deferred<Response<ChannelsEntity>>) {
+    suspend operator fun invoke(): Either<Exception, ChannelsEntity> {
+        return try {
+            val response = call.await()
+            // 失敗時はエラーボディを同じエンティティとして解釈する
+            val entity = if (response.isSuccessful) {
+                response.body()
+            } else {
+                Gson().fromJson(response.errorBody()?.string(), ChannelsEntity::class.java)
+            }
+            // A null body or error body becomes the NullPointerException failure. A parsed error
+            // body takes the success branch.
+            if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+        } catch (ex: Exception) {
+            b_2.b(ex)
+            a(ex)
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package jp.co.lanvavex.nicoch.data.api.service
+
+import arrow.core.Either
+import arrow.core.a
+import arrow.core.b
+import com.google.gson.Gson
+import j.a.b_2
+import jp.co.lanvavex.nicoch.data.api.entity.search.SearchBlomagaEntity
+import jp.co.lanvavex.nicoch.data.api.entity.search.SearchChannelEntity
+import jp.co.lanvavex.nicoch.data.api.entity.search.SearchLiveEntity
+import jp.co.lanvavex.nicoch.data.api.entity.search.SearchUserEntity
+import jp.co.lanvavex.nicoch.data.api.entity.search.SearchVideoEntity
+import jp.co.lanvavex.nicoch.domain.enumeric.Order
+import jp.co.lanvavex.nicoch.api.SearchApi
+import jp.co.lanvavex.nicoch.model.SearchBlomagaSortType
+import jp.co.lanvavex.nicoch.model.SearchLiveSortType
+import jp.co.lanvavex.nicoch.model.SearchVideoSortType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
+
+/**
+ * Wraps SearchApi. Each search yields the parsed entity or an exception, and a parsed error body
+ * is treated like a successful one.
+ */
+class SearchService(private val retrofit: Retrofit) {
+
+    private val api = retrofit.create(SearchApi::class.java)
+
+    /**
+     * 動画を検索する
+     *
+     * @param keyword   キーワード
+     * @param page      ページ番号
+     * @param limit     検索件数
+     * @param sortType  並び順指定
+     */
+    suspend fun searchVideo(keyword: String, page: Int? = null, pageSize: Int? = null, limit: Int? = null, sortType: SearchVideoSortType, targets: String? = null, fields: String? = null): Either<Exception, SearchVideoEntity> {
+        // pageSize, limit and sortType are passed by position and must follow the parameter order
+        // of searchVideos. pageSize and limit are both Int?, so swapping them would still compile.
+        val call = api.searchVideos(keyword, pageSize, limit, sortType.str, page = page, targets = targets, fields = fields)
+        return withContext(Dispatchers.b()) {
+            try {
+                val response = call.await()
+                // 失敗時はエラーボディを同じエンティティとして解釈する
+                val entity = if (response.isSuccessful) {
+                    response.body()
+                } else {
+                    // Gson returns null for a null error body, which becomes the
+                    // NullPointerException below. A parsed error body takes the success branch.
+                    Gson().fromJson(response.errorBody()?.string(), SearchVideoEntity::class.java)
+                }
+                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+            } catch (ex: Exception) {
+                b_2.b(ex)
+                a(ex)
+            }
+        }
+    }
+
+    /**
+     * 生放送を検索する
+     *
+     * @param keyword   キーワード
+     * @param page      ページ番号
+     * @param pageSize  1ページに含める放送件数
+     * @param sortType  並び順指定
+     * @param filters   検索対象とする生放送のステータス
+     */
+    suspend fun searchLive(
+            keyword: String,
+            page: Int?,
+            pageSize: Int?,
+            sortType: SearchLiveSortType,
+            filters: List<SearchLiveFilter>): Either<Exception, SearchLiveEntity> {
+        // The filters are joined with commas. For example, [NOW, AFTER] gives "onair,past".
+        val f = StringBuilder().apply {
+            filters.joinTo(this, separator = ",", transform = { it.str })
+        }.toString()
+        // The arguments before userAgent are positional, so their order must match searchLives.
+        // userAgent is always "android".
+        val call = api.searchLives(keyword, page, pageSize, sortType.str, f, userAgent = "android")
+        return withContext(Dispatchers.b()) {
+            try {
+                val response = call.await()
+                // 失敗時はエラーボディを同じエンティティとして解釈する
+                val entity = if (response.isSuccessful) {
+                    response.body()
+                } else {
+                    Gson().fromJson(response.errorBody()?.string(), SearchLiveEntity::class.java)
+                }
+                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+            } catch (ex: Exception) {
+                b_2.b(ex)
+                a(ex)
+            }
+        }
+    }
+
+    /**
+     * ブロマガ記事を検索する
+     *
+     * @param keyword   キーワード
+     * @param page      ページ番号
+     * @param pageSize  1ページに含める記事件数
+     * @param sortType  並び順指定
+     * @param limit     取得する記事件数
+     */
+    suspend fun searchBlomaga(keyword: String, page: Int?, pageSize: Int?, sortType: SearchBlomagaSortType, limit: Int?): Either<Exception, SearchBlomagaEntity> {
+        // The order is always DESC whatever the sort type. limit is sent as a string, and a null
+        // limit stays null.
+        val call = api.searchBlogArticles(keyword, page, pageSize, sortType.str, Order.DESC.str, limit?.toString())
+        return withContext(Dispatchers.b()) {
+            try {
+                val response = call.await()
+                // 失敗時はエラーボディを同じエンティティとして解釈する
+                val entity = if (response.isSuccessful) {
+                    response.body()
+                } else {
+                    Gson().fromJson(response.errorBody()?.string(), SearchBlomagaEntity::class.java)
+                }
+                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+            } catch (ex: Exception) {
+                b_2.b(ex)
+                a(ex)
+            }
+        }
+    }
+
+    /**
+     * チャンネルを検索する
+     *
+     * @param keyword   キーワード
+     * @param page      ページ番号
+     * @param pageSize  1ページに含めるチャンネル件数
+     */
+    suspend fun searchChannel(keyword: String, page: Int?, pageSize: Int?): Either<Exception, SearchChannelEntity> {
+        // The caller's pageSize is sent as limit. sort, order, ng and fields are fixed, so every
+        // channel search is by popularity, descending.
+        val call = api.searchChannels(keyword, ng = "channelAppNg", page = page, limit = pageSize, sort = "popularity", order = Order.DESC.str, fields = "detail,channelapp")
+        return withContext(Dispatchers.b()) {
+            try {
+                val response = call.await()
+                // 失敗時はエラーボディを同じエンティティとして解釈する
+                val entity = if (response.isSuccessful) {
+                    response.body()
+                } else {
+                    Gson().fromJson(response.errorBody()?.string(), SearchChannelEntity::class.java)
+                }
+                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+            } catch (ex: Exception) {
+                b_2.b(ex)
+                a(ex)
+            }
+        }
+    }
+
+    /**
+     * ユーザーを検索する
+     *
+     * @param keyword   キーワード
+     */
+    suspend fun searchUser(keyword: String): Either<Exception, SearchUserEntity> {
+        // Only the keyword is passed. No paging or sort arguments are given here.
+        val call = api.searchUsers(keyword)
+        return withContext(Dispatchers.b()) {
+            try {
+                val response = call.await()
+                // 失敗時はエラーボディを同じエンティティとして解釈する
+                val entity = if (response.isSuccessful) {
+                    response.body()
+                } else {
+                    Gson().fromJson(response.errorBody()?.string(), SearchUserEntity::class.java)
+                }
+                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+            } catch (ex: Exception) {
+                b_2.b(ex)
+                a(ex)
+            }
+        }
+    }
+
+    /**
+     * Each str is the live status value joined into the filters argument of searchLive.
+     */
+    enum class SearchLiveFilter(val str: String) {
+        BEFORE("reserved"), NOW("onair"), AFTER("past")
+    }
+}

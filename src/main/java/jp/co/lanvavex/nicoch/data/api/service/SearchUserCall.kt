@@ -1,0 +1,43 @@
+package jp.co.lanvavex.nicoch.data.api.service
+
+import arrow.core.Either
+import com.google.gson.Gson
+import jp.co.lanvavex.nicoch.data.api.entity.search.SearchUserEntity
+import kotlinx.coroutines.Deferred
+import logging.core.Logger
+import retrofit2.Response
+
+/**
+ * Turns the awaited response into an Either; exceptions from awaiting or parsing are logged and
+ * returned on the left, never thrown.
+ */
+class SearchUserCall(private val call: Deferred<Response<SearchUserEntity>>) {
+    suspend fun execute(): Either<Exception, SearchUserEntity> {
+        val response: Response<SearchUserEntity> = try {
+            call.await()
+        } catch (e: Exception) {
+            Logger.e(e)
+            return Either.left(e)
+        }
+        return try {
+            // Error responses are parsed into the same entity type
+            val entity: SearchUserEntity? = when (response.isSuccessful) {
+                true ->
+                    response.body()
+                false -> {
+                    Gson().fromJson(response.errorBody()?.string(), SearchUserEntity::class.java)
+                }
+            }
+            // Null covers an empty success body and an absent or empty error body, as Gson returns
+            // null for both.
+            if (entity == null) {
+                Either.left(NullPointerException("entity == null"))
+            } else {
+                Either.right(entity)
+            }
+        } catch (e: Exception) {
+            Logger.e(e)
+            Either.left(e)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package jp.co.lanvavex.nicoch.data.api.service
+
+import arrow.core.Either
+import arrow.core.Left
+import arrow.core.Right
+import com.google.gson.Gson
+import j.a.b_2
+import jp.co.lanvavex.nicoch.data.api.entity.main.UserBlomagaEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
+
+/**
+ * Maps the awaited response to Either. Errors from awaiting and from parsing are caught separately
+ * and both return Left. A non-2xx reply still gives Right if its error body parses.
+ */
+class UserBlomagaFetchCoroutine(private val scope: CoroutineScope, private val request: Deferred<Response<UserBlomagaEntity>>) {
+    suspend fun fetch(): Either<Exception, UserBlomagaEntity> {
+        val response: Response<UserBlomagaEntity>
+        val entity: UserBlomagaEntity?
+        try {
+            response = request.await()
+        } catch (e: Exception) {
+            b_2.b(e)
+            return Left(e)
+        }
+        try {
+            // An unsuccessful response is parsed from its error body into the same entity type.
+            entity = if (response.isSuccessful) {
+                response.body()
+            } else {
+                Gson().fromJson(response.errorBody()?.string(), UserBlomagaEntity::class.java)
+            }
+        } catch (e: Exception) {
+            b_2.b(e)
+            return Left(e)
+        }
+        // Null comes from an empty body or a missing error body.
+        return if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
+    }
+}

@@ -1,0 +1,150 @@
+package jp.co.lanvavex.nicoch.data.api.service
+
+import arrow.core.Either
+import arrow.core.a
+import arrow.core.b
+import com.google.gson.Gson
+import j.a.b_2
+import jp.co.lanvavex.nicoch.data.api.entity.main.UserComicEntity
+import jp.co.lanvavex.nicoch.data.api.entity.main.UserIllustEntity
+import jp.co.lanvavex.nicoch.domain.enumeric.Order
+import jp.co.lanvavex.nicoch.api.UserContentApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
+
+/**
+ * Wraps UserContentApi for a user's illustration and comic lists and fills in defaults for any
+ * filter left null.
+ */
+class UserTabService(private val retrofit: Retrofit) {
+
+    private val api = retrofit.create(UserContentApi::class.java)
+
+    /**
+     * The int is sent as the adultLevel value. fetchUserIllusts always sends ALL, and no parameter
+     * changes it.
+     */
+    enum class IllustAdultLevel(val int: Int) {
+        ALL(1),
+        NICONICO_TOP_NG(2),
+        R15(3)
+    }
+
+    /**
+     * Each str is the exact sort key sent in the request, so renaming a constant is harmless but
+     * changing a string changes the request.
+     */
+    enum class IllustSortType(val str: String) {
+        CREATE_TIME("createTime"),
+        COMMENT_COUNT("commentCount"),
+        VIEW_COUNT("viewCount"),
+        CLIP_COUNT("clipCount"),
+        LAST_COMMENT_TIME("lastCommentTime"),
+        LAST_CLIP_REGISTERED("lastClipRegistered")
+    }
+
+    suspend fun fetchUserIllusts(page: Int, pageSize: Int, limit: Int, sortType: IllustSortType? = null, order: Order? = null): Either<Exception, UserIllustEntity> {
+        // The call is built before the try, so an exception while building it reaches the caller
+        // rather than the result. An unset sort and order become createTime and DESC.
+        val call = api.getUserIllustrations(
+                page = page,
+                pageSize = pageSize,
+                limit = limit,
+                sort = sortType?.str ?: IllustSortType.CREATE_TIME.str,
+                order = order?.str ?: Order.DESC.str,
+                adultLevel = IllustAdultLevel.ALL.int
+        )
+        return withContext(Dispatchers.b()) {
+            try {
+                val response = call.await()
+                // 失敗時はエラーボディを同じエンティティとして解釈する
+                val entity = if (response.isSuccessful) {
+                    response.body()
+                } else {
+                    // Gson returns null for a null error body, which ends in the
+                    // NullPointerException branch below. Malformed JSON throws and lands in the
+                    // catch.
+                    Gson().fromJson(response.errorBody()?.string(), UserIllustEntity::class.java)
+                }
+                // A non-2xx response whose error body parses takes the same b branch as a success,
+                // so callers must check the entity's own fields.
+                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+            } catch (ex: Exception) {
+                b_2.b(ex)
+                a(ex)
+            }
+        }
+    }
+
+    enum class ComicSortType(val str: String) {
+        CONTENTS_CREATED("contentsCreated"),
+        CONTENTS_UPDATED("contentsUpdated"),
+        COMMENT_COUNT("commentCount"),
+        VIEW_COUNT("viewCount"),
+        FAVORITE_COUNT("favoriteCount"),
+        COMMENT_CREATED("commentCreated")
+    }
+    enum class CategoryType(val str: String) {
+        ALL("all"),
+        SHONEN("shonen"),
+        SEINEN("seinen"),
+        YONKOMA("yonkoma"),
+        SHOJO("shojo"),
+        OTHER("other"),
+        FAN("fan")
+    }
+    enum class SerialStatusType(val str: String) {
+        ALL("all"),
+        SERIAL("serial"),
+        CONCLUDED("concluded"),
+        TRIAL("trial"),
+    }
+    enum class IgnoreViolenceType(val str: String) {
+        ALL("all"),
+        R15("R15")
+    }
+    enum class IgnoreAdult(val str: String) {
+        ALL("all"),
+        R15("R15")
+    }
+
+    suspend fun fetchUserComics(
+            page: Int,
+            pageSize: Int,
+            limit: Int,
+            sortType: ComicSortType? = null,
+            order: Order? = null,
+            categoryType: CategoryType? = null,
+            serialStatusType: SerialStatusType? = null,
+            violenceFilter: IgnoreViolenceType? = null,
+            adultFilter: IgnoreAdult? = null
+    ): UserComicEntity? = withContext(Dispatchers.b()) {
+        // Here building the call is inside the try. A null result can mean an exception, an empty
+        // body or a null error body, and callers cannot tell which.
+        return@withContext try {
+            // An unset sort, category and series fall back to contentsUpdated, all and all. The
+            // violence and adult filters stay null when unset.
+            val call = api.getUserMangaContents(
+                    page = page,
+                    pageSize = pageSize,
+                    limit = limit,
+                    sort = sortType?.str ?: ComicSortType.CONTENTS_UPDATED.str,
+                    order = order?.str ?: Order.DESC.str,
+                    categoryType = categoryType?.str ?: CategoryType.ALL.str,
+                    seriesType = serialStatusType?.str ?: SerialStatusType.ALL.str,
+                    ignoreViolence = violenceFilter?.str,
+                    ignoreAdult = adultFilter?.str
+            )
+            val response = call.await()
+            if (response.isSuccessful) {
+                return@withContext response.body()
+            }
+            // 失敗時はエラーボディを同じエンティティとして解釈する
+            return@withContext Gson().fromJson(response.errorBody()?.string(), UserComicEntity::class.java)
+        } catch (ex: Exception) {
+            b_2.b(ex)
+            return@withContext null
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package jp.co.lanvavex.nicoch.data.api.service
+
+import arrow.core.Either
+import arrow.core.Left
+import arrow.core.Right
+import com.google.gson.Gson
+import j.a.b_2
+import jp.co.lanvavex.nicoch.data.api.entity.main.UserVideoEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
+
+/**
+ * Maps the awaited response to Either. A failed await and a failed parse each return Left. A
+ * non-2xx reply still gives Right if its error body parses.
+ */
+class UserVideoFetchCoroutine(private val scope: CoroutineScope, private val request: Deferred<Response<UserVideoEntity>>) {
+    suspend fun fetch(): Either<Exception, UserVideoEntity> {
+        val response: Response<UserVideoEntity>
+        val entity: UserVideoEntity?
+        try {
+            // CancellationException is an Exception, so cancellation here also returns Left.
+            response = request.await()
+        } catch (e: Exception) {
+            b_2.b(e)
+            return Left(e)
+        }
+        try {
+            // An unsuccessful response is parsed from its error body into the same entity type.
+            entity = if (response.isSuccessful) {
+                response.body()
+            } else {
+                Gson().fromJson(response.errorBody()?.string(), UserVideoEntity::class.java)
+            }
+        } catch (e: Exception) {
+            b_2.b(e)
+            return Left(e)
+        }
+        // Null comes from an empty or missing body.
+        return if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
+    }
+}

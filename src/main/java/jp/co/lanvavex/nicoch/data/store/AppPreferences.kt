@@ -1,0 +1,150 @@
+package jp.co.lanvavex.nicoch.data.store
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import jp.co.lanvavex.nicoch.data.api.common.ApiMode
+import jp.co.lanvavex.nicoch.extensions.booleanPref
+import jp.co.lanvavex.nicoch.extensions.getString
+import jp.co.lanvavex.nicoch.extensions.intPref
+import jp.co.lanvavex.nicoch.extensions.jsonPref
+import jp.co.lanvavex.nicoch.model.SearchBlomagaSortType
+import jp.co.lanvavex.nicoch.model.SearchLiveSortState
+import jp.co.lanvavex.nicoch.model.SearchVideoSortType
+import jp.co.lanvavex.nicoch.repository.AppSettings
+import jp.co.lanvavex.nicoch.repository.SettingsStore
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * One SharedPreferences file backs both AppSettings and SettingsStore, so the two interfaces see
+ * the same values.
+ */
+class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore {
+    /**
+     * Every setting shares this private file, so renaming it makes all settings read their
+     * defaults again.
+     */
+    private val preferences: SharedPreferences = context.getSharedPreferences("nicoch", Context.MODE_PRIVATE)
+
+    var uuid by preferences.getString()
+    var unconfirmedNotificationHintView by preferences.booleanPref(true)
+
+    override var notificationToolTipAlreadyDisplayed by preferences.booleanPref(true)
+
+    // チュートリアル表示したかどうかのキャッシュ
+    override var isHomeTutorialAlreadyDisplayed by preferences.booleanPref(true)
+    override var isChannelScreenAlreadyDisplayed by preferences.booleanPref(true)
+    override var isMakeMyAppTutorialAlreadyDisplayed by preferences.booleanPref(true)
+    override var isAccessChannelScreenTutorialAlreadyDisplayed by preferences.booleanPref(true)
+    override var isLoginScreenAlreadyDisplayed by preferences.booleanPref(true)
+    override var isOwnerMenuDialogAlreadyDisplayed by preferences.booleanPref(false)
+
+    override var shouldShowMessageNotificationTutorial by preferences.booleanPref(true)
+
+    override var applicationVersionName by preferences.getString()
+    override var applicationVersionCode by preferences.intPref()
+
+    // 運営指針
+    override var isOperatingAgreementConfirmed by preferences.booleanPref(false)
+
+    // 最近見たチャンネル
+    var idsOfRecentlyViewedChannel by preferences.jsonPref(
+        gson,
+        TypeToken.getParameterized(List::class.java, String::class.java).type,
+        lazy { emptyList<String>() }
+    )
+
+    // 最近みたユーザー
+    var idsOfRecentlyViewedUser by preferences.jsonPref(
+        gson,
+        TypeToken.getParameterized(List::class.java, String::class.java).type,
+        lazy { emptyList<String>() }
+    )
+
+    // 最近みたコンテンツ
+    var idsOfRecentlyViewedContent by preferences.jsonPref(
+        gson,
+        TypeToken.getParameterized(List::class.java, String::class.java).type,
+        lazy { emptyList<String>() }
+    )
+
+    // コミックの確認ダイアログを表示するかどうかの真偽値
+    var displayComicConfirmDialog by preferences.booleanPref(true)
+
+    // APIModeをsharedPreferencesに保存する
+    private var debugApiModeInt by preferences.intPref(ApiMode.default().value)
+
+    // 検索履歴
+    var searchHistoryList by preferences.jsonPref(
+        gson,
+        TypeToken.getParameterized(List::class.java, String::class.java).type,
+        lazy { emptyList<String>() }
+    )
+
+    // 動画の検索条件
+    var searchVideoSortType: SearchVideoSortType by SearchVideoSortTypeDelegate(this)
+
+    // 生放送の検索条件
+    var searchLiveSortState by preferences.jsonPref(
+        gson,
+        SearchLiveSortState::class.java,
+        lazy { SearchLiveSortState() },
+        null
+    )
+
+    // ブロマガの検索条件
+    var searchBlomagaSortType: SearchBlomagaSortType by SearchBlomagaSortTypeDelegate(this)
+
+    /**
+     * False only while the file has no entries at all, as on a fresh install or after it is
+     * cleared.
+     */
+    fun hasPreferences(): Boolean {
+        return preferences.all.isNotEmpty()
+    }
+
+    //　動作確認時のAPIMode
+    var apiMode: ApiMode
+        get() = ApiMode.fromValue(debugApiModeInt)
+        set(value) { debugApiModeInt = value.value }
+
+    // Stores the sort type by its ordinal; unknown stored values fall back to POPULAR.
+    private class SearchVideoSortTypeDelegate(owner: AppPreferences) : ReadWriteProperty<Any, SearchVideoSortType> {
+        /**
+         * Built from the owner's preferences so the sort type is stored in the same file as the
+         * other settings.
+         */
+        private val delegate = owner.preferences.intPref()
+
+        override fun getValue(thisRef: Any, property: KProperty<*>): SearchVideoSortType {
+            // The outer thisRef and property are passed through, so the inner delegate reads the
+            // entry for this property.
+            val value = delegate.getValue(thisRef, property)
+            return SearchVideoSortType.fromValue(value) ?: SearchVideoSortType.POPULAR
+        }
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: SearchVideoSortType) {
+            // The ordinal is written, so reordering or inserting SearchVideoSortType constants
+            // changes what saved values read back as.
+            delegate.setValue(thisRef, property, value.ordinal)
+        }
+    }
+
+    // Stores the sort type by its ordinal; unknown stored values fall back to START_TIME.
+    private class SearchBlomagaSortTypeDelegate(owner: AppPreferences) : ReadWriteProperty<Any, SearchBlomagaSortType> {
+        private val delegate = owner.preferences.intPref()
+
+        override fun getValue(thisRef: Any, property: KProperty<*>): SearchBlomagaSortType {
+            val value = delegate.getValue(thisRef, property)
+            return SearchBlomagaSortType.fromValue(value) ?: SearchBlomagaSortType.START_TIME
+        }
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: SearchBlomagaSortType) {
+            // Same ordinal rule as the video delegate: reordering SearchBlomagaSortType constants
+            // remaps saved values.
+            delegate.setValue(thisRef, property, value.ordinal)
+        }
+    }
+}

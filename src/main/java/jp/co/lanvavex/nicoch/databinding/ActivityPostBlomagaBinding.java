@@ -1,0 +1,70 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.lanvavex.nicoch.R;
+
+/**
+ * No variables are bound here: a() always returns false, so the only dirty bit ever set is the 0x1
+ * from j().
+ */
+public class ActivityPostBlomagaBinding extends SnackBarLayoutBaseBinding {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.snack_bar_layout, 1);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityPostBlomagaBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // The slot count 2 must stay above the highest slot read. The constructor reads
+        // bindings[0] and bindings[1], and snack_bar_layout is mapped to slot 1.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ActivityPostBlomagaBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
+            );
+        this.secondLayout.setTag(null);
+        b(root);
+        j();
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

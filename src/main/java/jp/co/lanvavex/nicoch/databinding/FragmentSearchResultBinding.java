@@ -1,0 +1,85 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.lanvavex.nicoch.R;
+
+/**
+ * No variables are bound: a() always returns false, and j() sets only bit 0x1.
+ */
+public class FragmentSearchResultBinding extends FragmentSearchResultBaseBinding {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Ids map to the slots the constructor casts: tab layout 1, view pager 2, fab layout 3,
+        // above-fab layout 4, sort image 5. Changing a slot here means changing the cast that
+        // reads it.
+        sViewsWithIds.put(R.id.search_result_tab_layout, 1);
+        sViewsWithIds.put(R.id.search_result_view_pager, 2);
+        sViewsWithIds.put(R.id.fab_layout, 3);
+        sViewsWithIds.put(R.id.above_fab_layout, 4);
+        sViewsWithIds.put(R.id.search_result_sort_image, 5);
+    }
+
+    // views
+    private final ConstraintLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    public FragmentSearchResultBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // Six slots cover 0 to 5. Slot 0 is the ConstraintLayout root, which is kept in rootLayout
+        // rather than passed up.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentSearchResultBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order. Slot 4 comes first
+        // because aboveFabLayout is the first parameter.
+        super(bindingComponent, root, 0
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        b(root);
+        j();
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.lanvavex.nicoch.R;
+
+/**
+ * No bound variables: a() always returns false, so j() is the only source of a dirty bit, and d()
+ * only clears it.
+ */
+public class FragmentSearchTabBinding2 extends FragmentSearchTabBinding {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots match the constructor's casts: empty text 1, refresh 2, recycler 3, progress 4,
+        // under progress bar 5.
+        sViewsWithIds.put(R.id.search_tab_empty_text, 1);
+        sViewsWithIds.put(R.id.search_tab_refresh, 2);
+        sViewsWithIds.put(R.id.search_tab_recycler, 3);
+        sViewsWithIds.put(R.id.search_tab_progress, 4);
+        sViewsWithIds.put(R.id.search_tab_under_progress_bar, 5);
+    }
+
+    // views
+    private final FrameLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    public FragmentSearchTabBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        // Six slots cover 0 to 5. Slot 0 is the FrameLayout root, which is held in rootLayout.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentSearchTabBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments are passed in base-parameter order, so slot 4, the progress bar, comes before
+        // slot 3, the recycler.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ProgressBar) bindings[4]
+            , (jp.co.lanvavex.nicoch.ui.view.stickyheader.StickyHeaderRecyclerView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            , (android.widget.ProgressBar) bindings[5]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        b(root);
+        j();
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

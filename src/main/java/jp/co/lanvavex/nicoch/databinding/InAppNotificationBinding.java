@@ -1,0 +1,87 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+import jp.co.lanvavex.nicoch.R;
+import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
+
+/**
+ * Binding for the in-app notification view. It has no variables; the root RoundClipFrameLayout
+ * sits in slot 0 and three views are found by id.
+ */
+public class InAppNotificationBinding extends InAppNotificationBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+    }
+    private final RoundClipFrameLayout mboundView0;
+
+    public InAppNotificationBinding(DataBindingComponent bindingComponent, View root) {
+        // 4 slots is the highest index, 3, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private InAppNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the superclass parameter order: description from slot 3, icon from slot
+        // 1, title from slot 2.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (CircularImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (RoundClipFrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag this binding uses.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to set; clearing the flags is what makes hasPendingBindings return
+        // false.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,37 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+/**
+ * Reads binding.mViewModel on every call, not at construction, so a view model set later is still
+ * reached.
+ */
+class NotificationCheckedListener implements androidx.databinding.g_2 {
+    final NotificationPostBinding binding;
+
+    NotificationCheckedListener(NotificationPostBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void a() {
+        // writes the check box state back into the view model
+        boolean callbackArg_0 = binding.checkBox.isChecked();
+        jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel = binding.mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        androidx.lifecycle.D<java.lang.Boolean> viewModelMemberButtonChecked = null;
+        boolean viewModelMemberButtonCheckedJavaLangObjectNull = false;
+
+        // If the view model or its getMemberButtonChecked() value is null, the checked state is
+        // dropped without error.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModelMemberButtonChecked = viewModel.getMemberButtonChecked();
+
+            viewModelMemberButtonCheckedJavaLangObjectNull = (viewModelMemberButtonChecked) != (null);
+            if (viewModelMemberButtonCheckedJavaLangObjectNull) {
+
+                viewModelMemberButtonChecked.b(((java.lang.Boolean) (callbackArg_0)));
+            }
+        }
+    }
+}

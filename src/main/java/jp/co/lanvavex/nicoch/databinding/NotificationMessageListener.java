@@ -1,0 +1,36 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+/**
+ * Reads binding.mViewModel each time it fires, so a view model set after this listener was made is
+ * still used.
+ */
+class NotificationMessageListener implements androidx.databinding.g_2 {
+    final NotificationPostBinding binding;
+
+    NotificationMessageListener(NotificationPostBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void a() {
+        // writes the edited message back into the view model
+        java.lang.String callbackArg_0 = androidx.databinding.a.e_2.a(binding.messageEdit);
+        jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel = binding.mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        androidx.lifecycle.D<java.lang.String> viewModelMessage = null;
+        boolean viewModelMessageJavaLangObjectNull = false;
+
+        // When the view model or getMessage() is null, the edited text is discarded silently.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModelMessage = viewModel.getMessage();
+
+            viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
+            if (viewModelMessageJavaLangObjectNull) {
+
+                viewModelMessage.b(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    }
+}

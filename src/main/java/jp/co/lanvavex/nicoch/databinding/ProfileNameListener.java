@@ -1,0 +1,34 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+/**
+ * Pushes text edited in owner.emailText back through viewModel.getEmail().
+ */
+class ProfileNameListener implements androidx.databinding.InverseBindingListener {
+        final InquiryBinding owner;
+
+        ProfileNameListener(InquiryBinding viewDataBinding) {
+            this.owner = viewDataBinding;
+        }
+
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.email.get()
+            //         is viewModel.email.setValue(getTextString(emailText))
+            java.lang.String emailTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.emailText);
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel
+            jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel viewModel = owner.viewModel;
+
+            // When the view model or its email LiveData is null, the edited text is dropped and
+            // nothing is written.
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                // read viewModel.email
+                androidx.lifecycle.D<java.lang.String> viewModelEmail = viewModel.getEmail();
+                if (viewModelEmail != null) {
+                    viewModelEmail.b(emailTextGetTextString);
+                }
+            }
+        }
+    }

@@ -1,0 +1,63 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.lanvavex.nicoch.R;
+
+/**
+ * Holds four included radio bindings plus a spinner. The constructor takes the radios first to
+ * fourth, unlike the field order.
+ */
+public abstract class SearchLiveSortBinding extends ViewDataBinding {
+
+    public final RadioItemBaseBinding fourthRadio;
+    public final RadioItemBaseBinding secondRadio;
+    public final TextView titleText;
+    public final RadioItemBaseBinding thirdRadio;
+    public final RadioItemBaseBinding firstRadio;
+    public final Spinner sortSpinner;
+    public final LinearLayout sortContainer;
+
+    /**
+     * Subclasses pass views by position, so all seven parameters must keep this order.
+     */
+    protected SearchLiveSortBinding(Object bindingComponent, View root, int localFieldCount
+        , RadioItemBaseBinding firstRadio
+        , RadioItemBaseBinding secondRadio
+        , RadioItemBaseBinding thirdRadio
+        , RadioItemBaseBinding fourthRadio
+        , TextView titleText
+        , LinearLayout sortContainer
+        , Spinner sortSpinner
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstRadio = firstRadio;
+        // Every radio field is handed to d straight after it is set. A new radio needs the same
+        // pair.
+        d(firstRadio);
+        this.secondRadio = secondRadio;
+        d(secondRadio);
+        this.thirdRadio = thirdRadio;
+        d(thirdRadio);
+        this.fourthRadio = fourthRadio;
+        d(fourthRadio);
+        this.titleText = titleText;
+        this.sortContainer = sortContainer;
+        this.sortSpinner = sortSpinner;
+    }
+    public static SearchLiveSortBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.f_2.a());
+    }
+    /** @deprecated */
+    @Deprecated
+    public static SearchLiveSortBinding inflate(LayoutInflater inflater, Object component) {
+        // The cast holds only while widget_search_live_sort_view yields this binding type.
+        return (SearchLiveSortBinding)androidx.databinding.ViewDataBinding.a(inflater, R.layout.widget_search_live_sort_view, null, false, component);
+    }
+}

@@ -1,0 +1,28 @@
+package jp.co.lanvavex.nicoch.databinding;
+
+import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+
+/**
+ * Writes the text of the input field back into the view model.
+ */
+class TextInputChangeListener implements androidx.databinding.InverseBindingListener {
+    final PostBlomagaBindingImpl binding;
+
+    TextInputChangeListener(PostBlomagaBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // If no view model or input LiveData is set, the typed text is dropped and nothing is kept
+        // for later.
+        java.lang.String inputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.textInput);
+        BlomagaEditViewModel viewModel = binding.mViewModel;
+        if (viewModel != null) {
+            androidx.lifecycle.D<java.lang.String> viewModelInputText = viewModel.getInputText();
+            if (viewModelInputText != null) {
+                viewModelInputText.b(inputTextValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.SearchSuggestSubcomponent;
+
+/**
+ * Each get creates a new builder as an inner instance of the held Search activity subcomponent.
+ */
+class ClipSubcomponentProvider implements a_2<SearchSuggestSubcomponent.Builder> {
+  final DaggerAppComponent.SearchActivitySubcomponentImpl component;
+
+  ClipSubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public SearchSuggestSubcomponent.Builder get() {
+    return component.new SearchSuggestSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,19 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+
+/**
+ * Returns a new builder per get, created inside the root component passed in.
+ */
+class DownloadProvider implements a_2<CommonDialogFragmentSubcomponent.CommonDialogFragmentSubcomponentBuilder> {
+  final DaggerAppComponent component;
+
+  DownloadProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public CommonDialogFragmentSubcomponent.CommonDialogFragmentSubcomponentBuilder get() {
+    return component.new CommonDialogFragmentSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,21 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.SearchDetailFragmentSubcomponent;
+
+/**
+ * Every get returns a separate builder created from the Search activity subcomponent passed to the
+ * constructor.
+ */
+class DownloadSubcomponentProvider implements a_2<SearchDetailFragmentSubcomponent.Builder> {
+  final DaggerAppComponent.SearchActivitySubcomponentImpl component;
+
+  DownloadSubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public SearchDetailFragmentSubcomponent.Builder get() {
+    return component.new SearchDetailFragmentSubcomponentBuilderImpl();
+  }
+}

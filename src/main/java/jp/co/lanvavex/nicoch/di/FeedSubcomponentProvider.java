@@ -1,0 +1,20 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.InquiryFragmentSubcomponent;
+
+/**
+ * Each get creates a new builder as an inner instance of the held Inquiry activity subcomponent.
+ */
+class FeedSubcomponentProvider implements a_2<InquiryFragmentSubcomponent.Builder> {
+  final DaggerAppComponent.InquiryActivitySubcomponentImpl component;
+
+  FeedSubcomponentProvider(DaggerAppComponent.InquiryActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public InquiryFragmentSubcomponent.Builder get() {
+    return component.new InquiryFragmentSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,20 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.SearchResultFragmentSubcomponent;
+
+/**
+ * Each get returns a new builder created inside the held Search activity subcomponent instance.
+ */
+class HistorySubcomponentProvider implements a_2<SearchResultFragmentSubcomponent.Builder> {
+  final DaggerAppComponent.SearchActivitySubcomponentImpl component;
+
+  HistorySubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public SearchResultFragmentSubcomponent.Builder get() {
+    return component.new SearchResultFragmentSubcomponentBuilderImpl();
+  }
+}

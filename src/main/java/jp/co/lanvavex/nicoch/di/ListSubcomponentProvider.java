@@ -1,0 +1,21 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.InquiryConfirmationFragmentSubcomponent;
+
+/**
+ * Returns a fresh builder on each get. The builder is an inner instance tied to this Inquiry
+ * activity subcomponent.
+ */
+class ListSubcomponentProvider implements a_2<InquiryConfirmationFragmentSubcomponent.Builder> {
+  final DaggerAppComponent.InquiryActivitySubcomponentImpl component;
+
+  ListSubcomponentProvider(DaggerAppComponent.InquiryActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public InquiryConfirmationFragmentSubcomponent.Builder get() {
+    return component.new InquiryConfirmationFragmentSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,20 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.LoginSubFragmentSubcomponentFactory;
+
+/**
+ * Gives a fresh builder per get, tied to the Login activity subcomponent given to the constructor.
+ */
+class MylistSubcomponentProvider implements a_2<LoginSubFragmentSubcomponentFactory.Builder> {
+  final DaggerAppComponent.LoginActivitySubcomponentImpl component;
+
+  MylistSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public LoginSubFragmentSubcomponentFactory.Builder get() {
+    return component.new LoginSubFragmentSubcomponentFactoryBuilderImpl();
+  }
+}

@@ -1,0 +1,20 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.LoginIntroductionFragmentSubcomponentFactory;
+
+/**
+ * Each call to get returns a distinct builder created inside the held Login activity subcomponent.
+ */
+class ProfileSubcomponentProvider implements a_2<LoginIntroductionFragmentSubcomponentFactory.Builder> {
+  final DaggerAppComponent.LoginActivitySubcomponentImpl component;
+
+  ProfileSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public LoginIntroductionFragmentSubcomponentFactory.Builder get() {
+    return component.new LoginIntroductionFragmentSubcomponentFactoryBuilderImpl();
+  }
+}

@@ -1,0 +1,19 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+
+/**
+ * Returns a new builder per get, created as an inner instance of the root component.
+ */
+class RankingProvider implements a_2<SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder> {
+  final DaggerAppComponent component;
+
+  RankingProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder get() {
+    return component.new SignUpWebViewActivitySubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,21 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.LoginAccountPassportFragmentSubcomponentFactory;
+
+/**
+ * Each get yields a new builder. It is an inner instance, so it depends on this Login activity
+ * subcomponent.
+ */
+class SearchSubcomponentProvider implements a_2<LoginAccountPassportFragmentSubcomponentFactory.Builder> {
+  final DaggerAppComponent.LoginActivitySubcomponentImpl component;
+
+  SearchSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public LoginAccountPassportFragmentSubcomponentFactory.Builder get() {
+    return component.new LoginAccountPassportFragmentSubcomponentFactoryBuilderImpl();
+  }
+}

@@ -1,0 +1,21 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.SearchTagFragmentSubcomponent;
+
+/**
+ * Each call to get returns a distinct builder created inside the held Search activity
+ * subcomponent.
+ */
+class SettingsDetailSubcomponentProvider implements a_2<SearchTagFragmentSubcomponent.Builder> {
+  final DaggerAppComponent.SearchActivitySubcomponentImpl component;
+
+  SettingsDetailSubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public SearchTagFragmentSubcomponent.Builder get() {
+    return component.new SearchTagFragmentSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,19 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+
+/**
+ * Returns a new builder per get, created as an inner instance of the root component.
+ */
+class SubscriptionProvider implements a_2<OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder> {
+  final DaggerAppComponent component;
+
+  SubscriptionProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder get() {
+    return component.new OwnerMenuActivitySubcomponentBuilderImpl();
+  }
+}

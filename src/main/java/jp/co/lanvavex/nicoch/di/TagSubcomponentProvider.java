@@ -1,0 +1,20 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+import jp.co.lanvavex.nicoch.di2.LoginHelpFragmentSubcomponentFactory;
+
+/**
+ * Each get returns a new builder created inside the held Login activity subcomponent instance.
+ */
+class TagSubcomponentProvider implements a_2<LoginHelpFragmentSubcomponentFactory.Builder> {
+  final DaggerAppComponent.LoginActivitySubcomponentImpl component;
+
+  TagSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public LoginHelpFragmentSubcomponentFactory.Builder get() {
+    return component.new LoginHelpFragmentSubcomponentFactoryBuilderImpl();
+  }
+}

@@ -1,0 +1,19 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+
+/**
+ * Each get returns a new builder created as an inner instance of the root component.
+ */
+class TopicProvider implements a_2<PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder> {
+  final DaggerAppComponent component;
+
+  TopicProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder get() {
+    return component.new PostMyNotificationActivitySubcomponentBuilderImpl();
+  }
+}

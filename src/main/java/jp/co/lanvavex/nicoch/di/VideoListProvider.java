@@ -1,0 +1,19 @@
+package jp.co.lanvavex.nicoch.di;
+
+import e.a.a_2;
+
+/**
+ * Each get returns a new builder created as an inner instance of the root component.
+ */
+class VideoListProvider implements a_2<FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder> {
+  final DaggerAppComponent component;
+
+  VideoListProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder get() {
+    return component.new FollowIntroductionActivitySubcomponentBuilderImpl();
+  }
+}

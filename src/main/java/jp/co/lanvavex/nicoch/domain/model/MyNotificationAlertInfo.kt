@@ -1,0 +1,14 @@
+package jp.co.lanvavex.nicoch.domain.model
+
+import android.net.Uri
+
+/**
+ * Holds the same fields as MyNotificationPayLoad, but the two are separate types.
+ */
+data class MyNotificationAlertInfo(
+        val channelId: Int,
+        val title: String,
+        val description: String,
+        val uri: Uri,
+        val scheme: String
+)

@@ -1,0 +1,39 @@
+package jp.co.lanvavex.nicoch.repository
+
+import com.soywiz.klock.DateTime
+import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
+import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
+import jp.co.lanvavex.nicoch.domain.model.AccessType
+import jp.co.lanvavex.nicoch.domain.state.tab.content.TabContent
+import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao
+import jp.co.lanvavex.nicoch.local.room.entity.AccessTime
+import kotlinx.coroutines.ba
+import kotlinx.coroutines.withContext
+
+/**
+ * Stores last-access times per content through AccessTimeDao.
+ */
+class AccessTimeRepository(private val accessTimeDao: AccessTimeDao) {
+
+    suspend fun fetchUpdatedModelTypes(
+        contentId: Int, tabContents: List<TabContent>
+    ): Set<ModelType> = withContext(ba.a()) {
+        tabContents.updatedModelTypes(accessTimeDao, contentId)
+    }
+
+    /**
+     * modifiedAtLong is passed to klock's DateTime(Double), which reads it as Unix milliseconds.
+     */
+    suspend fun updateChannelAccessType(contentId: Int, type: ModelType, modifiedAtLong: Double): Unit =
+        withContext(ba.a()) {
+            val accessType = AccessType.convert(type)
+            // The channel type is always CHANNEL, whatever channel the caller is in.
+            val accessTime = AccessTime(
+                contentId,
+                ChannelType.CHANNEL,
+                accessType,
+                DateTime(modifiedAtLong)
+            )
+            accessTimeDao.delete(accessTime)
+        }
+}

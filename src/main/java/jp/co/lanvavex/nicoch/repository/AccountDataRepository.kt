@@ -1,0 +1,132 @@
+package jp.co.lanvavex.nicoch.repository
+
+import androidx.lifecycle.LiveData
+import jp.co.lanvavex.kotlin.model.account.Account
+import jp.co.lanvavex.nicoch.NicochApplication
+import jp.co.lanvavex.nicoch.data.dao.ChannelDao
+import jp.co.lanvavex.nicoch.data.dao.UserDao
+import jp.co.lanvavex.nicoch.domain.entity.Channel
+import jp.co.lanvavex.nicoch.domain.entity.DisplayState
+import jp.co.lanvavex.nicoch.domain.entity.User
+import jp.co.lanvavex.nicoch.domain.model.UserSummary
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
+
+class AccountDataRepository(
+    private val channelDao: ChannelDao,
+    private val userDao: UserDao
+) {
+
+    /**
+     * Nothing is cached here; every read and write goes to the application's account store.
+     */
+    var account: Account?
+        get() = NicochApplication.instance().accountStore().getAccount()
+        set(value) = NicochApplication.instance().accountStore().setAccount(value)
+
+    suspend fun getChannels() = withContext(Dispatchers.b()) { channelDao.findAll() }
+    suspend fun getUsers() = withContext(Dispatchers.b()) { userDao.findAll() }
+
+    /**
+     * The list is spread into the vararg insert, so an empty list calls insert with no arguments.
+     */
+    internal suspend fun saveChannels(channels: List<Channel>): Unit =
+        withContext(Dispatchers.b()) { channelDao.insert(*channels.toTypedArray()) }
+
+    internal suspend fun saveUsers(users: List<User>): Unit =
+        withContext(Dispatchers.b()) { userDao.insert(*users.toTypedArray()) }
+
+    suspend fun saveChannel(channel: Channel): Unit =
+        withContext(Dispatchers.b()) { channelDao.insert(channel) }
+
+    suspend fun saveUser(user: User): Unit =
+        withContext(Dispatchers.b()) { userDao.insert(user) }
+
+    suspend fun saveUserSummary(summary: UserSummary) {
+        withContext(Dispatchers.b()) {
+            userDao.insert(summary.toUser())
+        }
+    }
+
+    suspend fun updateChannel(channel: Channel): Unit =
+        withContext(Dispatchers.b()) { channelDao.update(channel) }
+
+    suspend fun deleteChannel(channelId: Int): Unit =
+        withContext(Dispatchers.b()) { channelDao.delete(channelId) }
+
+    internal suspend fun findChannel(channelId: Int): Channel? =
+        withContext(Dispatchers.b()) { channelDao.find(channelId) }
+
+    /**
+     * Does nothing when no channel row has this id; otherwise the fetched row is changed and
+     * written back.
+     */
+    suspend fun updateChannelAccessTime(channelId: Int) {
+        findChannel(channelId)?.also {
+            it.lastAccessTime = DateTime.now().U()
+            updateChannel(it)
+        }
+    }
+
+    /**
+     * Deletes only when a row exists; both helpers switch context again themselves.
+     */
+    suspend fun removeChannel(channelId: Int): Unit = withContext(Dispatchers.b()) {
+        if (isChannelFollowed(channelId)) {
+            deleteChannel(channelId)
+        }
+    }
+
+    /**
+     * true marks the channel DISPLAYED and false marks it HIDDEN; returns false and changes
+     * nothing when the channel is not stored.
+     */
+    suspend fun setFavorite(favorite: Boolean, channelId: Int): Boolean {
+        return if (favorite) {
+            showChannel(channelId)
+        } else {
+            hideChannel(channelId)
+        }
+    }
+
+    /**
+     * Followed means a row with this id exists in the channel table.
+     */
+    suspend fun isChannelFollowed(channelId: Int): Boolean {
+        return withContext(Dispatchers.b()) { channelDao.channelCount(channelId) > 0 }
+    }
+
+    private suspend fun hideChannel(channelId: Int): Boolean {
+        return withContext(Dispatchers.b()) {
+            channelDao.find(channelId)?.let {
+                it.displayState = DisplayState.HIDDEN
+                updateChannel(it)
+                true
+            } ?: false
+        }
+    }
+
+    private suspend fun showChannel(channelId: Int): Boolean {
+        return withContext(Dispatchers.b()) {
+            channelDao.find(channelId)?.let {
+                it.displayState = DisplayState.DISPLAYED
+                updateChannel(it)
+                true
+            } ?: false
+        }
+    }
+
+    /**
+     * The account is cleared before channel rows are deleted; user rows are left in place.
+     */
+    suspend fun clearAccount(): Unit {
+        account = null
+        return withContext(Dispatchers.b()) { channelDao.deleteAll() }
+    }
+
+    fun getUnreadCount(): LiveData<Int?> = NicochApplication.instance().accountStore().unreadCount()
+
+    fun setUnreadCount(count: Int?): Unit = NicochApplication.instance().accountStore().unreadCount().b(count)
+
+}

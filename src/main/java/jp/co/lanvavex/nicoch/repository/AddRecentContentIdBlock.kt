@@ -1,0 +1,17 @@
+package jp.co.lanvavex.nicoch.repository
+
+import kotlinx.coroutines.CoroutineScope
+
+class AddRecentContentIdBlock(private val repository: ApplicationRepository, private val contentId: String) {
+    suspend operator fun CoroutineScope.invoke() {
+        // Locking on the shared repository stops a concurrent read-modify-write from losing an
+        // entry.
+        synchronized(repository) {
+            val list = repository.preferences.getRecentContentIds().toMutableList()
+            // Newest first. Earlier copies of the same ID are not removed here.
+            list.add(0, contentId)
+            repository.trimList(list)
+            repository.preferences.setRecentContentIds(list)
+        }
+    }
+}

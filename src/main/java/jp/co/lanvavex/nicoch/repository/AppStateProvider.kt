@@ -1,0 +1,17 @@
+package jp.co.lanvavex.nicoch.repository
+
+import androidx.lifecycle.D
+import jp.co.lanvavex.nicoch.AppState
+import jp.co.lanvavex.nicoch.NicochApplication
+
+/**
+ * AppStateのステート変化の購読だけを提供するクラスです。
+ */
+class AppStateProvider : RecentlyViewedCache {
+    private val settingsHolder: AppState = NicochApplication.instance.appState
+
+    /**
+     * Passes through AppState.unreadFlag as it is, so observers see whatever that holder emits.
+     */
+    override fun observeOwnerSettingsCompleted(): D<Boolean> = settingsHolder.unreadFlag
+}

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.repository
+
+/**
+ * The first fold branch does nothing; only the second updates the stored channel.
+ */
+suspend fun FollowRepository.channelFollowSync(channelId: Int): Unit =
+    channelRepository.fetchChannelStats(channelId).fold(
+        {},
+        {
+            accountDataRepository.updateChannel(it.channel)
+        }
+    )

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.repository
+
+import jp.co.lanvavex.nicoch.data.api.entity.channel.ChannelsEntity
+import jp.co.lanvavex.nicoch.model.ChannelInfo
+import jp.co.lanvavex.nicoch.repository.mapper.EntityMapper
+
+/**
+ * API から取得したチャンネル情報を [ChannelInfo] にマッピングする
+ */
+internal val ChannelMapper = { it: ChannelsEntity ->
+    EntityMapper.toChannelInfo(it)
+}

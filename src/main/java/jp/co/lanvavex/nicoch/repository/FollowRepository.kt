@@ -1,0 +1,67 @@
+package jp.co.lanvavex.nicoch.repository
+
+import arrow.core.Either
+import j.a.b
+import jp.co.lanvavex.nicoch.data.api.service.FollowService
+import jp.co.lanvavex.nicoch.domain.entity.Channel
+import jp.co.lanvavex.nicoch.domain.entity.User
+import jp.co.lanvavex.nicoch.repository.exception.ApiException
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class FollowRepository(
+    private val followService: FollowService,
+    private val accountDataRepository: AccountDataRepository,
+    private val channelRepository: UserChannelRepository
+) {
+
+    /**
+     * Local account data changes only after the server accepts the change. A rejected status or
+     * any thrown exception returns Left and leaves local data untouched.
+     */
+    suspend fun followChannel(channel: Channel, follow: Boolean): Either<ApiException, Unit> =
+        try {
+            val channelId = channel.id
+            val response = followService.updateFollow(follow, channelId).await()
+            val statusResult = ApiException.fromResponse(response)
+            if (statusResult is Either.Left) {
+                Either.left(statusResult.a)
+            } else {
+                if (!follow) {
+                    accountDataRepository.deleteChannel(channelId)
+                } else {
+                    accountDataRepository.saveChannel(channel)
+                    // Runs detached and is not awaited, so Right is returned before this update
+                    // finishes and its outcome never reaches the caller.
+                    GlobalScope.launch { channelRepository.updateChannel(channelId) }
+                }
+                Either.right(Unit)
+            }
+        } catch (e: Exception) {
+            b.a(e)
+            Either.left(ApiException.fromException(e))
+        }
+
+    /**
+     * As with followChannel, local data is updated only when the response status is not an error.
+     */
+    suspend fun followUser(user: User, follow: Boolean): Either<ApiException, Unit> =
+        try {
+            val userId = user.id
+            val response = if (follow) {
+                followService.getFollowStatus(userId).await()
+            } else {
+                followService.deleteFollow(userId).await()
+            }
+            val statusResult = ApiException.fromResponse(response)
+            if (statusResult is Either.Left) {
+                Either.left(statusResult.a)
+            } else {
+                if (follow) accountDataRepository.saveUser(user) else accountDataRepository.removeChannel(userId)
+                Either.right(Unit)
+            }
+        } catch (e: Exception) {
+            b.a(e)
+            Either.left(ApiException.fromException(e))
+        }
+}

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.repository
+
+class GetChannelLambda(
+    private val repository: AccountDataRepository,
+    private val channelId: Int
+) {
+    /**
+     * The return type is inferred from findById, so changing the DAO changes callers.
+     */
+    suspend operator fun invoke() =
+        repository.channelDao.findById(channelId)
+}

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.repository
+
+import kotlinx.coroutines.CoroutineScope
+
+class GetRecentChannelIdsBlock(private val repository: ApplicationRepository) {
+    /**
+     * Takes the add block's lock, so it never runs between that read and write.
+     */
+    suspend operator fun CoroutineScope.invoke(): List<String> = synchronized(repository) {
+        repository.preferences.getRecentChannelIds()
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.lanvavex.nicoch.repository
+
+internal suspend fun AccountDataRepository.isChannelFollowed(channelId: Int): Boolean {
+    // Checks only channels returned by channelDao; false when it returns none.
+    return channelDao.getChannels().any {it.id == channelId}
+}

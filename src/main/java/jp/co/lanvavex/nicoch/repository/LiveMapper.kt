@@ -1,0 +1,15 @@
+package jp.co.lanvavex.nicoch.repository
+
+import jp.co.lanvavex.nicoch.data.api.entity.main.LiveEntity
+import jp.co.lanvavex.nicoch.domain.state.tab.LiveState
+import jp.co.lanvavex.nicoch.mapper.StateMapper
+
+/**
+ * 番組タブデータのマッピング
+ */
+internal object LiveMapper : Function1<LiveEntity, LiveState> {
+    /**
+     * Delegates to the StateMapper.map overload for LiveEntity, picked by static type.
+     */
+    override fun invoke(it: LiveEntity): LiveState = StateMapper.map(it)
+}

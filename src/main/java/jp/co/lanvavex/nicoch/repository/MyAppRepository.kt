@@ -1,0 +1,63 @@
+package jp.co.lanvavex.nicoch.repository
+
+import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
+import jp.co.lanvavex.nicoch.local.db.dao.MyAppDao
+import jp.co.lanvavex.nicoch.local.room.entity.MyAppEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps per-channel dialog-shown flags, looked up by channel type and channel ID.
+ */
+class MyAppRepository(
+        private val myAppDao: MyAppDao
+) {
+
+    /**
+     * 「マイアプリを作成」ダイアログ表示済みかどうかを参照する
+     */
+    suspend fun isMakeAppDialogAlreadyDisplayed(channelType: ChannelType, channelId: Int): Boolean =
+            withContext(Dispatchers.IO) {
+                // No stored row means the dialog counts as not yet shown.
+                myAppDao.getMyApp(channelType, channelId)?.makeAppDialogDisplayed ?: false
+            }
+
+    /**
+     * 「マイアプリを共有」ダイアログ表示済みかどうかを参照する
+     */
+    suspend fun isShareAppDialogAlreadyDisplayed(channelType: ChannelType, channelId: Int): Boolean =
+            withContext(Dispatchers.IO) {
+                myAppDao.getMyApp(channelType, channelId)?.shareDialogDisplayed ?: false
+            }
+
+    /**
+     * 「マイアプリを作成」ダイアログ表示済みに設定する
+     */
+    suspend fun setMakeAppDialogDisplayed(channelType: ChannelType, channelId: Int) {
+        withContext(Dispatchers.IO) {
+            // An existing row is copied so its other flag is kept; with no row, a new entity is
+            // saved.
+            val myApp = myAppDao.getMyApp(channelType, channelId)
+            if (myApp != null) {
+                myAppDao.save(myApp.copy(makeAppDialogDisplayed = true))
+            } else {
+                myAppDao.save(MyAppEntity(channelType, channelId, false, true))
+            }
+        }
+    }
+
+    /**
+     * 「マイアプリを共有」ダイアログ表示済みに設定する
+     */
+    suspend fun setShareAppDialogAlreadyDisplayed(channelType: ChannelType, channelId: Int) {
+        withContext(Dispatchers.IO) {
+            // Same read-then-save as the make-app flag, so the make-app flag survives this update.
+            val myApp = myAppDao.getMyApp(channelType, channelId)
+            if (myApp != null) {
+                myAppDao.save(myApp.copy(shareDialogDisplayed = true))
+            } else {
+                myAppDao.save(MyAppEntity(channelType, channelId, true, false))
+            }
+        }
+    }
+}

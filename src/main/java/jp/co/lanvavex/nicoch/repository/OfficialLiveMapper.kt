@@ -1,0 +1,15 @@
+package jp.co.lanvavex.nicoch.repository
+
+import jp.co.lanvavex.nicoch.data.api.entity.main.OfficialLiveEntity
+import jp.co.lanvavex.nicoch.domain.state.tab.LiveState
+import jp.co.lanvavex.nicoch.mapper.StateMapper
+
+/**
+ * ニコニコ生放送公式生放送タブデータのマッピング
+ */
+internal object OfficialLiveMapper : Function1<OfficialLiveEntity, LiveState> {
+    /**
+     * Same StateMapper.map name as LiveMapper, but the OfficialLiveEntity overload.
+     */
+    override fun invoke(it: OfficialLiveEntity): LiveState = StateMapper.map(it)
+}

@@ -1,0 +1,60 @@
+package jp.co.lanvavex.nicoch.repository
+
+import jp.co.lanvavex.nicoch.NicochApplication
+import jp.co.lanvavex.nicoch.data.store.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SettingsRepository(private val preferences: AppPreferences) : SettingsStore {
+
+    /**
+     * Comes from the account manager, not from preferences.
+     */
+    val isLoggedIn: Boolean
+        get() = NicochApplication.getInstance().getAccountManager().isLoggedIn()
+
+    suspend fun getSearchHistory(): List<String> = withContext(Dispatchers.IO) { preferences.searchHistory }
+
+    suspend fun setVersionCode(versionCode: Int) = withContext(Dispatchers.IO) { preferences.applicationVersionCode = versionCode }
+
+    suspend fun getRecentIds(): List<String> = withContext(Dispatchers.IO) { preferences.recentIdHistory }
+
+    suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { preferences.openedVideoHistory }
+
+    suspend fun setNameAsync(name: String) {
+        // An empty name is ignored and the stored name kept. The name setter below writes it
+        // anyway.
+        if (name.isEmpty()) return
+        withContext(Dispatchers.IO) { preferences.applicationVersionName = name }
+    }
+    /**
+     * Writes the same preference as setVersionCode.
+     */
+    suspend fun setCountAsync(count: Int) = withContext(Dispatchers.IO) { preferences.applicationVersionCode = count }
+    /**
+     * Writes on the calling thread, unlike the withContext(Dispatchers.IO) methods.
+     */
+    fun resetDefaults() {
+        name = "2.0.11"
+        setCount(88)
+    }
+    private fun trimList(list: MutableList<out Any>) {
+        // Keeps the first 11 entries, dropping from the tail.
+        while (list.size > 11) {
+            list.removeAt(list.size - 1)
+        }
+    }
+    var isEnabled: Boolean
+        get() = preferences.isOperatingAgreementConfirmed
+        set(enabled) {
+            preferences.isOperatingAgreementConfirmed = enabled
+        }
+    var name: String
+        get() = preferences.applicationVersionName
+    set(value) {
+            preferences.applicationVersionName = value
+        }
+    fun setCount(value: Int) {
+        preferences.applicationVersionCode = value
+    }
+}

@@ -1,0 +1,14 @@
+package jp.co.lanvavex.nicoch.ui.activity
+
+import android.net.Uri
+
+internal class GalleryUriSaved(private val activity: GalleryActivity): (Uri) -> Unit {
+    fun handleUriSaved(uri: Uri) {
+        // Every saved URI is passed on to GalleryActivity.launchCropFor.
+        GalleryActivity.launchCropFor(activity, uri)
+    }
+
+    override fun invoke(p1: Uri) {
+        handleUriSaved(p1)
+    }
+}

@@ -1,0 +1,85 @@
+package jp.co.lanvavex.nicoch.ui.activity
+
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.google.android.material.snackbar.Snackbar
+import dagger.android.support.DaggerAppCompatActivity
+import javax.inject.Inject
+import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.databinding.PostMyNotificationBinding
+import jp.co.lanvavex.nicoch.domain.entity.Channel
+import jp.co.lanvavex.nicoch.extensions.observeNotNull
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel
+import jp.co.lanvavex.nicoch.util.NotificationHelper
+import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.SystemBarHelper
+
+class PostMyNotificationActivity : DaggerAppCompatActivity() {
+    companion object {
+        private const val BUNDLE_KEY_CHANNEL = "BUNDLE_KEY_CHANNEL"
+
+        /**
+         * The channel is stored under a private key, and onCreate reads it from the intent extras,
+         * so this bundle must be attached to the launching intent.
+         */
+        fun createArguments(channel: Channel): Bundle =
+                Bundle().apply {
+                    putSerializable(BUNDLE_KEY_CHANNEL, channel)
+                }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var viewModel: PostMyNotificationViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model must exist before the binding below, which is given it as its variable.
+        viewModel = ViewModelProviders.of(this, viewModelFactory)[PostMyNotificationViewModel::class.java]
+        // `as? Channel` turns a missing or wrongly typed extra into null, which is passed on
+        // instead of throwing.
+        viewModel.setChannel(intent.getSerializableExtra(BUNDLE_KEY_CHANNEL) as? Channel)
+        val binding = DataBindingUtil.setContentView<PostMyNotificationBinding>(this, R.layout.activity_post_my_notification).apply {
+            viewModel = this@PostMyNotificationActivity.viewModel
+            // Without a lifecycle owner, LiveData-backed expressions in the layout would not
+            // update.
+            lifecycleOwner = this@PostMyNotificationActivity
+        }
+        SystemBarHelper.setupSystemBars(this, binding.root)
+
+        // Saving and cancelling both leave the screen the same way, through back navigation.
+        viewModel.saveEvent.observeNotNull(this) { onBackPressed() }
+        viewModel.cancelEvent.observeNotNull(this) { onBackPressed() }
+        viewModel.errorType.observeNotNull(this) {
+            SnackbarHelper.showSnackbar(binding.snackBarLayout, it.getMessage(this))
+        }
+        viewModel.channelName.observeNotNull(this) {
+            supportActionBar?.subtitle = it
+        }
+        viewModel.clearEvent.observeNotNull(this) {
+            binding.editText.text = null
+        }
+        viewModel.openRuleEvent.observeNotNull(this) {
+            val intent = WebViewActivity.createIntent(WebPage.AttentionToPost)
+            startActivity(intent)
+        }
+        viewModel.loginRequiredEvent.observeNotNull(this) {
+            LoginActivity.startLinkLegacyNicoch(this)
+        }
+        // Lets the text field scroll its own content.
+        binding.editText.movementMethod = ScrollingMovementMethod.getInstance()
+        viewModel.ngWordsEvent.observeNotNull(this) {
+            // The matched words fill the format argument of ng_words_alert_text and stay on screen
+            // longer.
+            SnackbarHelper.showSnackbar(binding.snackBarLayout, Snackbar.LENGTH_LONG, getString(R.string.ng_words_alert_text, it))
+        }
+        viewModel.openIntentEvent.observeNotNull(this) {
+            startActivity(it)
+        }
+        NotificationHelper.observeAndShowSnackbar(binding.root, this)
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.lanvavex.nicoch.ui.activity
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+
+/**
+ * Each emitted intent is started from this activity.
+ */
+internal class WebViewIntentObserver(private val activity: WebViewActivity) : Observer<Intent> {
+    override fun onChanged(p1: Intent?) {
+        activity.startActivity(p1)
+    }
+}

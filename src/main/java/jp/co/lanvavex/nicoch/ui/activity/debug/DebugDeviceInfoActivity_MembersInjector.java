@@ -1,0 +1,25 @@
+package jp.co.lanvavex.nicoch.ui.activity.debug;
+
+import d.MembersInjector;
+
+import e.a.Provider;
+
+import jp.co.lanvavex.nicoch.data.store.AppPreferences;
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+
+public final class DebugDeviceInfoActivity_MembersInjector
+    implements MembersInjector<DebugDeviceInfoActivity> {
+  public static void injectNavigation(
+      DebugDeviceInfoActivity instance, Provider<Navigation> navigationProvider) {
+    instance.navigation = navigationProvider;
+  }
+
+  /**
+   * Sets the preferences field with an AppPreferences instance directly, unlike navigation, which
+   * is stored as a provider.
+   */
+  public static void injectDeviceInfo(
+      DebugDeviceInfoActivity instance, AppPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

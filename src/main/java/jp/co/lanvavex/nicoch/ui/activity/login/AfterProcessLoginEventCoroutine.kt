@@ -1,0 +1,14 @@
+package jp.co.lanvavex.nicoch.ui.activity.login
+
+import jp.co.lanvavex.nicoch.domain.analytics.LoginEvent
+
+class AfterProcessLoginEventCoroutine(private val activity: LoginActivity) {
+    /**
+     * Analytics are synced before the login event is sent.
+     */
+    suspend fun execute() {
+        activity.analyticsRepository.syncAnalytics()
+        val event = LoginEvent()
+        activity.analyticsRepository.sendLoginEvent(event)
+    }
+}

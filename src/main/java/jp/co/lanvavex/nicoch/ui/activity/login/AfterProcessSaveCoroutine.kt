@@ -1,0 +1,10 @@
+package jp.co.lanvavex.nicoch.ui.activity.login
+
+class AfterProcessSaveCoroutine(private val activity: LoginActivity, private val accountToken: String) {
+    /**
+     * Exceptions from postToken propagate to whoever runs execute.
+     */
+    suspend fun execute() {
+        activity.notificationApi.postToken(accountToken)
+    }
+}

@@ -1,0 +1,104 @@
+package jp.co.lanvavex.nicoch.ui.activity.login
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.webkit.CookieManager
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
+import dagger.android.support.DaggerAppCompatActivity
+import javax.inject.Inject
+import javax.inject.Provider
+import app.login.web.AuthException
+import app.login.web.LoginCallback
+import app.login.web.LoginUrlBuilder
+import app.login.web.MfaLoginFlowFactory
+import app.login.web.WebLoginFlow
+import jp.co.lanvavex.kotlin.model.account.MfaSession
+import jp.co.lanvavex.nicoch.AppAccountService
+import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.databinding.BaseWebViewBinding
+import jp.co.lanvavex.nicoch.extensions.ErrorViewUtils
+import jp.co.lanvavex.nicoch.extensions.setPadding
+import jp.co.lanvavex.nicoch.repository.AccountDataRepository
+import jp.co.lanvavex.nicoch.repository.UserChannelRepository
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation
+import jp.co.lanvavex.nicoch.util.SystemBarHelper
+import logging.core.Logger
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class LoginWebViewActivity: DaggerAppCompatActivity(), LoginCallback
+{
+
+    @Inject lateinit var accountService: AppAccountService
+    @Inject lateinit var navigation: Provider<Navigation>
+    @Inject lateinit var arguments: Provider<LoginWebViewActivityArgs>
+    @Inject lateinit var channelRepository: UserChannelRepository
+    @Inject lateinit var accountDataRepository: AccountDataRepository
+
+    private lateinit var binding: BaseWebViewBinding
+
+    private lateinit var flow: WebLoginFlow
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
+        SystemBarHelper.setupSystemBars(this, binding.root)
+
+        binding.backButton.setImageResource(R.drawable.icon_close_outlined)
+        binding.webViewHeaderTitle.setPadding(right = 50)
+        ErrorViewUtils.setTitle(binding.webViewHeaderTitle, R.string.login_web_view_login)
+
+        // Finishes without setting a result, so the caller receives the default cancel code.
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+
+        // Decodes the MFA session JSON written by LoginActivity. Without it, the plain login URL
+        // flow is used.
+        flow = ((arguments.get().mfaSession))?.let {
+            MfaLoginFlowFactory(accountService.context.apiConfig, Gson().fromJson(it, MfaSession::class.java)).buildMfaFlow()
+        } ?: LoginUrlBuilder(accountService.context.apiConfig).build()
+
+        binding.webView.settings.javaScriptEnabled = true
+
+        binding.webView.webViewClient = LoginWebViewClient(this)
+
+        flow.startLogin(binding.webView, CookieManager.getInstance())
+    }
+
+    // Back steps through the WebView history first and leaves the screen only when there is none.
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
+                return true
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onSuccess(userSession: String) {
+        // Runs on GlobalScope so the success handling is not tied to this activity's lifetime.
+        GlobalScope.launch {
+            loginWebViewLoginSuccessCoroutine(this@LoginWebViewActivity, userSession)
+        }
+    }
+
+    override fun onError(error: AuthException) {
+        Logger.d("onLoginFailure")
+        // LoginActivity matches this code in onActivityResult and shows a failure toast.
+        setResult(RESULT_CODE_LOGIN_FAILURE)
+        navigation.get().finish()
+    }
+
+    companion object {
+        /**
+         * LoginActivity compares result codes against these values, so they must stay distinct
+         * from each other and from the standard activity result codes.
+         */
+        const val RESULT_CODE_LOGIN_SUCCESS = 1000
+        const val RESULT_CODE_LOGIN_FAILURE = 1001
+    }
+}

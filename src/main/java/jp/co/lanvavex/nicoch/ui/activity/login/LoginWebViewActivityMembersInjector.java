@@ -1,0 +1,41 @@
+package jp.co.lanvavex.nicoch.ui.activity.login;
+
+import jp.co.lanvavex.nicoch.AppAccountService;
+import jp.co.lanvavex.nicoch.repository.AccountDataRepository;
+import jp.co.lanvavex.nicoch.repository.UserChannelRepository;
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+
+/**
+ * Static setters that each assign one field of a LoginWebViewActivity; values are stored without
+ * any check.
+ */
+public final class LoginWebViewActivityMembersInjector implements d.b_2<LoginWebViewActivity> {
+    public static void injectSettings(LoginWebViewActivity instance, AppAccountService settings) {
+        instance.accountService = settings;
+    }
+
+    /**
+     * Despite its name, this sets the navigation field from an e.a.a_2 of Navigation.
+     */
+    public static void injectViewModelProvider(
+            LoginWebViewActivity instance, e.a.a_2<Navigation> provider) {
+        instance.navigation = provider;
+    }
+
+    public static void injectArgsProvider(
+            LoginWebViewActivity instance, e.a.a_2<LoginWebViewActivityArgs> argsProvider) {
+        instance.arguments = argsProvider;
+    }
+
+    /**
+     * The navigator parameter is a UserChannelRepository and is stored in channelRepository.
+     */
+    public static void injectNavigator(
+            LoginWebViewActivity instance, UserChannelRepository navigator) {
+        instance.channelRepository = navigator;
+    }
+
+    public static void injectRepository(LoginWebViewActivity instance, AccountDataRepository repository) {
+        instance.accountDataRepository = repository;
+    }
+}

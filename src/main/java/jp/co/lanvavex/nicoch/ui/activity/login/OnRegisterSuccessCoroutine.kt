@@ -1,0 +1,16 @@
+package jp.co.lanvavex.nicoch.ui.activity.login
+
+class OnRegisterSuccessCoroutine(private val activity: SignUpWebViewActivity, private val accountToken: String) {
+    /**
+     * Login must finish before account is read, so the account saved is the one for accountToken.
+     */
+    suspend fun onRegisterSuccess() {
+        activity.accountService.loginWithUserSessionSuspend(accountToken)
+        val account = activity.accountService.account
+        activity.accountDataRepository.saveAccount(account)
+
+        j.a.b_2.c("onRegisterSuccess")
+        activity.setResult(1000)
+        activity.navigation.get().finish()
+    }
+}

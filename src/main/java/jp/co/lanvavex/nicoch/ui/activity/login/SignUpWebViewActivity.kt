@@ -1,0 +1,90 @@
+package jp.co.lanvavex.nicoch.ui.activity.login
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.KeyEvent
+import android.webkit.CookieManager
+import androidx.databinding.DataBindingUtil
+import dagger.android.support.DaggerAppCompatActivity
+import javax.inject.Inject
+import javax.inject.Provider
+import app.login.web.RegisterCallback
+import app.login.web.RegisterException
+import app.login.web.RegisterUrlBuilder
+import jp.co.lanvavex.kotlin.platform.account.WebViewRegisterFlow
+import jp.co.lanvavex.nicoch.AppAccountService
+import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.databinding.ActivityWebViewBinding
+import jp.co.lanvavex.nicoch.extensions.setPaddingDp
+import jp.co.lanvavex.nicoch.extensions.setTitleText
+import jp.co.lanvavex.nicoch.repository.AccountDataRepository
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation
+import jp.co.lanvavex.nicoch.util.SystemBarHelper
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class SignUpWebViewActivity : DaggerAppCompatActivity(), RegisterCallback {
+    @Inject
+    lateinit var navigation: Provider<Navigation>
+    @Inject
+    lateinit var accountDataRepository: AccountDataRepository
+    @Inject
+    lateinit var accountService: AppAccountService
+
+    private lateinit var binding: ActivityWebViewBinding
+
+    /**
+     * Lazy, so accountService is read only after injection, on first use in onCreate; the account
+     * id is taken from the session at that moment.
+     */
+    private val flow: WebViewRegisterFlow
+            by lazy {
+                RegisterUrlBuilder(accountService.getSession().getAccountId()).build()
+            }
+
+    override fun onSuccess(userSession: String) {
+        // The success steps suspend, so they run in a coroutine instead of on this callback.
+        GlobalScope.launch { OnRegisterSuccessCoroutine(this@SignUpWebViewActivity, userSession).execute() }
+    }
+
+    override fun onError(error: RegisterException) {
+        j.a.b.c("onRegisterFailure")
+        // The result must be set before finishing for the caller to receive it.
+        setResult(1001)
+        navigation.get().finish()
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
+
+        binding.backButton.setImageResource(R.drawable.icon_close_outlined)
+
+        SystemBarHelper.setupSystemBars(this, binding.root)
+        binding.webViewHeaderTitle.setPaddingDp(right = 50)
+        binding.webViewHeaderTitle.setTitleText(R.string.login_web_view_sign_up)
+        binding.backButton.setOnClickListener {
+            navigation.get().finish()
+        }
+        // Set before startRegister so the first load already passes through this client.
+        binding.webView.webViewClient = SignUpWebViewClient(this)
+        binding.webView.settings.javaScriptEnabled = true
+
+        flow.startRegister(binding.webView, CookieManager.getInstance())
+    }
+
+    /**
+     * Back steps through WebView history first. The default handling runs only when there is no
+     * page to go back to.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
+                return true
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+}

@@ -1,0 +1,26 @@
+package jp.co.lanvavex.nicoch.ui.activity.login;
+
+import jp.co.lanvavex.nicoch.AppAccountService;
+import jp.co.lanvavex.nicoch.repository.AccountDataRepository;
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+
+/**
+ * Assigns the three injected fields of a SignUpWebViewActivity; each setter is independent, so
+ * call order does not matter.
+ */
+public final class SignUpWebViewActivityMembersInjector implements d.b_2<SignUpWebViewActivity> {
+    public static void injectSettings(
+            SignUpWebViewActivity instance, AppAccountService settings) {
+        instance.accountService = settings;
+    }
+
+    public static void injectViewModelProvider(
+            SignUpWebViewActivity instance, e.a.a_2<Navigation> provider) {
+        instance.navigation = provider;
+    }
+
+    public static void injectRepository(
+            SignUpWebViewActivity instance, AccountDataRepository repository) {
+        instance.accountDataRepository = repository;
+    }
+}

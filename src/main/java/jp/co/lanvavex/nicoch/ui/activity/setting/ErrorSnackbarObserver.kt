@@ -1,0 +1,17 @@
+package jp.co.lanvavex.nicoch.ui.activity.setting
+
+import jp.co.lanvavex.nicoch.repository.exception.ErrorType
+import jp.co.lanvavex.nicoch.util.SnackbarHelper
+
+/**
+ * Shows each emitted error type as a snackbar inside the activity's snackbar layout.
+ */
+class ErrorSnackbarObserver(private val activity: NotificationSettingActivity) : (ErrorType) -> Unit {
+    override fun invoke(type: ErrorType) {
+        showError(type)
+    }
+
+    fun showError(type: ErrorType) = with (activity) {
+        SnackbarHelper.showErrorSnackbar(NotificationSettingActivity.bindingOf(this).snackBarLayout, type)
+    }
+}

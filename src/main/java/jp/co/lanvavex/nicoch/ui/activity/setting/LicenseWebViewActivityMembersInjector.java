@@ -1,0 +1,13 @@
+package jp.co.lanvavex.nicoch.ui.activity.setting;
+
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+
+/**
+ * Only the navigation field is assigned, from an e.a.a_2 of Navigation.
+ */
+public final class LicenseWebViewActivityMembersInjector implements d.b_2<LicenseWebViewActivity> {
+    public static void injectViewModelProvider(
+            LicenseWebViewActivity instance, e.a.a_2<Navigation> provider) {
+        instance.navigation = provider;
+    }
+}

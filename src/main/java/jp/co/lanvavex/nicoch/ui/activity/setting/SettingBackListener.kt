@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.activity.setting
+
+/**
+ * Finishes the setting screen through navigation when back is triggered.
+ */
+class SettingBackListener(
+    private val activity: SettingActivity
+) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        activity.navigation.get().finish()
+    }
+}

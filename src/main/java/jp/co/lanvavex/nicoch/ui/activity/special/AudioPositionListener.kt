@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.activity.special
+
+internal class AudioPositionListener(private val activity: AudioPlayerActivity) : (Int) -> Unit {
+
+    /**
+     * The seek bar clamps progress to the max set from the duration.
+     */
+    override fun invoke(position: Int) {
+        activity.mBinding.audioNow.text = activity.formatTime(position)
+        activity.mBinding.audioSeekBar.progress = position
+    }
+}

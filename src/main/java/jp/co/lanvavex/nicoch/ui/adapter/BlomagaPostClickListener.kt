@@ -1,0 +1,13 @@
+package jp.co.lanvavex.nicoch.ui.adapter
+
+import android.view.View
+import jp.co.lanvavex.nicoch.domain.enumeric.NotificationType
+
+/**
+ * A click only toggles the BLOMAGA_POST notification type; the view is ignored.
+ */
+internal class BlomagaPostClickListener(private val callbacks: NotificationToggleAction): View.OnClickListener {
+    override fun onClick(v: View) {
+        callbacks.toggleNotification(NotificationType.BLOMAGA_POST)
+    }
+}

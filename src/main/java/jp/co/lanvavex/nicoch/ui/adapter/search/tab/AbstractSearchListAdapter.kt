@@ -1,0 +1,8 @@
+package jp.co.lanvavex.nicoch.ui.adapter.search.tab
+
+import jp.co.lanvavex.nicoch.domain.state.tab.TabItem
+
+/**
+ * Base for single-column search lists. It adds nothing to AbstractSearchTabAdapter.
+ */
+abstract class AbstractSearchListAdapter<D: TabItem> : AbstractSearchTabAdapter<D>()

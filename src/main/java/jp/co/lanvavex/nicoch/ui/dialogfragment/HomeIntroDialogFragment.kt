@@ -1,0 +1,56 @@
+package jp.co.lanvavex.nicoch.ui.dialogfragment
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import jp.co.lanvavex.nicoch.databinding.HomeIntroductionBaseBinding
+import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel
+
+/**
+ * ホーム画面のチュートリアル
+ */
+class HomeIntroDialogFragment : RoundBottomSheetDialogFragment() {
+    /**
+     * Activity-scoped, so tutorial state is shared with other fragments of the same activity.
+     */
+    private lateinit var viewModel: ChannelListViewModel
+    private lateinit var binding: HomeIntroductionBaseBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // bind viewModel
+        viewModel = ViewModelProviders.of(requireActivity()).get(ChannelListViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = HomeIntroductionBaseBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Goes through the overridden dismiss, so tapping the description also marks the tutorial
+        // as read.
+        binding.descriptionText.setOnClickListener { dismiss() }
+    }
+
+    /**
+     * BottomSheetを閉じる時はチュートリアルを読み終えた事とみなす
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        viewModel.handleHomeTutorial(DialogType.HOME_SCREEN_TUTORIAL)
+        super.onCancel(dialog)
+    }
+    /**
+     * Both cancel and dismiss mark the tutorial as read, covering back and outside taps as well as
+     * the description tap.
+     */
+    override fun dismiss() {
+        viewModel.handleHomeTutorial(DialogType.HOME_SCREEN_TUTORIAL)
+        super.dismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.lanvavex.nicoch.ui.dialogfragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ModelHolderInjector implements d.b_2<InquiryDialogFragment> {
+  /**
+   * Plain field assignment: the same factory instance is kept, not copied.
+   */
+  public static void injectFactory(InquiryDialogFragment instance,
+      ViewModelProvider.Factory factory) {
+    instance.viewModelFactory = factory;
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.lanvavex.nicoch.ui.dialogfragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ParamsDialogInjector implements d.b_2<ChannelSelectionDialogFragment> {
+  /**
+   * The fragment reads the factory from this field, so it must be set first.
+   */
+  public static void injectFactory(ChannelSelectionDialogFragment instance,
+      ViewModelProvider.Factory factory) {
+    instance.viewModelFactory = factory;
+  }
+}

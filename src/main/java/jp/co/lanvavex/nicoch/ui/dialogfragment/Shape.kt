@@ -1,0 +1,8 @@
+package jp.co.lanvavex.nicoch.ui.dialogfragment
+
+/**
+ * Only these two shapes exist.
+ */
+enum class Shape {
+    Circle, Rect
+}

@@ -1,0 +1,15 @@
+package jp.co.lanvavex.nicoch.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns the factory field directly; a null value is kept as is.
+ */
+public final class FollowIntroductionDialogFragmentMembersInjector implements MembersInjector<FollowIntroductionDialogFragment> {
+  public static void injectViewModelFactory(FollowIntroductionDialogFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,23 @@
+package jp.co.lanvavex.nicoch.ui.fragment
+
+import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
+import jp.co.lanvavex.nicoch.ui.dialogfragment.InquiryDialogFragment
+
+class InquiryDialogTypeHandler(private val fragment: InquiryConfirmationFragment) : (DialogType) -> Unit {
+
+    override fun invoke(p1: DialogType) {
+        handleDialogType(p1)
+    }
+
+    /**
+     * The dialogType value is ignored; every type runs the same navigation call and shows
+     * InquiryDialogFragment with an empty tag.
+     */
+    fun handleDialogType(dialogType: DialogType) {
+        a.m.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment).d()
+
+        InquiryDialogFragment()
+            .show(fragment.requireFragmentManager(), "")
+    }
+}

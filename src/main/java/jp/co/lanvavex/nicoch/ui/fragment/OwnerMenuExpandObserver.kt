@@ -1,0 +1,11 @@
+package jp.co.lanvavex.nicoch.ui.fragment
+
+internal class OwnerMenuExpandObserver(private val ownerMenuFragment: OwnerMenuFragment) : (Unit) -> Unit {
+    /**
+     * Each event toggles the expandable layout and sets the button rotation to 180.
+     */
+    override fun invoke(p1: Unit) {
+        ownerMenuFragment.binding.ownerMenuProgressBarLayout.progressButton.rotation = 180f
+        ownerMenuFragment.disposables.toggle(ownerMenuFragment.binding.ownerMenuProgressBarLayout.expandableLayout)
+    }
+}

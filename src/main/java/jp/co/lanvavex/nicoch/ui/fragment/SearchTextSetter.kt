@@ -1,0 +1,10 @@
+package jp.co.lanvavex.nicoch.ui.fragment
+
+/**
+ * Replaces whatever is in the search box with the given text.
+ */
+internal class SearchTextSetter(val fragment: FollowIntroductionDialogFragment) : (String) -> Unit {
+    override fun invoke(text: String) {
+        fragment.binding.searchBox.searchEditText.setText(text)
+    }
+}

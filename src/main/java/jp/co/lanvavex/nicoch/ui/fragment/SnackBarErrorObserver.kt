@@ -1,0 +1,14 @@
+package jp.co.lanvavex.nicoch.ui.fragment
+
+import jp.co.lanvavex.nicoch.repository.exception.ErrorType
+import jp.co.lanvavex.nicoch.util.SnackbarHelper
+
+internal class SnackBarErrorObserver(private val snackBarFragment: FollowIntroductionFragment) : (ErrorType) -> Unit {
+    /**
+     * Each error is shown as an error snackbar inside the fragment's snackBarLayout.
+     */
+    override fun invoke(errorType: ErrorType) {
+        val bar = snackBarFragment.binding.snackBarLayout
+        SnackbarHelper.showErrorSnackbar(bar, errorType)
+    }
+}

@@ -1,0 +1,43 @@
+package jp.co.lanvavex.nicoch.ui.fragment.login
+
+import android.view.View
+import j.a.b_2
+import kotlinx.coroutines.launch
+
+class LoginAccountPassportLoginListener(private val fragment: LoginAccountPassportFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Loading is set first so the button stays disabled while the session login runs.
+        fragment.launch {
+            fragment.loginState.value = true
+
+            val accountResult = fragment.accountService.loginWithUserSessionSuspend(fragment.account.userSession)
+            when (accountResult){
+                is f.a.a.a.c.h_2 -> {
+                    // This branch logs, clears loading and returns without touching stored account
+                    // data.
+                    b_2.b("failure:${accountResult.a()}")
+                    fragment.loginState.value = false
+                    return@launch
+                }
+                is f.a.a.a.c.l -> {
+                    b_2.c("success:${accountResult.a()}")
+                    // The stored account is cleared before the fetched one is set, so no earlier
+                    // account remains.
+                    fragment.accountDataRepository.clearAccount()
+                    // ログイン中のアカウントを取得
+                    val account = fragment.accountService.getAccount()
+                    // アカウントを設定
+                    fragment.accountDataRepository.setAccount(account)
+                    // A failed summary fetch leaves the new account in place and login continues.
+                    when (val either = fragment.channelRepository.getUserSummary()) {
+                        is arrow.core.Either.Right -> fragment.accountDataRepository.updateUserSummary(either.b)
+                        // 取得に失敗しても無視して次へ
+                        is arrow.core.Either.Left -> either.a
+                    }
+                    fragment.listener.showProgress()
+                    fragment.loginState.value = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.lanvavex.nicoch.ui.fragment.search;
+
+import javax.inject.Provider;
+
+public final class SearchResultFragmentInjector implements d.b_2<SearchResultFragment> {
+  /**
+   * Stores the Provider itself, so args are read only when the fragment calls get.
+   */
+  public static void injectArgsProvider(SearchResultFragment instance,
+      Provider<SearchResultFragmentArgs> argsProvider) {
+    instance.argsProvider = argsProvider;
+  }
+}

@@ -1,0 +1,30 @@
+package jp.co.lanvavex.nicoch.ui.fragment.search.tab
+
+import jp.co.lanvavex.nicoch.domain.entity.User
+import jp.co.lanvavex.nicoch.domain.state.Follow
+import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState
+import jp.co.lanvavex.nicoch.ui.adapter.search.tab.SearchChannelAdapter
+import jp.co.lanvavex.nicoch.util.SnackbarHelper
+
+internal class FollowUserCoroutine(
+    val owner: SearchUserFragment,
+    val user: User,
+    val followState: SearchChannelState,
+    val adapterItem: SearchChannelAdapter?) {
+
+    suspend operator fun invoke() {
+        // Passes false to followUser. On success this marks the state NOT_FOLLOWING and redraws
+        // the row, and with no adapter only the state changes. On failure it sets FOLLOWING and
+        // shows the error type.
+        when (val result = this.owner.followRepository.followUser(user, false)) {
+            is arrow.core.Either.Right -> {
+                this.followState.following = Follow.NOT_FOLLOWING
+                this.adapterItem?.refreshItemByType(this.followState.channelId)
+            }
+            is arrow.core.Either.Left -> {
+                this.followState.following = Follow.FOLLOWING
+                SnackbarHelper.showErrorSnackbar(this.owner.binding.root, result.a.type)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.fragment.search.tab;
+
+import jp.co.lanvavex.nicoch.data.store.AppPreferences;
+
+public final class ResultListInjector implements d.b_2<SearchBlomagaTab> {
+  /**
+   * Writes the AppPreferences into the preferences field of SearchBlomagaTab, with no null check.
+   */
+  public static void injectRouter(SearchBlomagaTab instance, AppPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.fragment.search.tab;
+
+import jp.co.lanvavex.nicoch.data.store.AppPreferences;
+
+public final class SearchItemInjector implements d.b_2<SearchLiveFragment> {
+  /**
+   * Stores the AppPreferences in the fragment's preferences field, with no null check.
+   */
+  public static void injectRouter(SearchLiveFragment instance, AppPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.fragment.search.tab;
+
+import jp.co.lanvavex.nicoch.data.store.AppPreferences;
+
+public final class SearchRouterInjector implements d.b_2<SearchVideoFragment> {
+  /**
+   * Writes the AppPreferences straight into the preferences field of SearchVideoFragment.
+   */
+  public static void injectRouter(SearchVideoFragment instance, AppPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

@@ -1,0 +1,16 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab
+
+import android.view.View
+
+/**
+ * タップされたことを ViewModel に通知する ClickListener
+ */
+internal class ActionClickListener(private val fragment: SpecialTabFragment) : View.OnClickListener {
+
+    /**
+     * The clicked view is ignored, and every click calls onClickMedia.
+     */
+    override fun onClick(v: View?) {
+        fragment.resetSearchItemView.onClickMedia()
+    }
+}

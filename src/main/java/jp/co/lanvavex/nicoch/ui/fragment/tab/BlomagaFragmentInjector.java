@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class BlomagaFragmentInjector implements d.b_2<BlomagaFragment> {
+  /**
+   * Assigns the factory field directly. A null argument is stored unchanged.
+   */
+  public static void injectViewModelFactory(BlomagaFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ComicFragmentInjector implements d.b_2<ComicFragment> {
+  /**
+   * Direct field write with no null check. A null factory is stored unchanged.
+   */
+  public static void injectViewModelFactory(ComicFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

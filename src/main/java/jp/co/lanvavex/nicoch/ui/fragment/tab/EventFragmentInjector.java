@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class EventFragmentInjector implements d.b_2<EventFragment> {
+  /**
+   * Direct field write with no null check. A null factory is stored unchanged.
+   */
+  public static void injectViewModelFactory(EventFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

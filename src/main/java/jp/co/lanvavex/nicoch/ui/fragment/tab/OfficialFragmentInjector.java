@@ -1,0 +1,12 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class OfficialFragmentInjector implements d.b_2<OfficialFragment> {
+  /**
+   * Direct field write with no null check. A null factory is stored unchanged.
+   */
+  public static void injectViewModelFactory(OfficialFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,87 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import j.a.b
+import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
+import jp.co.lanvavex.nicoch.domain.state.tab.TabWrapperItem
+import jp.co.lanvavex.nicoch.extensions.observeNotNull
+import jp.co.lanvavex.nicoch.repository.exception.ErrorType
+import jp.co.lanvavex.nicoch.ui.adapter.BaseListAdapter
+import jp.co.lanvavex.nicoch.ui.adapter.main.tab.TabSectionRecyclerAdapter
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.RssFragmentViewModel
+import kotlinx.coroutines.launch
+
+class RssFragment : BaseTabFragment<TabWrapperItem, RssFragmentViewModel>() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * Built by RssViewModelProvider on first access; every later read returns that same instance.
+     */
+    val viewModel: RssFragmentViewModel by lazy(RssViewModelProvider(this))
+
+    override val maxItemCount: Int = 10000
+
+    override fun loadData2() {
+        // A missing arguments bundle or key falls back to an empty string, and reloadRssIfNeeded
+        // is still called with it.
+        val rssUrl = arguments?.getString("KEY_RSS_URL") ?: ""
+        viewModel.reloadRssIfNeeded(rssUrl)
+    }
+
+    override fun createAdapter(): BaseListAdapter<TabWrapperItem> {
+        return TabSectionRecyclerAdapter(requireContext(), onItemClickListener = VideoItemClickHandler(this), onBlomagaItemClickListener = BlomagaItemClickHandler(this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // These observers are bound to the fragment itself, not to viewLifecycleOwner.
+        viewModel.items.observeNotNull(this, onChanged = ::onSuccess)
+        viewModel.errors.observeNotNull(this, onChanged = ::onError)
+        viewModel.selectedPosition.observeNotNull(this, onChanged = ::loadItem)
+        viewModel.navigation.observe(this, RssUriObserver(this))
+        viewModel.invalidUrl.observeNotNull(this, onChanged = RssVisibilityCallback(this))
+    }
+
+    override fun getModelType(): ModelType = ModelType.RSS
+
+    /**
+     * The log reads adapter itemCount before addItems, so totalCount is the size before this page
+     * is appended.
+     */
+    private fun onSuccess(list: ArrayList<TabWrapperItem>) {
+        resetLoadingState()
+        b.a("onSuccess totalCount: ${adapter?.itemCount}, count: ${list.size}")
+        // With no adapter the page is dropped, but loadMoreIfNeeded and notifyItemsChanged still
+        // run.
+        adapter?.addItems(list)
+        loadMoreIfNeeded(list)
+        notifyItemsChanged()
+    }
+
+    /**
+     * A null type is passed through unchanged to onErrorOccurred.
+     */
+    private fun onError(type: ErrorType?) {
+        resetLoadingStateOnError()
+        onErrorOccurred(type)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Positions with no item are ignored. The analytics call runs in lifecycleScope, so it is
+     * cancelled when the fragment is destroyed.
+     */
+    private fun loadItem(position: Int) {
+        val item = getItem(position) ?: return
+        lifecycleScope.launch {
+            TabAnalytics.enterTab(item)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab;
+
+import androidx.lifecycle.ViewModelProvider;
+import javax.inject.Provider;
+
+public final class SearchFeedFragmentInjector implements d.b_2<SearchFeedFragment> {
+  /**
+   * Assigns the factory directly. A null argument is stored unchanged.
+   */
+  public static void injectViewModelFactory(SearchFeedFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Stores a Provider rather than a fragment, so no VideoTabFragment is created during injection.
+   */
+  public static void injectTabProvider(SearchFeedFragment instance,
+      Provider<VideoTabFragment> videoFragmentProvider) {
+    instance.videoFragmentProvider = videoFragmentProvider;
+  }
+
+  /**
+   * Despite its name, this stores the BlomagaFragment provider in blomagaFragmentProvider.
+   */
+  public static void injectRouterProvider(SearchFeedFragment instance,
+      Provider<BlomagaFragment> blomagaFragmentProvider) {
+    instance.blomagaFragmentProvider = blomagaFragmentProvider;
+  }
+}

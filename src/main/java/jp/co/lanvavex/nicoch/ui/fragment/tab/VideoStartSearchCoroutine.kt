@@ -1,0 +1,13 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab
+
+import jp.co.lanvavex.nicoch.domain.analytics.ChannelTapSearchVideoButtonEvent
+import jp.co.lanvavex.nicoch.domain.analytics.Content
+
+/**
+ * Records the raw query text for this channel. Suspends until the send returns.
+ */
+suspend fun VideoFragment.sendStartSearch(query: String) {
+    val content = Content(false, channelId)
+    val event = ChannelTapSearchVideoButtonEvent(query, channelName, content)
+    analyticsRepository.send(event)
+}

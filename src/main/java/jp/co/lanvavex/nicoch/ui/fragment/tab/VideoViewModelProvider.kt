@@ -1,0 +1,13 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab
+
+import androidx.lifecycle.ViewModelProviders
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.VideoFragmentViewModel
+
+/**
+ * Gets the VideoFragmentViewModel scoped to the fragment, using its tab host as the factory.
+ */
+internal class VideoViewModelProvider(private val fragment: VideoFragment) : () -> VideoFragmentViewModel {
+    override fun invoke(): VideoFragmentViewModel {
+        return ViewModelProviders.of(fragment, fragment.getTabHost()).get(VideoFragmentViewModel::class.java)
+    }
+}

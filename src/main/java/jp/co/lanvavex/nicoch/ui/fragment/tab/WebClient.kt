@@ -1,0 +1,34 @@
+package jp.co.lanvavex.nicoch.ui.fragment.tab
+
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+class WebClient(private val fragment: TwitterFragment) : WebViewClient() {
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        j.a.b_2.a("onPageFinished")
+        fragment.reloadViewModel()
+    }
+
+    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        // The frame is read but not checked: every load error is reported
+        request?.isForMainFrame
+        // Every received error is reported through the view model with Unit as payload.
+        fragment.viewModelLazy.notifyError(Unit)
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        // Returning true stops the WebView from loading the link and hands it to the tab host. A
+        // null request or URL returns false, so the WebView loads it.
+        request?.url?.let { url ->
+            j.a.b_2.c("shouldOverrideUrlLoading url:$url")
+            fragment.tabHost.openUrl(url)
+            return true
+        }
+
+        return false
+    }
+}

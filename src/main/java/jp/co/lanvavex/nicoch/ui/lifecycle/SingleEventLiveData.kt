@@ -1,0 +1,48 @@
+package jp.co.lanvavex.nicoch.ui.lifecycle
+
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SingleEventLiveData<T>: MutableLiveData<T>() {
+  companion object {
+    private const val TIMEOUT_MILLIS = 2000L
+  }
+
+  /**
+   * Set while a 2000 ms window after an accepted value is open.
+   */
+  private val guard = AtomicBoolean(false)
+
+  // Returns true while a previous value is still within the guard period
+  private fun guard(): Boolean {
+    // Only the call that flips false to true schedules the reset after TIMEOUT_MILLIS.
+    val flag = guard.getAndSet(true)
+    if(!flag) {
+      GlobalScope.launch {
+        delay(TIMEOUT_MILLIS)
+        guard.set(false)
+      }
+    }
+    return flag
+  }
+
+  /**
+   * Values that arrive inside the window are dropped, not queued.
+   */
+  override fun postValue(value: T?) {
+    if(!guard()) {
+      super.postValue(value)
+      super.postValue(null)
+    }
+  }
+
+  override fun setValue(value: T?) {
+    if(!guard()) {
+      super.setValue(value)
+      super.setValue(null)
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package jp.co.lanvavex.nicoch.ui.view.tab
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.f_2
+import jp.co.lanvavex.nicoch.NicochViewIds
+
+class SearchExpandRunnable(
+    private val view: SearchItemView,
+    private val constraints: f_2
+) : Runnable {
+    /**
+     * Passes a 200 ms transition with the root layout before applying the constraints to that same
+     * layout; keep this order.
+     */
+    override fun run() {
+        val transition: a.q.F = a.q.m()
+        transition.setDuration(200L)
+        a.q.I.a(view.findViewById<ConstraintLayout>(NicochViewIds.root_layout), transition)
+        constraints.a(view.findViewById<ConstraintLayout>(NicochViewIds.root_layout))
+    }
+
+}

@@ -1,0 +1,293 @@
+package jp.co.lanvavex.nicoch.ui.viewmodel
+
+import android.net.Uri
+import android.text.TextUtils
+import android.util.Patterns
+import android.webkit.WebSettings
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import jp.co.lanvavex.nicoch.AppAccountService
+import jp.co.lanvavex.nicoch.NicochApplication
+import jp.co.lanvavex.nicoch.model.InquiryType
+import jp.co.lanvavex.nicoch.model.ProblemFrequency
+import jp.co.lanvavex.nicoch.repository.AccountDataRepository
+import jp.co.lanvavex.nicoch.repository.InquiryRepository
+import jp.co.lanvavex.nicoch.repository.ManageAppRepository
+import jp.co.lanvavex.nicoch.repository.SettingsRepository
+import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
+import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
+import jp.co.lanvavex.nicoch.util.AppPackageUtil
+import kotlinx.coroutines.launch
+
+/**
+ * 問い合わせフォームのロジック
+ */
+class InquiryViewModel(
+        private val manageAppRepository: ManageAppRepository,
+        private val inquiryRepository: InquiryRepository,
+        private val accountService: AppAccountService,
+        private val accountDataRepository: AccountDataRepository,
+        private val applicationRepository: SettingsRepository
+) : ViewModel() {
+
+    /**
+     * Filled by ContentCollector from observeInquiryInfo, so it may hold null.
+     */
+    val selectedContent = MutableLiveData<InquiryInfo>()
+
+    // 入力されたメールアドレス
+    val email = MutableLiveData<String>()
+
+    // メールアドレスの入力状態
+    val mailStatus = MutableLiveData(MailStatus.EMPTY)
+
+    // 入力されたお問い合わせ内容
+    val contentOfInquiry = MutableLiveData<String>()
+
+    // お問い合わせ内容の入力状態
+    val inquiryStatus = MediatorLiveData<InquiryStatus>()
+
+    // type
+    val inquiryType = MutableLiveData(InquiryType.NOTHING)
+
+    // 再現するか
+    val problemFrequency = MutableLiveData(ProblemFrequency.NOTHING)
+
+    // リストに表示する項目
+    val screenshots = MutableLiveData<List<ImageItem>>()
+
+    // スクリーンショットを選択してください
+    val addImageEvent = SingleEventLiveData<Unit>()
+
+    // ダイアログ表示
+    val showDialogEvent = SingleEventLiveData<DialogType>()
+
+    // リストに表示する項目数
+    val imageCount = MediatorLiveData<Int>()
+
+    // 画像が選択された
+    val imageSelectedEvent = SingleEventLiveData<ImageItem>()
+
+    val dialogTypeEvent = SingleEventLiveData<DialogType>()
+
+    // 送信した
+    val sendEvent = SingleEventLiveData<Unit>()
+
+    // 戻る
+    val backEvent = SingleEventLiveData<Unit>()
+
+    // 完了
+    val finishEvent = SingleEventLiveData<Unit>()
+
+    // 送信ボタンの状態
+    val sendButtonStatus = MutableLiveData(SendButtonStatus.VISIBLE)
+
+    // リフレッシュイベント
+    val refreshEvent = SingleEventLiveData<Unit>()
+
+    // 送信可能
+    val sendEnabled = MediatorLiveData<Boolean>()
+
+    /**
+     * inquiryStatus has no value until contentOfInquiry first emits, so sending stays disabled
+     * until then.
+     */
+    init {
+        // A null screenshot list counts as zero items.
+        imageCount.addSource(screenshots) { value -> imageCount.b(value?.size ?: 0) }
+        // Both statuses feed sendEnabled, so a change to either one recomputes it.
+        sendEnabled.addSource(mailStatus) {
+            updateSendEnabled()
+        }
+        sendEnabled.addSource(inquiryStatus) {
+            updateSendEnabled()
+        }
+        // Null or empty text is ERROR; any other text, whitespace included, is SUCCESS.
+        inquiryStatus.addSource(contentOfInquiry) {
+            if (contentOfInquiry.value.isNullOrEmpty()) {
+                inquiryStatus.b(InquiryStatus.ERROR)
+            } else {
+                inquiryStatus.b(InquiryStatus.SUCCESS)
+            }
+        }
+
+        // Collection runs in viewModelScope and stops when the ViewModel is cleared.
+        viewModelScope.launch {
+            manageAppRepository.observeInquiryInfo().collect(ContentCollector(this@InquiryViewModel))
+        }
+    }
+
+    /**
+     * 入力状態をリセット
+     */
+    private fun resetForm() {
+        email.b("")
+        mailStatus.b(MailStatus.EMPTY)
+        // Setting an empty string drives inquiryStatus to ERROR through its source.
+        contentOfInquiry.b("")
+        inquiryType.b(InquiryType.NOTHING)
+        problemFrequency.b(ProblemFrequency.NOTHING)
+        screenshots.b(emptyList())
+    }
+
+    private fun updateSendEnabled() {
+        // Both statuses must be SUCCESS; a null status counts as not ready.
+        sendEnabled.b(mailStatus.value == MailStatus.SUCCESS && inquiryStatus.value == InquiryStatus.SUCCESS)
+    }
+
+    // スクリーンショットの追加がクリックされた
+    fun onAddImageClicked() {
+        val size = screenshots.value?.size ?: 0
+
+        // With MAX_SCREENSHOT_FORM = 3, the picker opens for 0 to 2 screenshots; at 3 or more the
+        // limit dialog is shown.
+        if (size < MAX_SCREENSHOT_FORM) {
+            addImageEvent.b(Unit)
+        } else {
+            showDialogEvent.b(DialogType.SCREENSHOT_LIMIT)
+        }
+    }
+
+    // 戻る
+    fun onBackClicked() {
+        backEvent.b(Unit)
+    }
+
+    // 終了
+    fun onCloseClicked() {
+        backEvent.b(Unit)
+    }
+
+    // 送信
+    fun onSendClicked() {
+        sendEvent.b(Unit)
+    }
+
+    // 完了
+    fun onFinishClicked() {
+        finishEvent.b(Unit)
+    }
+
+    // 終了
+    fun onBackPressed() {
+        val email = email.value
+        val contentOfInquiry = contentOfInquiry.value
+        // Closing without confirmation requires every field to be untouched; null values and a
+        // null screenshot list count as untouched.
+        if (TextUtils.isEmpty(email)
+                && (inquiryType.value == null || inquiryType.value === InquiryType.NOTHING)
+                && (problemFrequency.value == null || problemFrequency.value === ProblemFrequency.NOTHING)
+                && TextUtils.isEmpty(contentOfInquiry)
+                && screenshots.value?.isEmpty() != false) {
+            finishEvent.b(Unit)
+            return
+        }
+        showDialogEvent.b(DialogType.CONFIRM_DATA_DISCARD)
+    }
+
+    fun submitInquiry() {
+        // When the content is null, nothing is launched.
+        contentOfInquiry.value?.let { content ->
+            viewModelScope.launch(
+                    block = SendInquiryCoroutine(
+                            inquiryViewModel = this,
+                            contentOfInquiry = content,
+                            selectedInquiryType = inquiryType.value ?: InquiryType.NOTHING,
+                            selectedProblemFrequency = problemFrequency.value ?: ProblemFrequency.NOTHING)
+            )
+        }
+    }
+
+    /**
+     * The account lines are logged only while accountService.account is non-null.
+     */
+    fun logDiagnostics() {
+        // user ID
+        accountService.account
+                ?.let { account ->
+                    j.a.b_2.a("userId: ${account.userId}")
+                    j.a.b_2.a("nickName: ${account.user.nickname}")
+                }
+
+        // version
+        j.a.b_2.a("version: ${AppPackageUtil.versionCode}")
+
+        // frontend id
+        j.a.b_2.a("front end id: 85")
+
+        // User-Agent
+        val ua = StringBuilder()
+                .append(WebSettings.getDefaultUserAgent(NicochApplication.appContext()))
+                .append(" ")
+                .append("nicochapp_android")
+                .append("/")
+                .append(AppPackageUtil.versionName)
+                .toString()
+    }
+
+
+    /**
+     *  選択された画像を登録
+     */
+    fun attachImage(uri: Uri) {
+        viewModelScope.launch(block = AddImageCoroutine(this, uri))
+    }
+
+    /**
+     * URIに一致する画像を一覧から除く
+     */
+    fun addScreenshot(uri: String) {
+        val current = screenshots.value ?: listOf()
+        // Works on a copy so the LiveData receives a new list instance.
+        val copied = current.toMutableList()
+
+        copied.removeAll(ImageUriMatcher(uri))
+
+        this.screenshots.b(copied)
+    }
+
+    fun removeImageAt(position: Int) {
+        val current = screenshots.value ?: listOf()
+        val copied = current.toMutableList()
+
+        // Throws IndexOutOfBoundsException unless position is in 0 until size.
+        copied.removeAt(position)
+
+        this.screenshots.b(copied)
+    }
+
+    /**
+     * 入力されたメールアドレスのバリデーション
+     */
+    fun validateEmail(didPaste: Boolean) {
+
+        // After a paste, validation is skipped and mailStatus keeps its previous value.
+        if (didPaste.not()) {
+            val s = email.value
+            if (s.isNullOrEmpty()) {
+                mailStatus.b(MailStatus.EMPTY)
+            } else {
+                // matches() requires the whole string to be an address, not just part of it.
+                val isMatchedPattern = Patterns.EMAIL_ADDRESS.matcher(s).matches()
+                if (isMatchedPattern) {
+                    mailStatus.b(MailStatus.SUCCESS)
+                } else {
+                    mailStatus.b(MailStatus.FORMAT_ERROR)
+                }
+            }
+        }
+    }
+
+    /**
+     * 画像が選択された
+     */
+    fun selectImage(imageItem: ImageItem) {
+        imageSelectedEvent.b(imageItem)
+    }
+
+    companion object {
+        private const val MAX_SCREENSHOT_FORM = 3
+    }
+}
