@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch
 
-import j.a.b_2
+import timber.log.Timber
 
 internal class ReleaseLogTree : b_2.b_3() {
     /**

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import j.a.b_2
+import timber.log.Timber
 import kotlinx.coroutines.ba
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -45,7 +45,7 @@ class RemoteConfig {
                 .addOnCompleteListener { task -> cont.resume(task.isSuccessful) }
                 .addOnCanceledListener { cont.resume(false) }
         } catch (e: Exception) {
-            b_2.b(e)
+            Timber.e(e)
             cont.resume(false)
         }
     }
@@ -54,7 +54,7 @@ class RemoteConfig {
         try {
             val remoteConfig = Firebase.remoteConfig
             remoteConfig.getString(INQUIRY_INFO_TITLE_KEY).also {
-                b_2.a("title: $it")
+                Timber.d("title: $it")
             }
         } catch (e: Exception) {
             // Any failure reading the value gives null rather than an exception.
@@ -66,7 +66,7 @@ class RemoteConfig {
         try {
             val remoteConfig = Firebase.remoteConfig
             remoteConfig.getString(INQUIRY_INFO_MESSAGE_KEY).also {
-                b_2.a("message: $it")
+                Timber.d("message: $it")
             }.replace("\\n", "\n")
         } catch (e: Exception) {
             null
@@ -88,12 +88,12 @@ class RemoteConfig {
                         for (item in array) {
                             limitationIds.add(item.toInt())
                         }
-                        b_2.a("limitationIds: $limitationIds")
+                        Timber.d("limitationIds: $limitationIds")
                     }
                 }
                 return@withContext limitationIds
             } catch (e: Exception) {
-                b_2.b(e)
+                Timber.e(e)
                 null
             }
         }

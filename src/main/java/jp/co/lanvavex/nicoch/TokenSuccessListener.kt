@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.InstanceIdResult
-import j.a.b_2
+import timber.log.Timber
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.ba
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ internal class TokenSuccessListener<TResult>(private val application: NicochAppl
         // Stored before the push check, so the token is kept even when push is disabled.
         application.settingsStore.setToken(token)
 
-        b_2.c("token = $token")
+        Timber.i("token = $token")
 
         // Upload happens only when push is enabled; pending events are sent only once postToken
         // returns without throwing.

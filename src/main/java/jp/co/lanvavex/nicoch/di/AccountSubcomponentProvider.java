@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.ConfirmationDialogFragmentSubcomponentFactory;
 
 /**
  * Each get yields a new builder. As an inner instance, it depends on this OwnerMenu activity
  * subcomponent.
  */
-class AccountSubcomponentProvider implements a_2<ConfirmationDialogFragmentSubcomponentFactory.Builder> {
+class AccountSubcomponentProvider implements Provider<ConfirmationDialogFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.OwnerMenuActivitySubcomponentImpl component;
 
   AccountSubcomponentProvider(DaggerAppComponent.OwnerMenuActivitySubcomponentImpl component) {

@@ -608,7 +608,7 @@ public final class AppComponent implements ApplicationComponent {
        * this subcomponent's providers, so they produce the same ViewModel types.
        */
       private OwnerMenuFragment injectOwnerMenuFragment(OwnerMenuFragment instance) {
-        dagger.android.a.i_2.a(instance, dispatchingFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingFragmentInjector());
         OwnerMenuFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         // The fragment receives the controller factory rather than a built controller. Each lookup
         // goes through the activity provider set in initialize.

@@ -573,7 +573,7 @@ public final class AppComponent implements ApplicationComponent {
                 // The fragment injector passed here comes from the enclosing activity
                 // subcomponent. The dialog fragment therefore sees the same five fragment classes
                 // as the activity.
-                dagger.android.a.i_2.a(fragment, FollowIntroductionActivitySubcomponentImpl.this.fragmentInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, FollowIntroductionActivitySubcomponentImpl.this.fragmentInjector());
                 FollowIntroductionDialogFragmentMembersInjector.injectViewModelFactory(fragment,
                         FollowIntroductionActivitySubcomponentImpl.this.viewModelFactory());
                 return fragment;
@@ -620,7 +620,7 @@ public final class AppComponent implements ApplicationComponent {
                 // activity subcomponent, and each is built fresh for this call. The fragment
                 // therefore shares the activity's 31 view model entries but not its factory
                 // object.
-                dagger.android.a.i_2.a(fragment, FollowIntroductionActivitySubcomponentImpl.this.fragmentInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, FollowIntroductionActivitySubcomponentImpl.this.fragmentInjector());
                 FollowIntroductionFragmentMembersInjector.injectViewModelFactory(fragment,
                         FollowIntroductionActivitySubcomponentImpl.this.viewModelFactory());
                 return fragment;

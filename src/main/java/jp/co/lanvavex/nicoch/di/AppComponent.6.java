@@ -100,7 +100,7 @@ public final class AppComponent implements ApplicationComponent {
              */
             private jp.co.lanvavex.nicoch.ui.fragment.tab.HomeTabFragment injectHomeTabFragment(
                     jp.co.lanvavex.nicoch.ui.fragment.tab.HomeTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjector());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectDependency(fragment,
                         AppComponent.this.getTabFragmentDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.HomeTabFragment_MembersInjector.injectViewModelFactory(fragment,
@@ -154,7 +154,7 @@ public final class AppComponent implements ApplicationComponent {
              */
             private jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment injectLiveTabFragment(
                     jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjector());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectDependency(fragment,
                         AppComponent.this.getTabFragmentDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment_MembersInjector.injectViewModelFactory(fragment,

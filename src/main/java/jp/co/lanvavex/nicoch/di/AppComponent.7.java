@@ -63,7 +63,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
          */
         private final class LiveTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.LiveTabFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment injectLiveTabFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 // injectSharedDependency belongs to BaseTabFragment_MembersInjector, so every tab
                 // fragment type fills the same base-class member. FeedFragment, ChannelTopFragment
                 // and ChannelTabsFragment skip this step.
@@ -124,7 +124,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
          */
         private final class BlomagaTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.BlomagaTabFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.BlomagaTabFragment injectBlomagaTabFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.BlomagaTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BlomagaTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -163,7 +163,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
 
         private final class IllustTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.IllustTabFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.IllustTabFragment injectIllustTabFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.IllustTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.IllustTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -201,7 +201,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
 
         private final class YoutubeTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.YoutubeTabFragmentSubcomponent {
             private YoutubeTabFragment injectYoutubeTabFragment(YoutubeTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.YoutubeTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -238,7 +238,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
 
         private final class EventTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.EventTabFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.EventTabFragment injectEventTabFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.EventTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.EventTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -276,7 +276,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
 
         private final class TwitterTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.TwitterTabFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.TwitterTabFragment injectTwitterTabFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.TwitterTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.TwitterTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -314,7 +314,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
 
         private final class RssTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.RssTabFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.RssTabFragment injectRssTabFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.RssTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.RssTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -352,7 +352,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
 
         private final class LinkTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.LinkTabFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.LinkTabFragment injectLinkTabFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.LinkTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.LinkTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -390,7 +390,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
 
         private final class VideoTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.VideoTabFragmentSubcomponent {
             private VideoTabFragment injectVideoTabFragment(VideoTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 VideoTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -427,7 +427,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
 
         private final class HomeTabFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.HomeTabFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.HomeTabFragment injectHomeTabFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.HomeTabFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment_MembersInjector.injectSharedDependency(fragment, AppComponent.this.getSharedDependency());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.HomeTabFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
@@ -469,7 +469,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
          */
         private final class FeedFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.FeedFragmentSubcomponent {
             private FeedFragment injectFeedFragment(FeedFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.FeedFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 return fragment;
             }
@@ -509,7 +509,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
          */
         private final class ChannelTopFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.ChannelTopFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.ChannelTopFragment injectChannelTopFragment(jp.co.lanvavex.nicoch.ui.fragment.ChannelTopFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.ChannelTopFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 // tabNavigator and channelTopHelper are read straight from the activity
                 // subcomponent's fields, not through a getter. Each injection therefore gets
@@ -556,7 +556,7 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
          */
         private final class ChannelTabsFragmentSubcomponentImpl implements jp.co.lanvavex.nicoch.di.fragment.ChannelTabsFragmentSubcomponent {
             private jp.co.lanvavex.nicoch.ui.fragment.tab.ChannelTabsFragment injectChannelTabsFragment(jp.co.lanvavex.nicoch.ui.fragment.tab.ChannelTabsFragment fragment) {
-                dagger.android.a.i_2.a(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ChannelActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
                 jp.co.lanvavex.nicoch.ui.fragment.tab.ChannelTabsFragment_MembersInjector.injectViewModelFactory(fragment, ChannelActivitySubcomponentImpl.this.getViewModelFactory());
                 // tabAdapter and tabController are read directly from the activity subcomponent's
                 // fields, like the ChannelTopFragment helpers. All ChannelTabsFragment instances

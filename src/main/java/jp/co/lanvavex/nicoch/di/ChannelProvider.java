@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get creates a new builder inside the root component passed in.
  */
-class ChannelProvider implements a_2<LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder> {
+class ChannelProvider implements Provider<LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   ChannelProvider(DaggerAppComponent component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get creates a separate builder tied to the held root component.
  */
-class ClipProvider implements a_2<AppDialogFragmentSubcomponent.AppDialogFragmentSubcomponentBuilder> {
+class ClipProvider implements Provider<AppDialogFragmentSubcomponent.AppDialogFragmentSubcomponentBuilder> {
   final DaggerAppComponent component;
 
   ClipProvider(DaggerAppComponent component) {

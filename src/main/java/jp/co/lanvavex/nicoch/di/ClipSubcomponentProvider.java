@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.SearchSuggestSubcomponent;
 
 /**
  * Each get creates a new builder as an inner instance of the held Search activity subcomponent.
  */
-class ClipSubcomponentProvider implements a_2<SearchSuggestSubcomponent.Builder> {
+class ClipSubcomponentProvider implements Provider<SearchSuggestSubcomponent.Builder> {
   final DaggerAppComponent.SearchActivitySubcomponentImpl component;
 
   ClipSubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {

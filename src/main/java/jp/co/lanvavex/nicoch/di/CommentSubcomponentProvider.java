@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.LoginInputFragmentSubcomponentFactory;
 
 /**
  * Builders are never shared: every get creates one inside the held Login activity subcomponent.
  */
-class CommentSubcomponentProvider implements a_2<LoginInputFragmentSubcomponentFactory.Builder> {
+class CommentSubcomponentProvider implements Provider<LoginInputFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.LoginActivitySubcomponentImpl component;
 
   CommentSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {

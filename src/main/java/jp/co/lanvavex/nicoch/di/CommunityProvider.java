@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get creates a new builder inside the root component passed in.
  */
-class CommunityProvider implements a_2<PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder> {
+class CommunityProvider implements Provider<PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   CommunityProvider(DaggerAppComponent component) {

@@ -137,22 +137,22 @@ public final class DaggerAppComponent implements AppComponent {
     private ApiClientProviderFactory apiClientProvider;
     private SecondaryApiClientProviderFactory secondaryApiClientProvider;
     private AnalyticsRepository_Factory analyticsRepositoryProvider;
-    private e.a.a_2<HistoryDao> historyDaoProvider;
+    private javax.inject.Provider<HistoryDao> historyDaoProvider;
     private ContentRepository_Factory contentRepositoryProvider;
     private DatabaseHelper_Factory databaseHelperProvider;
     private DownloadDaoProviderFactory downloadDaoProvider;
     private DownloadFileDaoProviderFactory downloadFileDaoProvider;
     private DatabaseManager_Factory databaseManagerProvider;
     private NicochApplication nicochApplication;
-    private e.a.a_2<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
-    private e.a.a_2<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
+    private javax.inject.Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+    private javax.inject.Provider<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
     private RemoteConfigRepository_Factory remoteConfigRepositoryProvider;
     private PremiumRepository_Factory premiumRepositoryProvider;
-    private e.a.a_2<SettingActivitySubcomponent.Builder> settingActivitySubcomponentBuilderProvider;
-    private e.a.a_2<SearchHistoryDao> searchHistoryDaoProvider;
+    private javax.inject.Provider<SettingActivitySubcomponent.Builder> settingActivitySubcomponentBuilderProvider;
+    private javax.inject.Provider<SearchHistoryDao> searchHistoryDaoProvider;
     private StorageRepository_Factory storageRepositoryProvider;
-    private e.a.a_2<DebugActivitySubcomponent.Builder> debugActivitySubcomponentBuilderProvider;
-    private e.a.a_2<WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentBuilderProvider;
+    private javax.inject.Provider<DebugActivitySubcomponent.Builder> debugActivitySubcomponentBuilderProvider;
+    private javax.inject.Provider<WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentBuilderProvider;
 
     /**
      * Builder contract: seedInstance must be called before build(). seedInstance rejects null, and
@@ -305,15 +305,15 @@ public final class DaggerAppComponent implements AppComponent {
      * and LoginIntroductionViewModel_Factory.
      */
     final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
-        private e.a.a_2<LoginAccountPassportFragmentSubcomponent.Builder>
+        private javax.inject.Provider<LoginAccountPassportFragmentSubcomponent.Builder>
                 loginAccountPassportFragmentBuilderProvider;
 
-        private e.a.a_2<LoginInputFragmentSubcomponent.Builder> loginInputFragmentBuilderProvider;
+        private javax.inject.Provider<LoginInputFragmentSubcomponent.Builder> loginInputFragmentBuilderProvider;
 
-        private e.a.a_2<LoginIntroductionFragmentSubcomponent.Builder>
+        private javax.inject.Provider<LoginIntroductionFragmentSubcomponent.Builder>
                 loginIntroductionFragmentBuilderProvider;
 
-        private e.a.a_2<LoginActivity> loginActivityProvider;
+        private javax.inject.Provider<LoginActivity> loginActivityProvider;
 
         private LoginActivityControllerProvidesFactory loginModule;
 
@@ -366,7 +366,7 @@ public final class DaggerAppComponent implements AppComponent {
             private SearchHistoryRepository_Factory searchHistoryRepositoryProvider;
 
             // Maps each view model class to the provider that creates it.
-            private Map<Class<? extends ViewModel>, e.a.a_2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+            private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
                 // The size hint 31 equals the number of put calls below. Keep the two in step when
                 // a view model is added or removed.
                 MapBuilder mapBuilder = MapBuilder.newMapBuilder(31);
@@ -559,7 +559,7 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private LoginIntroductionFragment injectFragment(
                     LoginIntroductionFragment instance) {
-                dagger.android.a.i_2.a(instance, LoginActivitySubcomponentImpl.this.fragmentInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.fragmentInjector());
                 LoginIntroductionFragmentMembersInjector.injectDependency(
                         instance, LoginActivitySubcomponentImpl.this.loginModule);
                 // getViewModelFactory() runs once per injection, so this fragment gets its own
@@ -631,7 +631,7 @@ public final class DaggerAppComponent implements AppComponent {
              * shared instances.
              */
             private LoginInputFragment injectFragment(LoginInputFragment instance) {
-                dagger.android.a.i_2.a(instance, LoginActivitySubcomponentImpl.this.fragmentInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.fragmentInjector());
                 LoginInputFragmentMembersInjector.injectViewModelFactory(
                         instance, DaggerAppComponent.this.createCacheClient());
                 LoginInputFragmentMembersInjector.injectRepository(
@@ -676,7 +676,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final class LoginAccountPassportSubcomponent
                 implements LoginAccountPassportFragmentSubcomponent {
-            private e.a.a_2<LoginAccountPassportFragment> passportFragmentProvider;
+            private javax.inject.Provider<LoginAccountPassportFragment> passportFragmentProvider;
 
             private LoginPassportFragmentProvider passportModule;
 
@@ -705,7 +705,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             private LoginAccountPassportFragment injectFragment(
                     LoginAccountPassportFragment instance) {
-                dagger.android.a.i_2.a(instance, LoginActivitySubcomponentImpl.this.fragmentInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.fragmentInjector());
                 LoginAccountPassportFragmentMembersInjector.injectViewModelFactory(
                         instance, DaggerAppComponent.this.createCacheClient());
                 LoginAccountPassportFragmentMembersInjector.injectDependency(

@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.PremiumDialogSubcomponent;
 
 /**
  * Every get returns a new builder bound to the enclosing HomeActivity subcomponent instance.
  */
-class DetailSubcomponentProvider implements a_2<PremiumDialogSubcomponent.Builder> {
+class DetailSubcomponentProvider implements Provider<PremiumDialogSubcomponent.Builder> {
   final DaggerAppComponent.HomeActivitySubcomponentImpl component;
 
   DetailSubcomponentProvider(DaggerAppComponent.HomeActivitySubcomponentImpl component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new builder per get, created inside the root component passed in.
  */
-class DownloadProvider implements a_2<CommonDialogFragmentSubcomponent.CommonDialogFragmentSubcomponentBuilder> {
+class DownloadProvider implements Provider<CommonDialogFragmentSubcomponent.CommonDialogFragmentSubcomponentBuilder> {
   final DaggerAppComponent component;
 
   DownloadProvider(DaggerAppComponent component) {

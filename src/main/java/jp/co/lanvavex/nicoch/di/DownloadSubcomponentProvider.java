@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.SearchDetailFragmentSubcomponent;
 
 /**
  * Every get returns a separate builder created from the Search activity subcomponent passed to the
  * constructor.
  */
-class DownloadSubcomponentProvider implements a_2<SearchDetailFragmentSubcomponent.Builder> {
+class DownloadSubcomponentProvider implements Provider<SearchDetailFragmentSubcomponent.Builder> {
   final DaggerAppComponent.SearchActivitySubcomponentImpl component;
 
   DownloadSubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {

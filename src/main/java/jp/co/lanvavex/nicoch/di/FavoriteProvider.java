@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get creates a builder from the root component.
  */
-class FavoriteProvider implements a_2<InquiryActivitySubcomponent.InquiryActivitySubcomponentBuilder> {
+class FavoriteProvider implements Provider<InquiryActivitySubcomponent.InquiryActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   FavoriteProvider(DaggerAppComponent component) {

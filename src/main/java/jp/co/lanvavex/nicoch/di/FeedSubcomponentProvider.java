@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.InquiryFragmentSubcomponent;
 
 /**
  * Each get creates a new builder as an inner instance of the held Inquiry activity subcomponent.
  */
-class FeedSubcomponentProvider implements a_2<InquiryFragmentSubcomponent.Builder> {
+class FeedSubcomponentProvider implements Provider<InquiryFragmentSubcomponent.Builder> {
   final DaggerAppComponent.InquiryActivitySubcomponentImpl component;
 
   FeedSubcomponentProvider(DaggerAppComponent.InquiryActivitySubcomponentImpl component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get creates a separate builder tied to the held root component.
  */
-class FollowProvider implements a_2<ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder> {
+class FollowProvider implements Provider<ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   FollowProvider(DaggerAppComponent component) {

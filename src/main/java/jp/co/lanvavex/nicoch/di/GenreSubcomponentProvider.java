@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.BlomagaPostFragmentSubcomponentFactory;
 
 /**
  * Each call to get returns a distinct builder created inside the held PostBlomaga activity
  * subcomponent.
  */
-class GenreSubcomponentProvider implements a_2<BlomagaPostFragmentSubcomponentFactory.Builder> {
+class GenreSubcomponentProvider implements Provider<BlomagaPostFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.PostBlomagaActivitySubcomponentImpl component;
 
   GenreSubcomponentProvider(DaggerAppComponent.PostBlomagaActivitySubcomponentImpl component) {

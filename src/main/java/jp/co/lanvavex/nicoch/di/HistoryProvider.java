@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: every get creates a builder from the root component.
  */
-class HistoryProvider implements a_2<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> {
+class HistoryProvider implements Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   HistoryProvider(DaggerAppComponent component) {

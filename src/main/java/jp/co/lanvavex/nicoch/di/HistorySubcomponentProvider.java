@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.SearchResultFragmentSubcomponent;
 
 /**
  * Each get returns a new builder created inside the held Search activity subcomponent instance.
  */
-class HistorySubcomponentProvider implements a_2<SearchResultFragmentSubcomponent.Builder> {
+class HistorySubcomponentProvider implements Provider<SearchResultFragmentSubcomponent.Builder> {
   final DaggerAppComponent.SearchActivitySubcomponentImpl component;
 
   HistorySubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {

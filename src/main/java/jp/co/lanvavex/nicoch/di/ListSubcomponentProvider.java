@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.InquiryConfirmationFragmentSubcomponent;
 
 /**
  * Returns a fresh builder on each get. The builder is an inner instance tied to this Inquiry
  * activity subcomponent.
  */
-class ListSubcomponentProvider implements a_2<InquiryConfirmationFragmentSubcomponent.Builder> {
+class ListSubcomponentProvider implements Provider<InquiryConfirmationFragmentSubcomponent.Builder> {
   final DaggerAppComponent.InquiryActivitySubcomponentImpl component;
 
   ListSubcomponentProvider(DaggerAppComponent.InquiryActivitySubcomponentImpl component) {

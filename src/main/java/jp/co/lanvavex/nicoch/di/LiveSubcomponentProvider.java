@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.LoginOptionFragmentSubcomponentFactory;
 
 /**
  * Every get returns a separate builder created from the Login activity subcomponent passed in.
  */
-class LiveSubcomponentProvider implements a_2<LoginOptionFragmentSubcomponentFactory.Builder> {
+class LiveSubcomponentProvider implements Provider<LoginOptionFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.LoginActivitySubcomponentImpl component;
 
   LiveSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {

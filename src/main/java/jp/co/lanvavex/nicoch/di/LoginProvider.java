@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get creates a new builder on the held root component.
  */
-class LoginProvider implements a_2<WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder> {
+class LoginProvider implements Provider<WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   LoginProvider(DaggerAppComponent component) {

@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.LoginSubFragmentSubcomponentFactory;
 
 /**
  * Gives a fresh builder per get, tied to the Login activity subcomponent given to the constructor.
  */
-class MylistSubcomponentProvider implements a_2<LoginSubFragmentSubcomponentFactory.Builder> {
+class MylistSubcomponentProvider implements Provider<LoginSubFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.LoginActivitySubcomponentImpl component;
 
   MylistSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get builds a new builder from the held root component.
  */
-class NoticeProvider implements a_2<MyFirebaseMessagingServiceSubcomponent.MyFirebaseMessagingServiceSubcomponentBuilder> {
+class NoticeProvider implements Provider<MyFirebaseMessagingServiceSubcomponent.MyFirebaseMessagingServiceSubcomponentBuilder> {
   final DaggerAppComponent component;
 
   NoticeProvider(DaggerAppComponent component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get builds a new builder from the root component.
  */
-class NotificationProvider implements a_2<ChannelActivitySubcomponent.ChannelActivitySubcomponentBuilder> {
+class NotificationProvider implements Provider<ChannelActivitySubcomponent.ChannelActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   NotificationProvider(DaggerAppComponent component) {

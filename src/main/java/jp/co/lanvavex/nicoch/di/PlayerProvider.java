@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get creates a separate builder tied to the held root component.
  */
-class PlayerProvider implements a_2<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> {
+class PlayerProvider implements Provider<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   PlayerProvider(DaggerAppComponent component) {

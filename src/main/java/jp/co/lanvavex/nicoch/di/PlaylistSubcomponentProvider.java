@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.OwnerMenuFragmentSubcomponentFactory;
 
 /**
  * Gives a fresh builder per get, created inside the OwnerMenu activity subcomponent passed to the
  * constructor.
  */
-class PlaylistSubcomponentProvider implements a_2<OwnerMenuFragmentSubcomponentFactory.Builder> {
+class PlaylistSubcomponentProvider implements Provider<OwnerMenuFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.OwnerMenuActivitySubcomponentImpl component;
 
   PlaylistSubcomponentProvider(DaggerAppComponent.OwnerMenuActivitySubcomponentImpl component) {

@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.LoginIntroductionFragmentSubcomponentFactory;
 
 /**
  * Each call to get returns a distinct builder created inside the held Login activity subcomponent.
  */
-class ProfileSubcomponentProvider implements a_2<LoginIntroductionFragmentSubcomponentFactory.Builder> {
+class ProfileSubcomponentProvider implements Provider<LoginIntroductionFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.LoginActivitySubcomponentImpl component;
 
   ProfileSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {

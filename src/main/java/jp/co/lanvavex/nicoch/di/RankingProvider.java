@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new builder per get, created as an inner instance of the root component.
  */
-class RankingProvider implements a_2<SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder> {
+class RankingProvider implements Provider<SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   RankingProvider(DaggerAppComponent component) {

@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.ItemDialogFragmentSubcomponentFactory;
 
 /**
  * Every get returns a distinct builder, built as an inner instance of the held PostMyNotification
  * activity subcomponent.
  */
-class RankingSubcomponentProvider implements a_2<ItemDialogFragmentSubcomponentFactory.Builder> {
+class RankingSubcomponentProvider implements Provider<ItemDialogFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.PostMyNotificationActivitySubcomponentImpl component;
 
   RankingSubcomponentProvider(DaggerAppComponent.PostMyNotificationActivitySubcomponentImpl component) {

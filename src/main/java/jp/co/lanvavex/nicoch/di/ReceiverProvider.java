@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new builder created as an inner instance of the root component.
  */
-class ReceiverProvider implements a_2<LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder> {
+class ReceiverProvider implements Provider<LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   ReceiverProvider(DaggerAppComponent component) {

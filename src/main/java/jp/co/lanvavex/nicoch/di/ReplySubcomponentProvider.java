@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.SearchHistoryFragmentSubcomponent;
 
 /**
  * Gives a fresh builder per get, tied to the Search activity subcomponent given to the
  * constructor.
  */
-class ReplySubcomponentProvider implements a_2<SearchHistoryFragmentSubcomponent.Builder> {
+class ReplySubcomponentProvider implements Provider<SearchHistoryFragmentSubcomponent.Builder> {
   final DaggerAppComponent.SearchActivitySubcomponentImpl component;
 
   ReplySubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {

@@ -3,16 +3,16 @@ package jp.co.lanvavex.nicoch.di;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Resources are fetched on every get. No null check is needed because proxyProvideBoolean returns
  * a primitive that is boxed.
  */
 public final class ResourcesBooleanFactory implements Factory<Boolean> {
-  private final a_2<Resources> provider;
+  private final Provider<Resources> provider;
 
-  public ResourcesBooleanFactory(a_2<Resources> provider) {
+  public ResourcesBooleanFactory(Provider<Resources> provider) {
     this.provider = provider;
   }
 
@@ -21,11 +21,11 @@ public final class ResourcesBooleanFactory implements Factory<Boolean> {
     return provideInstance(provider);
   }
 
-  public static ResourcesBooleanFactory create(a_2<Resources> provider) {
+  public static ResourcesBooleanFactory create(Provider<Resources> provider) {
     return new ResourcesBooleanFactory(provider);
   }
 
-  public static Boolean provideInstance(a_2<Resources> provider) {
+  public static Boolean provideInstance(Provider<Resources> provider) {
     return proxyProvideBoolean(provider.get());
   }
 

@@ -5,15 +5,15 @@ import android.content.res.Resources;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the Application from its provider on every get and caches nothing.
  */
 public final class ResourcesFactory implements Factory<Resources> {
-  private final a_2<Application> provider;
+  private final Provider<Application> provider;
 
-  public ResourcesFactory(a_2<Application> provider) {
+  public ResourcesFactory(Provider<Application> provider) {
     this.provider = provider;
   }
 
@@ -22,11 +22,11 @@ public final class ResourcesFactory implements Factory<Resources> {
     return provideInstance(provider);
   }
 
-  public static ResourcesFactory create(a_2<Application> provider) {
+  public static ResourcesFactory create(Provider<Application> provider) {
     return new ResourcesFactory(provider);
   }
 
-  public static Resources provideInstance(a_2<Application> provider) {
+  public static Resources provideInstance(Provider<Application> provider) {
     return proxyProvideResources(provider.get());
   }
 

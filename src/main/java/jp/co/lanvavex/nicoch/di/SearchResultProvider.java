@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get creates a new builder on the held root component.
  */
-class SearchResultProvider implements a_2<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> {
+class SearchResultProvider implements Provider<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   SearchResultProvider(DaggerAppComponent component) {

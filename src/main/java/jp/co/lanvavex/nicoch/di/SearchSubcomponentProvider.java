@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.LoginAccountPassportFragmentSubcomponentFactory;
 
 /**
  * Each get yields a new builder. It is an inner instance, so it depends on this Login activity
  * subcomponent.
  */
-class SearchSubcomponentProvider implements a_2<LoginAccountPassportFragmentSubcomponentFactory.Builder> {
+class SearchSubcomponentProvider implements Provider<LoginAccountPassportFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.LoginActivitySubcomponentImpl component;
 
   SearchSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {

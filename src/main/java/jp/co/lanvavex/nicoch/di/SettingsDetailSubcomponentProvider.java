@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.SearchTagFragmentSubcomponent;
 
 /**
  * Each call to get returns a distinct builder created inside the held Search activity
  * subcomponent.
  */
-class SettingsDetailSubcomponentProvider implements a_2<SearchTagFragmentSubcomponent.Builder> {
+class SettingsDetailSubcomponentProvider implements Provider<SearchTagFragmentSubcomponent.Builder> {
   final DaggerAppComponent.SearchActivitySubcomponentImpl component;
 
   SettingsDetailSubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {

@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.SubscriptionDialogSubcomponent;
 
 /**
  * Creates a new builder on every get, bound to the Inquiry activity subcomponent passed in.
  */
-class SettingsSubcomponentProvider implements a_2<SubscriptionDialogSubcomponent.Builder> {
+class SettingsSubcomponentProvider implements Provider<SubscriptionDialogSubcomponent.Builder> {
   final DaggerAppComponent.InquiryActivitySubcomponentImpl component;
 
   SettingsSubcomponentProvider(DaggerAppComponent.InquiryActivitySubcomponentImpl component) {

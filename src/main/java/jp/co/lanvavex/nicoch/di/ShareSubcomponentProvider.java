@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.SearchFilterSubcomponent;
 
 /**
  * Every get creates a new builder as an inner instance of the held Search activity subcomponent.
  */
-class ShareSubcomponentProvider implements a_2<SearchFilterSubcomponent.Builder> {
+class ShareSubcomponentProvider implements Provider<SearchFilterSubcomponent.Builder> {
   final DaggerAppComponent.SearchActivitySubcomponentImpl component;
 
   ShareSubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get creates a new builder as an inner instance of the held root component.
  */
-class SplashProvider implements a_2<AudioPlayerActivitySubcomponent.AudioPlayerActivitySubcomponentBuilder> {
+class SplashProvider implements Provider<AudioPlayerActivitySubcomponent.AudioPlayerActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   SplashProvider(DaggerAppComponent component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new builder per get, created as an inner instance of the root component.
  */
-class SubscriptionProvider implements a_2<OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder> {
+class SubscriptionProvider implements Provider<OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   SubscriptionProvider(DaggerAppComponent component) {

@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.LoginHelpFragmentSubcomponentFactory;
 
 /**
  * Each get returns a new builder created inside the held Login activity subcomponent instance.
  */
-class TagSubcomponentProvider implements a_2<LoginHelpFragmentSubcomponentFactory.Builder> {
+class TagSubcomponentProvider implements Provider<LoginHelpFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.LoginActivitySubcomponentImpl component;
 
   TagSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {

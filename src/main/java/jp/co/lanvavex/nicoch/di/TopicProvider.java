@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new builder created as an inner instance of the root component.
  */
-class TopicProvider implements a_2<PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder> {
+class TopicProvider implements Provider<PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   TopicProvider(DaggerAppComponent component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new builder created as an inner instance of the root component.
  */
-class TrackProvider implements a_2<SharedDialogFragmentSubcomponent.SharedDialogFragmentSubcomponentBuilder> {
+class TrackProvider implements Provider<SharedDialogFragmentSubcomponent.SharedDialogFragmentSubcomponentBuilder> {
   final DaggerAppComponent component;
 
   TrackProvider(DaggerAppComponent component) {

@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.SearchUserFragmentSubcomponent;
 
 /**
  * Builders are never shared: every get creates one inside the held Search activity subcomponent.
  */
-class TrackSubcomponentProvider implements a_2<SearchUserFragmentSubcomponent.Builder> {
+class TrackSubcomponentProvider implements Provider<SearchUserFragmentSubcomponent.Builder> {
   final DaggerAppComponent.SearchActivitySubcomponentImpl component;
 
   TrackSubcomponentProvider(DaggerAppComponent.SearchActivitySubcomponentImpl component) {

@@ -1,13 +1,13 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.di2.InputDialogFragmentSubcomponentFactory;
 
 /**
  * Every get returns a distinct builder, built as an inner instance of the held OwnerMenu activity
  * subcomponent.
  */
-class UserSubcomponentProvider implements a_2<InputDialogFragmentSubcomponentFactory.Builder> {
+class UserSubcomponentProvider implements Provider<InputDialogFragmentSubcomponentFactory.Builder> {
   final DaggerAppComponent.OwnerMenuActivitySubcomponentImpl component;
 
   UserSubcomponentProvider(DaggerAppComponent.OwnerMenuActivitySubcomponentImpl component) {

@@ -1,11 +1,11 @@
 package jp.co.lanvavex.nicoch.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new builder created as an inner instance of the root component.
  */
-class VideoListProvider implements a_2<FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder> {
+class VideoListProvider implements Provider<FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder> {
   final DaggerAppComponent component;
 
   VideoListProvider(DaggerAppComponent component) {

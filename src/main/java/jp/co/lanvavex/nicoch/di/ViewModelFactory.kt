@@ -2,20 +2,20 @@ package jp.co.lanvavex.nicoch.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import e.a.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 
 /**
  * Builds view models from the injected map keyed by view model class.
  */
 class ViewModelFactory @Inject constructor(
-        private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>
+        private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(viewModelClass: Class<T>): T {
         // An exact class match wins first.
-        var creator: a_2<out ViewModel>? = creators[viewModelClass]
+        var creator: Provider<out ViewModel>? = creators[viewModelClass]
         if (creator == null) {
             // fall back to a creator registered for a subclass of the requested class
             for ((key, value) in creators) {

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivity;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;

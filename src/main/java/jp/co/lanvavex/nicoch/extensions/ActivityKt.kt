@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.p
-import j.a.b_2
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
@@ -65,7 +65,7 @@ fun Activity.showItemSelectDialog(title: String, items: Array<String>, callback:
 }
 
 fun Activity.startShareChooser(text: String) {
-    b_2.c("url = $text")
+    Timber.i("url = $text")
     p.a(this).apply {
         a(text as CharSequence)
         a("")

@@ -91,7 +91,7 @@ class AnalyticsRepository(
                     putString(Dimension.TRIGGER_NAME.text, "nicoch")
                 }
 
-                j.a.b_2.c("event bundle $bundle")
+                timber.log.Timber.i("event bundle $bundle")
                 logEvent(eventAction, bundle)
 
             }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.nfc.FormatException
 import arrow.core.Either
 import arrow.core.left
-import j.a.b
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.data.api.service.ContentService
 import jp.co.lanvavex.nicoch.repository.exception.ApiException2
@@ -100,7 +100,7 @@ class BlomagaRepository(private val contentsService : ContentService) {
       // The limit is 1 GiB (2^30 = 1073741824 bytes); larger requests fail as UNDEFINED without
       // being sent.
       if (contentLength > 1073741824L) {
-        b.b("size error. contentLength:$contentLength")
+        Timber.e("size error. contentLength:$contentLength")
         return ErrorType.UNDEFINED.left()
       }
 
@@ -109,7 +109,7 @@ class BlomagaRepository(private val contentsService : ContentService) {
         is Either.Left -> ApiException2.from(result.value).toErrorType().left()
       }
     } catch (e: Exception) {
-      b.a(e)
+      Timber.d(e)
       ApiException2.from(e).toErrorType().left()
     }
   }
@@ -128,13 +128,13 @@ class BlomagaRepository(private val contentsService : ContentService) {
       var height = origin.height
       val max = Math.max(width, height)
       if (max > 1024) {
-        b.a("before resize width=$width, height=$height")
+        Timber.d("before resize width=$width, height=$height")
         // A 4000x3000 image gives scale 0.256 and becomes 1024x768; toInt truncates.
         val scale = 1024.0 / max
         width = (width * scale).toInt()
         height = (height * scale).toInt()
         val resizeBitmap = Bitmap.createScaledBitmap(origin, width, height, true)
-        b.a("after resize width=${resizeBitmap.width}, height=${resizeBitmap.height}")
+        Timber.d("after resize width=${resizeBitmap.width}, height=${resizeBitmap.height}")
         resizeBitmap.let {
           // This overwrites the cached copy in place.
           FileOutputStream(file).use { out ->

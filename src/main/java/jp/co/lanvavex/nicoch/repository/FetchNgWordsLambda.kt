@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.repository
 
-import j.a.b
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.NicochApplication
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -18,7 +18,7 @@ class FetchNgWordsLambda {
       }
     } catch (e : Exception) {
       // If the asset fails to load, this returns null rather than an empty set.
-      b.b(e)
+      Timber.e(e)
     }
     return set
   }

@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.repository
 
 import arrow.core.Either
-import j.a.b
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.service.FollowService
 import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.domain.entity.User
@@ -38,7 +38,7 @@ class FollowRepository(
                 Either.right(Unit)
             }
         } catch (e: Exception) {
-            b.a(e)
+            Timber.d(e)
             Either.left(ApiException.fromException(e))
         }
 
@@ -61,7 +61,7 @@ class FollowRepository(
                 Either.right(Unit)
             }
         } catch (e: Exception) {
-            b.a(e)
+            Timber.d(e)
             Either.left(ApiException.fromException(e))
         }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
-import j.a.b
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.api.client.InquiryApi
 import jp.co.lanvavex.nicoch.mapper.InquiryRequestBuilder
@@ -44,10 +44,10 @@ class InquiryRepository(private val inquiryApi: InquiryApi) {
         val response = inquiryApi.send(request)
         // A null response or status fails the range check, so it goes to fromStatusCode(null).
         return if (response?.meta?.status in 200..299) {
-            b.a("response= $response")
+            Timber.d("response= $response")
             Unit.right()
         } else {
-            b.b("response= $response")
+            Timber.e("response= $response")
             ApiException.fromStatusCode(response?.meta?.status).left()
         }
     }

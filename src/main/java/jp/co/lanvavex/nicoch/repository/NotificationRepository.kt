@@ -128,7 +128,7 @@ class NotificationRepository(
     suspend fun registerMyNotification(userSession: String, channelId: Int, info: MyNotificationRegistrationInfo)
             : Either<ApiException2, Unit> {
 
-        j.a.b.c("sendMyNotification channelId: $channelId, info: $info")
+        timber.log.Timber.i("sendMyNotification channelId: $channelId, info: $info")
 
         val request = NotificationSettingsMapper().createRegisterRequest(userSession, channelId, info)
 

@@ -112,7 +112,7 @@ object DateFormatHelper {
         return try {
             timestamp.local.format("yyyy-MM-dd'T'HH:mm:ssXXX")
         } catch (e : Exception){
-            j.a.b_2.b(e)
+            timber.log.Timber.e(e)
             null
         }
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppPreferences on every get(). This factory keeps only the providers, never the

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.di.provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragment;
 import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragmentArgs;

@@ -37,14 +37,14 @@ class ApiException2(
         fun fromThrowable(throwable: Throwable): ApiException2 {
             // UnknownHostException and SocketTimeoutException both become NETWORK. Other non-HTTP
             // throwables become UNDEFINED and keep their message.
-            j.a.b_2.c(throwable)
+            timber.log.Timber.i(throwable)
             val exception = when (throwable) {
                 is HttpException -> fromHttpException(throwable)
                 is UnknownHostException -> ApiException2(ErrorType.NETWORK, throwable.message)
                 is SocketTimeoutException -> ApiException2(ErrorType.NETWORK, throwable.message)
                 else -> ApiException2(ErrorType.UNDEFINED, throwable.message)
             }
-            j.a.b_2.b(exception.toString())
+            timber.log.Timber.e(exception.toString())
             return exception
         }
 

@@ -103,7 +103,7 @@ class GalleryActivity : AppCompatActivity() {
                 2 -> {
                     Intent().apply {
                         setData(data?.data)
-                        j.a.b.a("crop data $this")
+                        timber.log.Timber.d("crop data $this")
                         setResult(Activity.RESULT_OK, data)
                         finish()
                     }

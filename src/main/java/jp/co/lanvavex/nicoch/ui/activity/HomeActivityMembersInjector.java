@@ -1,10 +1,10 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class HomeActivityMembersInjector implements d.b_2<HomeActivity> {
+public final class HomeActivityMembersInjector implements dagger.MembersInjector<HomeActivity> {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */
-  public static void injectViewModelFactory(HomeActivity instance, androidx.lifecycle.P.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(HomeActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

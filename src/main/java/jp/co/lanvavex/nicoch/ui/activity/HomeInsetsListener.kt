@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity
 
-import a.g.g.N
+import androidx.core.view.WindowInsetsCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import jp.co.lanvavex.nicoch.NicochViewIds

@@ -1,10 +1,10 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class OwnerMenuActivityMembersInjector implements d.b_2<OwnerMenuActivity> {
+public final class OwnerMenuActivityMembersInjector implements dagger.MembersInjector<OwnerMenuActivity> {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */
-  public static void injectViewModelFactory(OwnerMenuActivity instance, androidx.lifecycle.P.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(OwnerMenuActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

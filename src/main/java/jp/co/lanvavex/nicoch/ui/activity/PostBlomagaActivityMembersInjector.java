@@ -1,10 +1,10 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class PostBlomagaActivityMembersInjector implements d.b_2<PostBlomagaActivity> {
+public final class PostBlomagaActivityMembersInjector implements dagger.MembersInjector<PostBlomagaActivity> {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */
-  public static void injectViewModelFactory(PostBlomagaActivity instance, androidx.lifecycle.P.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(PostBlomagaActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

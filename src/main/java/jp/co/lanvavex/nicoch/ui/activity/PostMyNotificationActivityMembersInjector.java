@@ -1,10 +1,10 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class PostMyNotificationActivityMembersInjector implements d.b_2<PostMyNotificationActivity> {
+public final class PostMyNotificationActivityMembersInjector implements dagger.MembersInjector<PostMyNotificationActivity> {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */
-  public static void injectViewModelFactory(PostMyNotificationActivity instance, androidx.lifecycle.P.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(PostMyNotificationActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

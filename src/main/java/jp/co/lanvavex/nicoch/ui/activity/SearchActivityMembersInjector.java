@@ -6,12 +6,12 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Static helpers that assign the given values straight into SearchActivity fields, with no null
  * checks.
  */
-public final class SearchActivityMembersInjector implements d.b_2<SearchActivity> {
-  public static void injectViewModelFactory(SearchActivity instance, androidx.lifecycle.P.b_2 viewModelFactory) {
+public final class SearchActivityMembersInjector implements dagger.MembersInjector<SearchActivity> {
+  public static void injectViewModelFactory(SearchActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectProvider(SearchActivity instance, e.a.a_2<Navigation> provider) {
+  public static void injectProvider(SearchActivity instance, javax.inject.Provider<Navigation> provider) {
     instance.provider = provider;
   }
 }

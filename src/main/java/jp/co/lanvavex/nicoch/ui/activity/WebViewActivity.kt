@@ -113,9 +113,9 @@ class WebViewActivity : DaggerAppCompatActivity() {
         url = args.url
         type = args.type
 
-        j.a.b.c("title = $title")
-        j.a.b.c("url = $url")
-        j.a.b.c("type = $type")
+        timber.log.Timber.i("title = $title")
+        timber.log.Timber.i("url = $url")
+        timber.log.Timber.i("type = $type")
     }
 
     /**
@@ -134,7 +134,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
 
             // A null arguments object counts as wanting the session.
             if (arguments.get()?.useUserSession ?: true) {
-                j.a.b.a("set session key")
+                timber.log.Timber.d("set session key")
                 if (userSession != null) {
                     cookieString.append("user_session=$userSession; Secure; HttpOnly;")
                 }
@@ -176,7 +176,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
             val intent = Intent(Intent.ACTION_VIEW, u)
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            j.a.b.b(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -216,7 +216,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
         userAgent += " nicochapp_android/${AppPackageUtil.getVersionName()}"
         settings.userAgentString = userAgent
 
-        j.a.b.a("ua $userAgent")
+        timber.log.Timber.d("ua $userAgent")
 
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true

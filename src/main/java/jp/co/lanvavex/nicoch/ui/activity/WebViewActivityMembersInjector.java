@@ -8,12 +8,12 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Each method assigns one field of the given activity directly, without null checks. The fields
  * must therefore be visible within this package.
  */
-public final class WebViewActivityMembersInjector implements d.b_2<WebViewActivity> {
-  public static void injectViewModelFactory(WebViewActivity instance, androidx.lifecycle.P.b_2 viewModelFactory) {
+public final class WebViewActivityMembersInjector implements dagger.MembersInjector<WebViewActivity> {
+  public static void injectViewModelFactory(WebViewActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectProvider(WebViewActivity instance, e.a.a_2<Navigation> provider) {
+  public static void injectProvider(WebViewActivity instance, javax.inject.Provider<Navigation> provider) {
     instance.provider = provider;
   }
 
@@ -25,7 +25,7 @@ public final class WebViewActivityMembersInjector implements d.b_2<WebViewActivi
     instance.session = session;
   }
 
-  public static void injectArgsProvider(WebViewActivity instance, e.a.a_2<WebViewActivityArgs> argsProvider) {
+  public static void injectArgsProvider(WebViewActivity instance, javax.inject.Provider<WebViewActivityArgs> argsProvider) {
     instance.argsProvider = argsProvider;
   }
 }

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.dialogfragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class FactoryFieldInjector implements d.b_2<ComicDialogFragment> {
+public final class FactoryFieldInjector implements dagger.MembersInjector<ComicDialogFragment> {
   /**
    * Assigns the factory directly, so a later call replaces the earlier one.
    */

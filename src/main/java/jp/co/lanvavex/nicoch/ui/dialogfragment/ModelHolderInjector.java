@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.dialogfragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ModelHolderInjector implements d.b_2<InquiryDialogFragment> {
+public final class ModelHolderInjector implements dagger.MembersInjector<InquiryDialogFragment> {
   /**
    * Plain field assignment: the same factory instance is kept, not copied.
    */

@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.fragment
 
-import a.g.g.N
+import androidx.core.view.WindowInsetsCompat
 import jp.co.lanvavex.nicoch.extensions.pxToDp
 import jp.co.lanvavex.nicoch.extensions.setMargins
 

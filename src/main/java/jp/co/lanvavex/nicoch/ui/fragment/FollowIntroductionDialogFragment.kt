@@ -23,7 +23,7 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel
  */
 class FollowIntroductionDialogFragment : dagger.android.a.h_2(), StateListener, Callback2 {
 
-    lateinit var viewModelFactory: androidx.lifecycle.P.b_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private lateinit var viewModel: SearchActivityViewModel
 

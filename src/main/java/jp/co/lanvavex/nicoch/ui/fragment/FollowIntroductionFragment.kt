@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.P
+import androidx.lifecycle.ViewModelProvider
 import dagger.android.a.h
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.NicochViewIds
@@ -27,7 +27,7 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel
 
 class FollowIntroductionFragment : h(), StateListener, TabEventListener {
 
-    @Inject lateinit var viewModelFactory: P.b
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: FollowIntroductionFragmentBinding
     private lateinit var viewModel: SearchActivityViewModel
 

@@ -55,7 +55,7 @@ public final class InjectingFragmentFactory implements Factory<ChannelFragment> 
       Provider<Navigation> navigation) {
     ChannelFragment instance = new ChannelFragment();
     // Runs first, before any ChannelFragment field is assigned.
-    dagger.android.a.i_2.a(instance, dispatchingAndroidInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjector.get());
     ChannelFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
     ChannelFragmentMembersInjector.injectTabProvider(instance, searchFeedFragment);
     ChannelFragmentMembersInjector.injectDependency(instance, navigation);

@@ -32,7 +32,7 @@ class OwnerMenuFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var navigation: e.a.a<Navigation>
+    lateinit var navigation: javax.inject.Provider<Navigation>
 
     private lateinit var viewModel: OwnerMenuViewModel
     private lateinit var binding: FragmentOwnerMenuBinding

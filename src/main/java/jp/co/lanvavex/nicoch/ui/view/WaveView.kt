@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import j.a.b_2
+import timber.log.Timber
 import java.util.Random
 import jp.co.lanvavex.nicoch.R
 import kotlin.math.sin
@@ -165,12 +165,12 @@ class WaveView : View {
 
         // - 波をスライドするアニメーション
         val shiftDuration: Long = Random().nextInt(2000) + 2000L
-        b_2.c("wave2 shiftDuration:$shiftDuration")
+        Timber.i("wave2 shiftDuration:$shiftDuration")
         val shiftAnimator = createShiftAnimator(waveView, shiftDuration)
 
         // - 波を上昇させるアニメーション
         val levelDuration: Long = Random().nextInt(2000) + 1200L
-        b_2.c("wave2 levelDuration:$levelDuration")
+        Timber.i("wave2 levelDuration:$levelDuration")
         val levelAnimator = createLevelAnimator(waveView, levelDuration)
         animatorSet.playTogether(listOf(shiftAnimator, levelAnimator))
         animatorSet.start()
@@ -183,12 +183,12 @@ class WaveView : View {
 
         // - 波をスライドするアニメーション
         val shiftDuration: Long = Random().nextInt(2000) + 2000L
-        b_2.c("wave1 shiftDuration:$shiftDuration")
+        Timber.i("wave1 shiftDuration:$shiftDuration")
         val shiftAnimator = createShiftAnimator(waveView, shiftDuration)
 
         // - 波を上昇させるアニメーション
         val levelDuration: Long = Random().nextInt(2000) + 1200L
-        b_2.c("wave1 levelDuration:$levelDuration")
+        Timber.i("wave1 levelDuration:$levelDuration")
         val levelAnimator = createLevelAnimator(waveView, levelDuration)
         animatorSet.playTogether(listOf(shiftAnimator, levelAnimator))
         animatorSet.start()
@@ -201,12 +201,12 @@ class WaveView : View {
 
         // - 波をスライドするアニメーション
         val shiftDuration: Long = Random().nextInt(2000) + 2000L
-        b_2.c("wave0 shiftDuration:$shiftDuration")
+        Timber.i("wave0 shiftDuration:$shiftDuration")
         val shiftAnimator = createShiftAnimator(waveView, shiftDuration)
 
         // - 波を上昇させるアニメーション
         val levelDuration: Long = Random().nextInt(2000) + 1200L
-        b_2.c("wave0 levelDuration:$levelDuration")
+        Timber.i("wave0 levelDuration:$levelDuration")
         val levelAnimator = createLevelAnimator(waveView, levelDuration)
         animatorSet.playTogether(listOf(shiftAnimator, levelAnimator))
         animatorSet.start()

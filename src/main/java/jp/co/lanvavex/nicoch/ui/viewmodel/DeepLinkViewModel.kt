@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class DeepLinkViewModel(
         private val accountDataRepository: AccountDataRepository,
         private val analyticsRepository: AnalyticsRepository,
-        private val navigation: e.a.a_2<Navigation>,
+        private val navigation: javax.inject.Provider<Navigation>,
         private val preference: AppPreferences
 ) : ViewModel() {
 
@@ -55,7 +55,7 @@ class DeepLinkViewModel(
 
         // Without a scheme nothing else runs, including the notification analytics.
         val scheme = args.scheme ?: run {
-            j.a.b_2.a("scheme == null")
+            timber.log.Timber.d("scheme == null")
             return
         }
         val isUserNotification = args.userNotification
@@ -77,12 +77,12 @@ class DeepLinkViewModel(
                 launchByChannelSchemeCoroutine(this@DeepLinkViewModel, isUserNotification, channelId, scheme)
             }
         } else {
-            j.a.b_2.a("invalid scheme")
+            timber.log.Timber.d("invalid scheme")
             return
         }
 
         val host = uri.host ?: run {
-            j.a.b_2.a("host == null")
+            timber.log.Timber.d("host == null")
             return
         }
         val segments = uri.pathSegments
@@ -117,7 +117,7 @@ class DeepLinkViewModel(
             }
             host == "user" -> {
                 val userId = segments.getOrNull(0)?.toIntOrNull() ?: run {
-                    j.a.b_2.a("id == null")
+                    timber.log.Timber.d("id == null")
                     return
                 }
 
@@ -127,12 +127,12 @@ class DeepLinkViewModel(
                     segments.getOrNull(1) == null -> openChannelActivity(true, userId, null, null)
                     segments.getOrNull(1) == "live" -> openChannelActivity(true, userId, ModelType.LIVE, null)
                     else -> {
-                        j.a.b_2.a("id == null")
+                        timber.log.Timber.d("id == null")
                         return
                     }
                 }
             }
-            else -> j.a.b_2.a("invalid host")
+            else -> timber.log.Timber.d("invalid host")
         }
     }
 

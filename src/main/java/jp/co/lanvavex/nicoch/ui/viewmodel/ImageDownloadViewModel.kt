@@ -101,7 +101,7 @@ class ImageDownloadViewModel : ViewModel() {
      * If permission is not yet granted, the enqueue that follows returns without downloading.
      */
     fun onDownloadButtonClicked(activity: Activity) {
-        j.a.b_2.a("onDownLoadButtonClicked")
+        timber.log.Timber.d("onDownLoadButtonClicked")
         requestStoragePermission(activity)
         enqueueDownload(activity)
     }

@@ -207,15 +207,15 @@ class InquiryViewModel(
         // user ID
         accountService.account
                 ?.let { account ->
-                    j.a.b_2.a("userId: ${account.userId}")
-                    j.a.b_2.a("nickName: ${account.user.nickname}")
+                    timber.log.Timber.d("userId: ${account.userId}")
+                    timber.log.Timber.d("nickName: ${account.user.nickname}")
                 }
 
         // version
-        j.a.b_2.a("version: ${AppPackageUtil.versionCode}")
+        timber.log.Timber.d("version: ${AppPackageUtil.versionCode}")
 
         // frontend id
-        j.a.b_2.a("front end id: 85")
+        timber.log.Timber.d("front end id: 85")
 
         // User-Agent
         val ua = StringBuilder()

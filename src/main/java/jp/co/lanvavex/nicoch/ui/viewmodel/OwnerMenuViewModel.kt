@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.viewmodel
 
-import a.g.g.N
+import androidx.core.view.WindowInsetsCompat
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View

@@ -34,7 +34,7 @@ internal class SendInquiryCoroutine(
             relatedChannelIds = ownChannelIds
         }
         val text = InquiryRepository.convert(NicochApplication.getInstance(), inquiryDraft)
-        j.a.b_2.a(text)
+        timber.log.Timber.d(text)
         // The email address must be set here; a null value throws before sending.
         when (viewModel.inquiryRepositoryOf()
                 .sendInquiry(userSession = viewModel.accountServiceOf().getAccount()?.userSession,

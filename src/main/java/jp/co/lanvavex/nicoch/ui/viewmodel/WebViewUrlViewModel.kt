@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
-import j.a.b
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 
 class WebViewUrlViewModel: ViewModel() {
@@ -19,7 +19,7 @@ class WebViewUrlViewModel: ViewModel() {
      * unmatched URLs return false.
      */
     fun shouldOverrideUrl(context: Context, webView: WebView?, url: String?): Boolean {
-        b.c("shouldOverrideUrlLoading url = $url")
+        Timber.i("shouldOverrideUrlLoading url = $url")
         url ?: return false
 
         return when {
@@ -57,7 +57,7 @@ class WebViewUrlViewModel: ViewModel() {
                 } catch (e: Exception) {
                     // A parse or resolve failure still returns true, so these schemes never load
                     // in the WebView.
-                    b.b(e)
+                    Timber.e(e)
                 }
 
                 true

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import jp.co.lanvavex.nicoch.AppAccountService;
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository;

@@ -43,7 +43,7 @@ class SessionInterceptor(private val accountService: AppAccountService,
         if (response.code() == 401) {
             // セッションを破棄し、バックグラウンドでセッションの再取得を試みる
             accountDataRepository.account = null
-            j.a.b_2.c("session error occurred.")
+            timber.log.Timber.i("session error occurred.")
             // The refresh runs in GlobalScope and is not awaited, so several 401s can each start
             // their own refresh.
             accountService.account?.let { account ->
@@ -52,7 +52,7 @@ class SessionInterceptor(private val accountService: AppAccountService,
                     when (result) {
                         is h_2 -> {
                             val error = result.a()
-                            j.a.b_2.c("refresh session result: $error")
+                            timber.log.Timber.i("refresh session result: $error")
                             // Only an AccountAuthException logs the user out; any other error
                             // leaves the stored account null.
                             if (error is AccountAuthException) {
@@ -60,7 +60,7 @@ class SessionInterceptor(private val accountService: AppAccountService,
                             }
                         }
                         is l -> {
-                            j.a.b_2.c("refresh session success.")
+                            timber.log.Timber.i("refresh session success.")
                             // Storing the refreshed account lets later requests carry its session
                             // cookie again.
                             accountDataRepository.account = result.a()

@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.Left
 import arrow.core.Right
 import com.google.gson.Gson
-import j.a.b_2
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.entity.main.BlomagaEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -21,7 +21,7 @@ class BlomagaFetchCoroutine(private val scope: CoroutineScope, private val reque
         try {
             response = request.await()
         } catch (e: Exception) {
-            b_2.b(e)
+            Timber.e(e)
             return Left(e)
         }
         try {
@@ -32,7 +32,7 @@ class BlomagaFetchCoroutine(private val scope: CoroutineScope, private val reque
                 Gson().fromJson(response.errorBody()?.string(), BlomagaEntity::class.java)
             }
         } catch (e: Exception) {
-            b_2.b(e)
+            Timber.e(e)
             return Left(e)
         }
         // Null comes from an empty body or a missing error body.

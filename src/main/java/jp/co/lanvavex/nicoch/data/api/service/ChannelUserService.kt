@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.Left
 import arrow.core.Right
 import com.google.gson.Gson
-import j.a.b_2
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.api.ChannelAppApi
 import jp.co.lanvavex.nicoch.data.api.entity.channel.ChannelsEntity
 import jp.co.lanvavex.nicoch.data.api.entity.main.UsersEntity
@@ -34,7 +34,7 @@ class ChannelUserService(private val retrofit: Retrofit) {
                 // returns null for null input.
                 if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
             } catch (e: Exception) {
-                b_2.b(e)
+                Timber.e(e)
                 Left(e)
             }
         }
@@ -53,7 +53,7 @@ class ChannelUserService(private val retrofit: Retrofit) {
                 }
                 if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
             } catch (e: Exception) {
-                b_2.b(e)
+                Timber.e(e)
                 Left(e)
             }
         }

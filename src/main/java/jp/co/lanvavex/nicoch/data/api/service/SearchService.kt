@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.a
 import arrow.core.b
 import com.google.gson.Gson
-import j.a.b_2
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.entity.search.SearchBlomagaEntity
 import jp.co.lanvavex.nicoch.data.api.entity.search.SearchChannelEntity
 import jp.co.lanvavex.nicoch.data.api.entity.search.SearchLiveEntity
@@ -52,7 +52,7 @@ class SearchService(private val retrofit: Retrofit) {
                 }
                 if (entity == null) a(NullPointerException("entity == null")) else b(entity)
             } catch (ex: Exception) {
-                b_2.b(ex)
+                Timber.e(ex)
                 a(ex)
             }
         }
@@ -91,7 +91,7 @@ class SearchService(private val retrofit: Retrofit) {
                 }
                 if (entity == null) a(NullPointerException("entity == null")) else b(entity)
             } catch (ex: Exception) {
-                b_2.b(ex)
+                Timber.e(ex)
                 a(ex)
             }
         }
@@ -121,7 +121,7 @@ class SearchService(private val retrofit: Retrofit) {
                 }
                 if (entity == null) a(NullPointerException("entity == null")) else b(entity)
             } catch (ex: Exception) {
-                b_2.b(ex)
+                Timber.e(ex)
                 a(ex)
             }
         }
@@ -149,7 +149,7 @@ class SearchService(private val retrofit: Retrofit) {
                 }
                 if (entity == null) a(NullPointerException("entity == null")) else b(entity)
             } catch (ex: Exception) {
-                b_2.b(ex)
+                Timber.e(ex)
                 a(ex)
             }
         }
@@ -174,7 +174,7 @@ class SearchService(private val retrofit: Retrofit) {
                 }
                 if (entity == null) a(NullPointerException("entity == null")) else b(entity)
             } catch (ex: Exception) {
-                b_2.b(ex)
+                Timber.e(ex)
                 a(ex)
             }
         }

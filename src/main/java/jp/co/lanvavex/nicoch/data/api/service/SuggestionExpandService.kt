@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
 import com.google.gson.Gson
-import j.a.b_2
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.api.SuggestionApi
 import jp.co.lanvavex.nicoch.data.api.entity.search.SuggestionExpandEntity
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class SuggestionExpandService(private val retrofit: Retrofit) {
                 }
                 entity?.right() ?: NullPointerException("entity == null").left()
             } catch (e: Exception) {
-                b_2.b(e)
+                Timber.e(e)
                 e.left()
             }
         }

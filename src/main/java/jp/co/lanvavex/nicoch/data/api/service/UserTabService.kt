@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.a
 import arrow.core.b
 import com.google.gson.Gson
-import j.a.b_2
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.entity.main.UserComicEntity
 import jp.co.lanvavex.nicoch.data.api.entity.main.UserIllustEntity
 import jp.co.lanvavex.nicoch.domain.enumeric.Order
@@ -71,7 +71,7 @@ class UserTabService(private val retrofit: Retrofit) {
                 // so callers must check the entity's own fields.
                 if (entity == null) a(NullPointerException("entity == null")) else b(entity)
             } catch (ex: Exception) {
-                b_2.b(ex)
+                Timber.e(ex)
                 a(ex)
             }
         }
@@ -143,7 +143,7 @@ class UserTabService(private val retrofit: Retrofit) {
             // 失敗時はエラーボディを同じエンティティとして解釈する
             return@withContext Gson().fromJson(response.errorBody()?.string(), UserComicEntity::class.java)
         } catch (ex: Exception) {
-            b_2.b(ex)
+            Timber.e(ex)
             return@withContext null
         }
     }

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.data.api.service;
 
 import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.Left
 import arrow.core.Right
 import com.google.gson.Gson
-import j.a.b_2
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.entity.main.UserVideoEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -22,7 +22,7 @@ class UserVideoFetchCoroutine(private val scope: CoroutineScope, private val req
             // CancellationException is an Exception, so cancellation here also returns Left.
             response = request.await()
         } catch (e: Exception) {
-            b_2.b(e)
+            Timber.e(e)
             return Left(e)
         }
         try {
@@ -33,7 +33,7 @@ class UserVideoFetchCoroutine(private val scope: CoroutineScope, private val req
                 Gson().fromJson(response.errorBody()?.string(), UserVideoEntity::class.java)
             }
         } catch (e: Exception) {
-            b_2.b(e)
+            Timber.e(e)
             return Left(e)
         }
         // Null comes from an empty or missing body.

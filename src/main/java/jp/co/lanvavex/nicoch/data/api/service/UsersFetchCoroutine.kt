@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.a
 import arrow.core.b
 import com.google.gson.Gson
-import j.a.b_2
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.entity.main.UsersEntity
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
@@ -27,7 +27,7 @@ class UsersFetchCoroutine(private val call: Deferred<Response<UsersEntity>>) {
             // body takes the success branch.
             if (entity == null) a(NullPointerException("entity == null")) else b(entity)
         } catch (ex: Exception) {
-            b_2.b(ex)
+            Timber.e(ex)
             a(ex)
         }
     }

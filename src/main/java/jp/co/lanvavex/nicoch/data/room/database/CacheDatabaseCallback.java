@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.data.room.database;
 
-import a.p.a.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.b.DBUtil;

@@ -7,7 +7,7 @@ import androidx.room.RoomOpenHelper;
 import java.util.HashMap;
 import java.util.Set;
 
-import a.p.a.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao;
 import jp.co.lanvavex.nicoch.local.db.dao.AccessTimeDao_Impl;

@@ -80,7 +80,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val data = remoteMessage.data
-        j.a.b.c("push notification $data")
+        timber.log.Timber.i("push notification $data")
 
         val title = data[PayloadType.MESSAGE_TITLE.str]
         val body = data[PayloadType.MESSAGE_BODY.str]

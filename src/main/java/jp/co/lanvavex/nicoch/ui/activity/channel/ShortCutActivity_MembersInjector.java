@@ -2,9 +2,9 @@ package jp.co.lanvavex.nicoch.ui.activity.channel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 

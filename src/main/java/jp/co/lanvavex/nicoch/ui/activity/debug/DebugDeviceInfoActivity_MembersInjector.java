@@ -1,8 +1,8 @@
 package jp.co.lanvavex.nicoch.ui.activity.debug;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;

@@ -11,7 +11,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Each static method assigns one field of a LoginActivity; none checks for null and none depends
  * on another, so call order does not matter.
  */
-public final class LoginActivityMembersInjector implements d.b_2<LoginActivity> {
+public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
     public static void injectComponent(
             LoginActivity instance, AnalyticsRepository repository) {
         instance.analyticsRepository = repository;
@@ -20,7 +20,7 @@ public final class LoginActivityMembersInjector implements d.b_2<LoginActivity> 
     /**
      * Stores the e.a.a_2 wrapper itself, not a Navigation value.
      */
-    public static void injectNavigation(LoginActivity instance, e.a.a_2<Navigation> provider) {
+    public static void injectNavigation(LoginActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }
 
@@ -40,7 +40,7 @@ public final class LoginActivityMembersInjector implements d.b_2<LoginActivity> 
      * The activity likewise keeps the e.a.a_2 wrapper rather than a LoginActivityArgs.
      */
     public static void injectArgsProvider(
-            LoginActivity instance, e.a.a_2<LoginActivityArgs> argsProvider) {
+            LoginActivity instance, javax.inject.Provider<LoginActivityArgs> argsProvider) {
         instance.arguments = argsProvider;
     }
 

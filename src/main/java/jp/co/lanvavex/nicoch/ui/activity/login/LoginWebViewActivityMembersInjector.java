@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Static setters that each assign one field of a LoginWebViewActivity; values are stored without
  * any check.
  */
-public final class LoginWebViewActivityMembersInjector implements d.b_2<LoginWebViewActivity> {
+public final class LoginWebViewActivityMembersInjector implements dagger.MembersInjector<LoginWebViewActivity> {
     public static void injectSettings(LoginWebViewActivity instance, AppAccountService settings) {
         instance.accountService = settings;
     }
@@ -18,12 +18,12 @@ public final class LoginWebViewActivityMembersInjector implements d.b_2<LoginWeb
      * Despite its name, this sets the navigation field from an e.a.a_2 of Navigation.
      */
     public static void injectViewModelProvider(
-            LoginWebViewActivity instance, e.a.a_2<Navigation> provider) {
+            LoginWebViewActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }
 
     public static void injectArgsProvider(
-            LoginWebViewActivity instance, e.a.a_2<LoginWebViewActivityArgs> argsProvider) {
+            LoginWebViewActivity instance, javax.inject.Provider<LoginWebViewActivityArgs> argsProvider) {
         instance.arguments = argsProvider;
     }
 

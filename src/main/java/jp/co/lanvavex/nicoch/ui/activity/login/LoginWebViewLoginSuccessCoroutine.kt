@@ -9,7 +9,7 @@ class LoginWebViewLoginSuccessCoroutine(private val activity: LoginWebViewActivi
         activity.accountDataRepository.clearAccount()
         val account = activity.accountService.getAccount()
         activity.accountDataRepository.setAccount(account)
-        j.a.b.c("onLoginSuccess")
+        timber.log.Timber.i("onLoginSuccess")
         // A failed summary fetch leaves the stored summary unchanged. The result is still set and
         // the activity still finishes.
         when (val result = activity.channelRepository.getUserSummary()) {

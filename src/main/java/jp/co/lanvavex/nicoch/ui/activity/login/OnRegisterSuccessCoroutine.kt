@@ -9,7 +9,7 @@ class OnRegisterSuccessCoroutine(private val activity: SignUpWebViewActivity, pr
         val account = activity.accountService.account
         activity.accountDataRepository.saveAccount(account)
 
-        j.a.b_2.c("onRegisterSuccess")
+        timber.log.Timber.i("onRegisterSuccess")
         activity.setResult(1000)
         activity.navigation.get().finish()
     }

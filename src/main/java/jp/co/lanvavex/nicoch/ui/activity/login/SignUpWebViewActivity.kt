@@ -48,7 +48,7 @@ class SignUpWebViewActivity : DaggerAppCompatActivity(), RegisterCallback {
     }
 
     override fun onError(error: RegisterException) {
-        j.a.b.c("onRegisterFailure")
+        timber.log.Timber.i("onRegisterFailure")
         // The result must be set before finishing for the caller to receive it.
         setResult(1001)
         navigation.get().finish()

@@ -8,14 +8,14 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Assigns the three injected fields of a SignUpWebViewActivity; each setter is independent, so
  * call order does not matter.
  */
-public final class SignUpWebViewActivityMembersInjector implements d.b_2<SignUpWebViewActivity> {
+public final class SignUpWebViewActivityMembersInjector implements dagger.MembersInjector<SignUpWebViewActivity> {
     public static void injectSettings(
             SignUpWebViewActivity instance, AppAccountService settings) {
         instance.accountService = settings;
     }
 
     public static void injectViewModelProvider(
-            SignUpWebViewActivity instance, e.a.a_2<Navigation> provider) {
+            SignUpWebViewActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }
 

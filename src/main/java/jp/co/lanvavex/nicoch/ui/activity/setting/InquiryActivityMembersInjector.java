@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.ui.activity.setting;
 
-import androidx.lifecycle.P;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only viewModelFactory is assigned; InquiryActivity receives no other field here.
  */
-public final class InquiryActivityMembersInjector implements d.b_2<InquiryActivity> {
-    public static void injectViewModelFactory(InquiryActivity instance, P.b_2 factory) {
+public final class InquiryActivityMembersInjector implements dagger.MembersInjector<InquiryActivity> {
+    public static void injectViewModelFactory(InquiryActivity instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 }

@@ -12,7 +12,7 @@ import jp.co.lanvavex.nicoch.util.SystemBarHelper
 
 class LicenseWebViewActivity : DaggerAppCompatActivity() {
     @Inject
-    lateinit var navigation: e.a.a_2<Navigation>
+    lateinit var navigation: javax.inject.Provider<Navigation>
 
     companion object
 

@@ -5,9 +5,9 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Only the navigation field is assigned, from an e.a.a_2 of Navigation.
  */
-public final class LicenseWebViewActivityMembersInjector implements d.b_2<LicenseWebViewActivity> {
+public final class LicenseWebViewActivityMembersInjector implements dagger.MembersInjector<LicenseWebViewActivity> {
     public static void injectViewModelProvider(
-            LicenseWebViewActivity instance, e.a.a_2<Navigation> provider) {
+            LicenseWebViewActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }
 }

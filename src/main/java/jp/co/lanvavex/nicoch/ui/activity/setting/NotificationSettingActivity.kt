@@ -37,7 +37,7 @@ class NotificationSettingActivity : DaggerAppCompatActivity(), NotificationAdapt
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var navigation: e.a.a_2<Navigation>
+    lateinit var navigation: javax.inject.Provider<Navigation>
 
     private lateinit var binding: NotificationSettingBaseBinding
     private val viewModel: NotificationSettingActivityViewModel by lazy(NotificationViewModelProvider(this))

@@ -1,20 +1,20 @@
 package jp.co.lanvavex.nicoch.ui.activity.setting;
 
-import androidx.lifecycle.P;
+import androidx.lifecycle.ViewModelProvider;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 
 /**
  * Two independent setters for viewModelFactory and navigation on a NotificationSettingActivity;
  * neither checks for null.
  */
-public final class NotificationSettingActivityMembersInjector implements d.b_2<NotificationSettingActivity> {
+public final class NotificationSettingActivityMembersInjector implements dagger.MembersInjector<NotificationSettingActivity> {
     public static void injectViewModelFactory(
-            NotificationSettingActivity instance, P.b_2 factory) {
+            NotificationSettingActivity instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 
     public static void injectViewModelProvider(
-            NotificationSettingActivity instance, e.a.a_2<Navigation> provider) {
+            NotificationSettingActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }
 }

@@ -19,7 +19,7 @@ class SettingActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var navigation: e.a.a_2<Navigation>
+    lateinit var navigation: javax.inject.Provider<Navigation>
 
     /**
      * This is lazy so viewModelFactory is read only after Dagger injection, which happens in

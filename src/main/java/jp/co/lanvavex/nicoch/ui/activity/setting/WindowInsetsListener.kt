@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity.setting
 
-import a.g.g.N
+import androidx.core.view.WindowInsetsCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import jp.co.lanvavex.nicoch.NicochViewIds
 

@@ -1,24 +1,24 @@
 package jp.co.lanvavex.nicoch.ui.activity.special;
 
-import androidx.lifecycle.P;
+import androidx.lifecycle.ViewModelProvider;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 
 /**
  * Three independent field setters for an AudioPlayerActivity; arguments receives the e.a.a_2
  * wrapper itself.
  */
-public final class AudioPlayerActivityMembersInjector implements d.b_2<AudioPlayerActivity> {
-    public static void injectViewModelFactory(AudioPlayerActivity instance, P.b_2 factory) {
+public final class AudioPlayerActivityMembersInjector implements dagger.MembersInjector<AudioPlayerActivity> {
+    public static void injectViewModelFactory(AudioPlayerActivity instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 
     public static void injectViewModelProvider(
-            AudioPlayerActivity instance, e.a.a_2<Navigation> provider) {
+            AudioPlayerActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }
 
     public static void injectArgsProvider(
-            AudioPlayerActivity instance, e.a.a_2<AudioPlayerActivityArgs> argsProvider) {
+            AudioPlayerActivity instance, javax.inject.Provider<AudioPlayerActivityArgs> argsProvider) {
         instance.arguments = argsProvider;
     }
 }

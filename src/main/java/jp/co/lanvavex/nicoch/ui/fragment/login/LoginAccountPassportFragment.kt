@@ -34,8 +34,8 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = ba.c()
 
-    lateinit var arguments: e.a.a<LoginAccountPassportFragmentArgs>
-    lateinit var navigation: e.a.a<Navigation>
+    lateinit var arguments: javax.inject.Provider<LoginAccountPassportFragmentArgs>
+    lateinit var navigation: javax.inject.Provider<Navigation>
     private lateinit var account: Account
 
     lateinit var accountDataRepository: AccountDataRepository

@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.fragment.login
 
 import android.view.View
-import j.a.b_2
+import timber.log.Timber
 import kotlinx.coroutines.launch
 
 class LoginAccountPassportLoginListener(private val fragment: LoginAccountPassportFragment) : View.OnClickListener {
@@ -15,12 +15,12 @@ class LoginAccountPassportLoginListener(private val fragment: LoginAccountPasspo
                 is f.a.a.a.c.h_2 -> {
                     // This branch logs, clears loading and returns without touching stored account
                     // data.
-                    b_2.b("failure:${accountResult.a()}")
+                    Timber.e("failure:${accountResult.a()}")
                     fragment.loginState.value = false
                     return@launch
                 }
                 is f.a.a.a.c.l -> {
-                    b_2.c("success:${accountResult.a()}")
+                    Timber.i("success:${accountResult.a()}")
                     // The stored account is cleared before the fetched one is set, so no earlier
                     // account remains.
                     fragment.accountDataRepository.clearAccount()

@@ -147,7 +147,7 @@ class LoginIntroductionFragment2 : DaggerFragment(), Animator.AnimatorListener {
         val displaySize = SystemBarHelper.getRealWindowSize(requireActivity())
         // ピクセルで扱いたくない場合はdpを使う
         val displayHeight = pxToDp(displaySize.y)
-        j.a.b_2.a("displayHeight: $displayHeight")
+        timber.log.Timber.d("displayHeight: $displayHeight")
         // 画面が十分に大きくない場合は3つ目のチャンネルは表示しない
         if (displayHeight < 640 && channelInfoList.size == 3) {
             channelInfoList.removeAt(2)

@@ -25,7 +25,7 @@ import jp.co.lanvavex.nicoch.util.SnackbarHelper
 class SearchResultFragment : DaggerFragment() {
 
     @Inject
-    lateinit var arguments: e.a.a<SearchResultFragmentArgs>
+    lateinit var arguments: javax.inject.Provider<SearchResultFragmentArgs>
 
     private lateinit var binding: SearchResultBinding
 

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.search;
 
 import javax.inject.Provider;
 
-public final class SearchResultFragmentInjector implements d.b_2<SearchResultFragment> {
+public final class SearchResultFragmentInjector implements dagger.MembersInjector<SearchResultFragment> {
   /**
    * Stores the Provider itself, so args are read only when the fragment calls get.
    */

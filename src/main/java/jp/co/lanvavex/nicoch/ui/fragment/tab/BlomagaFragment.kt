@@ -140,7 +140,7 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
         resetLoadingState()
 
         // 取得件数をログ出力
-        j.a.b.a("onSuccess totalCount: ${adapter?.itemCount}, count: ${newItems.size}")
+        timber.log.Timber.d("onSuccess totalCount: ${adapter?.itemCount}, count: ${newItems.size}")
 
         // アイテム追加
         adapter?.addItems(newItems)

@@ -39,7 +39,7 @@ public final class BlomagaFragmentFactory implements Factory<BlomagaFragment> {
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // Construction comes first because every later step writes into this instance.
     BlomagaFragment instance = new BlomagaFragment();
-    dagger.android.a.i_2.a(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjectorProvider.get());
     // This call compiles only because BlomagaFragment is a BaseTabFragment subtype. The analytics
     // repository is set through that shared injector.
     GenericTabInjector.injectDataSource(instance, dataSourceProvider.get());

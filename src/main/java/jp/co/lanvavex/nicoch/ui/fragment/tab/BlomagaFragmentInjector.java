@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class BlomagaFragmentInjector implements d.b_2<BlomagaFragment> {
+public final class BlomagaFragmentInjector implements dagger.MembersInjector<BlomagaFragment> {
   /**
    * Assigns the factory field directly. A null argument is stored unchanged.
    */

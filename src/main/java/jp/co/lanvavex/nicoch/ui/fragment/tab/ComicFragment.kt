@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.ui.adapter.BaseListAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.main.tab.UserComicRecyclerAdapter
 import jp.co.lanvavex.nicoch.ui.viewmodel.tab.ComicFragmentViewModel
-import j.a.b_2
+import timber.log.Timber
 
 /**
  * Channel comic tab, loaded in pages of 20 items.
@@ -68,7 +68,7 @@ class ComicFragment : BaseTabFragment<UserComicState.UserComicItem, ComicFragmen
         // request another page.
         super.resetLoadingState()
         // totalCount is logged before the new comics are added.
-        b_2.a("onSuccess totalCount: ${this.adapter?.itemCount}, count: ${comics.size}")
+        Timber.d("onSuccess totalCount: ${this.adapter?.itemCount}, count: ${comics.size}")
         this.adapter?.addItems(comics)
         this.loadMoreIfNeeded(comics)
     }

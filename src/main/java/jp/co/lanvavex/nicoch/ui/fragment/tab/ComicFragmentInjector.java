@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ComicFragmentInjector implements d.b_2<ComicFragment> {
+public final class ComicFragmentInjector implements dagger.MembersInjector<ComicFragment> {
   /**
    * Direct field write with no null check. A null factory is stored unchanged.
    */

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository;
 
-public final class GenericTabInjector<D, P> implements d.b_2<BaseTabFragment<D, P>> {
+public final class GenericTabInjector<D, P> implements dagger.MembersInjector<BaseTabFragment<D, P>> {
   /**
    * Stores the AnalyticsRepository for BaseTabFragment with any type arguments.
    */

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import j.a.b_2
+import timber.log.Timber
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.data.api.common.ApiMode
 import jp.co.lanvavex.nicoch.data.store.AppPreferences
@@ -83,7 +83,7 @@ class IllustrationFragment : BaseTabFragment<TabRanking.TabRankingItem, Illustra
     private fun onSuccess(contents: ArrayList<TabRanking.TabRankingItem>) {
         super.resetLoadingState()
         // The total is read before addItems, so it is the count before this page is added.
-        b_2.a("onSuccess totalCount: ${adapter?.itemCount}, count: ${contents.size}")
+        Timber.d("onSuccess totalCount: ${adapter?.itemCount}, count: ${contents.size}")
         // Loading state is reset before the items are added and before loadMoreIfNeeded runs.
         adapter?.addItems(contents)
         loadMoreIfNeeded(contents)

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 import androidx.lifecycle.ViewModelProvider;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 
-public final class IllustrationFragmentInjector implements d.b_2<IllustrationFragment> {
+public final class IllustrationFragmentInjector implements dagger.MembersInjector<IllustrationFragment> {
   /**
    * Stores the factory as given, with no null check.
    */

@@ -101,7 +101,7 @@ class OfficialFragment :
      */
     private fun onItemsLoaded(liveResponseItems: ArrayList<LiveItem>) {
         super.resetLoadingState()
-        j.a.b_2.a("onSuccess totalCount: ${adapter?.itemCount}, count: ${liveResponseItems.size}")
+        timber.log.Timber.d("onSuccess totalCount: ${adapter?.itemCount}, count: ${liveResponseItems.size}")
         updateAdapter(liveResponseItems)
         loadMoreIfNeeded(liveResponseItems)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import j.a.b
+import timber.log.Timber
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.domain.state.tab.TabWrapperItem
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
@@ -54,7 +54,7 @@ class RssFragment : BaseTabFragment<TabWrapperItem, RssFragmentViewModel>() {
      */
     private fun onSuccess(list: ArrayList<TabWrapperItem>) {
         resetLoadingState()
-        b.a("onSuccess totalCount: ${adapter?.itemCount}, count: ${list.size}")
+        Timber.d("onSuccess totalCount: ${adapter?.itemCount}, count: ${list.size}")
         // With no adapter the page is dropped, but loadMoreIfNeeded and notifyItemsChanged still
         // run.
         adapter?.addItems(list)

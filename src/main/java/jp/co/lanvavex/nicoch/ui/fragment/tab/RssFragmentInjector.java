@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class RssFragmentInjector implements d.b_2<RssFragment> {
+public final class RssFragmentInjector implements dagger.MembersInjector<RssFragment> {
   /**
    * Assigns the factory field directly. A null argument is stored unchanged.
    */

@@ -11,7 +11,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
-import e.a.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.NicochViewIds
 import jp.co.lanvavex.nicoch.R
@@ -28,10 +28,10 @@ class SearchFeedFragment : DaggerFragment(), SearchListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var videoFragment: a_2<VideoTabFragment>
+    lateinit var videoFragment: Provider<VideoTabFragment>
 
     @Inject
-    lateinit var blomagaFragment: a_2<BlomagaFragment>
+    lateinit var blomagaFragment: Provider<BlomagaFragment>
 
     val viewModel by lazy(SearchViewModelProvider(this))
 

@@ -45,7 +45,7 @@ public final class SearchFeedFragmentFactory implements Factory<SearchFeedFragme
       Provider<VideoTabFragment> tabProvider,
       Provider<BlomagaFragment> routerProvider) {
     SearchFeedFragment instance = new SearchFeedFragment();
-    dagger.android.a.i_2.a(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjectorProvider.get());
     SearchFeedFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Stores the Provider, not a VideoTabFragment, so the fragment decides when and how often it
     // obtains one.

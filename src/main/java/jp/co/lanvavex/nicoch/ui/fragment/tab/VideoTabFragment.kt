@@ -113,7 +113,7 @@ class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>(
     private fun onSuccess(list: ArrayList<TabSeriesItem>) {
         super.resetLoadingState()
 
-        j.a.b_2.a("onSuccess totalCount: ${adapter?.itemCount}, count: ${list.size}")
+        timber.log.Timber.d("onSuccess totalCount: ${adapter?.itemCount}, count: ${list.size}")
 
         // New rows are appended before the header is rebuilt, so the header ends up at index 0
         // above them.

@@ -38,7 +38,7 @@ public final class VideoTabFragmentFactory implements Factory<VideoTabFragment> 
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // Construction comes first because every later step writes into this instance.
     VideoTabFragment instance = new VideoTabFragment();
-    dagger.android.a.i_2.a(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjectorProvider.get());
     // This call compiles only because VideoTabFragment is a BaseTabFragment subtype. The analytics
     // repository is set through that shared injector.
     GenericTabInjector.injectDataSource(instance, dataSourceProvider.get());

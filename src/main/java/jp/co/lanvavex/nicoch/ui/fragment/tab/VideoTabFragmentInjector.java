@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class VideoTabFragmentInjector implements d.b_2<VideoTabFragment> {
+public final class VideoTabFragmentInjector implements dagger.MembersInjector<VideoTabFragment> {
   /**
    * Direct field write with no null check. A null factory is stored unchanged.
    */

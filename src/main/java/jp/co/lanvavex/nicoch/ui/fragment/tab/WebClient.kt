@@ -9,7 +9,7 @@ class WebClient(private val fragment: TwitterFragment) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        j.a.b_2.a("onPageFinished")
+        timber.log.Timber.d("onPageFinished")
         fragment.reloadViewModel()
     }
 
@@ -24,7 +24,7 @@ class WebClient(private val fragment: TwitterFragment) : WebViewClient() {
         // Returning true stops the WebView from loading the link and hands it to the tab host. A
         // null request or URL returns false, so the WebView loads it.
         request?.url?.let { url ->
-            j.a.b_2.c("shouldOverrideUrlLoading url:$url")
+            timber.log.Timber.i("shouldOverrideUrlLoading url:$url")
             fragment.tabHost.openUrl(url)
             return true
         }

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class YoutubeTabFragmentInjector implements d.b_2<YoutubeTabFragment> {
+public final class YoutubeTabFragmentInjector implements dagger.MembersInjector<YoutubeTabFragment> {
   /**
    * Assigns the factory field directly. A null argument is stored unchanged.
    */

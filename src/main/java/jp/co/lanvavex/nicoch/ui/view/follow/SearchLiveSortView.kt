@@ -90,7 +90,7 @@ class SearchLiveSortView (
             }
         }
         binding.sortButton.setOnClickListener {
-            j.a.b.a("onClicked ${state.liveStatus}, ${state.sortType}")
+            timber.log.Timber.d("onClicked ${state.liveStatus}, ${state.sortType}")
             listener.onSortChanged(state)
         }
     }

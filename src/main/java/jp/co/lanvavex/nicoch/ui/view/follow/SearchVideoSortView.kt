@@ -59,7 +59,7 @@ class SearchVideoSortView(context: Context) : FrameLayout(context) {
         }
 
         binding.okButton.setOnClickListener {
-            j.a.b_2.a("onClick: $sortType")
+            timber.log.Timber.d("onClick: $sortType")
             // Only OK reports the choice; tapping items changes the local selection alone.
             onClick(sortType)
         }

@@ -12,7 +12,7 @@ import app.functional.l
 
 import java.net.URL
 
-import j.a.b_2
+import timber.log.Timber
 
 import jp.co.lanvavex.nicoch.AppAccountService
 import jp.co.lanvavex.nicoch.api.client.FeedFetchTask
@@ -34,7 +34,7 @@ class RssFragmentViewModel(private val accountService: AppAccountService) : View
     val invalidUrl = MutableLiveData<Boolean>(false)
 
     fun reloadRssIfNeeded(url: String) {
-        b_2.c("executeRssIfNeededReload url = %s", url)
+        Timber.i("executeRssIfNeededReload url = %s", url)
 
         // Cleared first so that a valid URL entered after an invalid one resets the flag.
         invalidUrl.value = false
@@ -72,7 +72,7 @@ class RssFragmentViewModel(private val accountService: AppAccountService) : View
                     }
                     is h_2 -> {
                         // If h_2 is returned, the plain item URL is still opened.
-                        b_2.b(result.a())
+                        Timber.e(result.a())
                         navigation.value = Uri.parse(url)
                     }
                 }

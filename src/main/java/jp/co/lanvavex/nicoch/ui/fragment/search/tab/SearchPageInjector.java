@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.search.tab;
 import jp.co.lanvavex.nicoch.AppAccountService;
 import jp.co.lanvavex.nicoch.repository.FollowRepository;
 
-public final class SearchPageInjector implements d.b_2<SearchUserFragment> {
+public final class SearchPageInjector implements dagger.MembersInjector<SearchUserFragment> {
   /**
    * The parameter names do not match their types: navigator is the FollowRepository.
    */
