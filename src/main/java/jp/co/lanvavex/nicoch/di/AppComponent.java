@@ -9,6 +9,22 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.data.api.service.ChannelServiceProvider;
+import jp.co.lanvavex.nicoch.di2.HomeNavigation;
+import jp.co.lanvavex.nicoch.di2.SplashNavigation;
+import jp.co.lanvavex.nicoch.repository.UserChannelRepositoryFactory;
+import jp.co.lanvavex.nicoch.ui.activity.HomeActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.SplashActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.SplashActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.FiveDependencyFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.FourDependencyFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -24,44 +40,42 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import jp.co.lanvavex.nicoch.AppInjector;
-import jp.co.lanvavex.nicoch.ApplicationHelper;
-import jp.co.lanvavex.nicoch.ApplicationHelperFactory;
+import jp.co.lanvavex.nicoch.AppAccountService;
 import jp.co.lanvavex.nicoch.NicochApplication;
-import jp.co.lanvavex.nicoch.Scheduler;
-import jp.co.lanvavex.nicoch.SchedulerFactory;
+import jp.co.lanvavex.nicoch.RemoteConfig;
 import jp.co.lanvavex.nicoch.data.api.common.ApiClientProvider;
 import jp.co.lanvavex.nicoch.data.api.common.ApiMode;
 import jp.co.lanvavex.nicoch.data.api.common.SessionInterceptor;
 import jp.co.lanvavex.nicoch.data.room.database.CacheDatabase;
 import jp.co.lanvavex.nicoch.domain.system.service.MyFirebaseMessagingService;
-import jp.co.lanvavex.nicoch.repository.AccountRepository;
-import jp.co.lanvavex.nicoch.repository.AccountRepositoryFactory;
-import jp.co.lanvavex.nicoch.repository.AnalyticsRepository;
-import jp.co.lanvavex.nicoch.repository.AnalyticsRepositoryFactory;
-import jp.co.lanvavex.nicoch.repository.AnalyticsTracker;
-import jp.co.lanvavex.nicoch.repository.AnalyticsTrackerFactory;
+import jp.co.lanvavex.nicoch.repository.NotificationRepository;
+import jp.co.lanvavex.nicoch.repository.NotificationRepositoryFactory;
+import jp.co.lanvavex.nicoch.repository.ManageAppRepository;
+import jp.co.lanvavex.nicoch.repository.ManageAppRepositoryFactory;
+import jp.co.lanvavex.nicoch.repository.SettingsRepository;
+import jp.co.lanvavex.nicoch.repository.SettingsRepositoryFactory;
 import jp.co.lanvavex.nicoch.repository.TutorialRepository;
 import jp.co.lanvavex.nicoch.repository.TutorialRepositoryFactory;
-import jp.co.lanvavex.nicoch.repository.UserRepository;
-import jp.co.lanvavex.nicoch.repository.UserRepositoryFactory;
-import jp.co.lanvavex.nicoch.repository.UserSessionRepository;
-import jp.co.lanvavex.nicoch.repository.UserSessionRepositoryFactory;
+import jp.co.lanvavex.nicoch.repository.AccountDataRepository;
+import jp.co.lanvavex.nicoch.repository.AccountDataRepositoryFactory;
+import jp.co.lanvavex.nicoch.repository.AnalyticsRepository;
+import jp.co.lanvavex.nicoch.repository.AnalyticsRepositoryFactory;
 import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao;
 import jp.co.lanvavex.nicoch.data.dao.ChannelDao;
 import jp.co.lanvavex.nicoch.data.dao.MyAppDao;
 import jp.co.lanvavex.nicoch.data.dao.TutorialDao;
 import jp.co.lanvavex.nicoch.data.dao.UserDao;
-import jp.co.lanvavex.nicoch.source.remote.service.AccountApi;
+import jp.co.lanvavex.nicoch.api.service.NotificationUserTopicsApi;
 import jp.co.lanvavex.nicoch.api.service.AccountApiFactory;
-import jp.co.lanvavex.nicoch.source.remote.service.ApiClient;
-import jp.co.lanvavex.nicoch.api.service.ApiClientFactory;
-import jp.co.lanvavex.nicoch.source.remote.service.ApiService;
+import jp.co.lanvavex.nicoch.api.service.MyNotificationApi;
+import jp.co.lanvavex.nicoch.api.service.MyNotificationApiFactory;
+import jp.co.lanvavex.nicoch.api.service.NotificationSettingsApi;
 import jp.co.lanvavex.nicoch.api.service.ApiServiceFactory;
-import jp.co.lanvavex.nicoch.source.remote.service.ChannelRepository;
+import jp.co.lanvavex.nicoch.api.service.NotificationTokensApi;
 import jp.co.lanvavex.nicoch.api.service.ChannelRepositoryFactory;
-import jp.co.lanvavex.nicoch.source.remote.service.SessionApi;
+import jp.co.lanvavex.nicoch.api.service.NotificationTopicsApi;
 import jp.co.lanvavex.nicoch.api.service.SessionApiFactory;
-import jp.co.lanvavex.nicoch.store.local.LocalStore;
+import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.data.store.LocalStoreProvider;
 import jp.co.lanvavex.nicoch.ui.activity.FollowIntroductionActivity;
 import jp.co.lanvavex.nicoch.ui.activity.HomeActivity;
@@ -95,56 +109,78 @@ import retrofit2.Retrofit;
 @SuppressWarnings("all")
 public final class AppComponent implements AppComponent2 {
 
-  private final class SearchBlomagaSortDialogFragmentSubcomponentImpl implements SearchBlomagaSortDialogFragmentSubcomponent {
-    private SearchBlomagaSortDialogFragmentSubcomponentImpl(SearchBlomagaSortDialogFragmentBuilder builder) {}
-
-    @Override
-    public void inject(SearchBlomagaSortDialogFragment fragment) {}
-  }
-
   /**
-   * seedInstance must run before build(). A missing service makes build() throw
-   * IllegalStateException, and a null service is rejected when it is seeded.
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
    */
-  final class MyFirebaseMessagingServiceBuilder
-      extends MyFirebaseMessagingServiceSubcomponent.MyFirebaseMessagingServiceSubcomponentBuilder {
-    private MyFirebaseMessagingService service;
+  final class SplashActivityBuilder
+      extends SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
+    private SplashActivity activity;
 
     @Override
-    public MyFirebaseMessagingServiceSubcomponent build() {
-      if (service == null) {
-        throw new IllegalStateException(MyFirebaseMessagingService.class.getCanonicalName() + " must be set");
-      }
-      return new MyFirebaseMessagingServiceSubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(MyFirebaseMessagingService service) {
-      Preconditions.checkNotNull(service);
-      this.service = service;
-    }
-  }
-
-  /**
-   * Same contract as the other builders: build() throws IllegalStateException until a non-null
-   * activity has been seeded.
-   */
-  final class PostMyNotificationActivityBuilder
-      extends PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder {
-    private PostMyNotificationActivity activity;
-
-    @Override
-    public PostMyNotificationActivitySubcomponent build() {
+    public SplashActivitySubcomponent build() {
       if (activity == null) {
-        throw new IllegalStateException(PostMyNotificationActivity.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
       }
-      return new PostMyNotificationActivitySubcomponentImpl(this);
+      return new SplashActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(PostMyNotificationActivity activity) {
+    public void seedInstance(SplashActivity activity) {
       Preconditions.checkNotNull(activity);
       this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one SplashActivity: its navigation and arguments come from that
+   * activity, so the view models that take them are built per activity.
+   */
+  private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
+    private Provider<SplashActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private FourDependencyFactory deepLinkViewModelFactoryProvider;
+
+    private Provider<SplashActivityArgs> splashDependencyProvider;
+
+    private SplashActivitySubcomponentImpl(SplashActivityBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(DeepLinkViewModel.class, (Provider) deepLinkViewModelFactoryProvider)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final SplashActivityBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> SplashNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.deepLinkViewModelFactoryProvider = FourDependencyFactory.create(userRepository, userSessionRepositoryFactory, navigationProvider, analyticsProvider);
+      // Passed to the activity as a provider, so SplashActivity decides when the intent is read.
+      this.splashDependencyProvider = () -> SplashNavigation.getArgs(seedInstanceProvider.get());
+    }
+
+    /**
+     * Base-class members are set first, then SplashActivity's own.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      SplashActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      SplashActivityMembersInjector.injectArgs(instance, splashDependencyProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(SplashActivity instance) {
+      injectSplashActivity(instance);
     }
   }
 
@@ -152,145 +188,75 @@ public final class AppComponent implements AppComponent2 {
    * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
    * rejects null.
    */
-  final class PostBlomagaActivityBuilder
-      extends PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder {
-    private PostBlomagaActivity activity;
+  final class HomeActivityBuilder
+      extends HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
+    private HomeActivity activity;
 
     @Override
-    public PostBlomagaActivitySubcomponent build() {
+    public HomeActivitySubcomponent build() {
       if (activity == null) {
-        throw new IllegalStateException(PostBlomagaActivity.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
       }
-      return new PostBlomagaActivitySubcomponentImpl(this);
+      return new HomeActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(PostBlomagaActivity activity) {
+    public void seedInstance(HomeActivity activity) {
       Preconditions.checkNotNull(activity);
       this.activity = activity;
     }
   }
 
-  /**
-   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
-   * rejects null.
-   */
-  final class OwnerMenuActivityBuilder
-      extends OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder {
-    private OwnerMenuActivity activity;
+  private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+    private Provider<HomeActivity> seedInstanceProvider;
 
-    @Override
-    public OwnerMenuActivitySubcomponent build() {
-      if (activity == null) {
-        throw new IllegalStateException(OwnerMenuActivity.class.getCanonicalName() + " must be set");
-      }
-      return new OwnerMenuActivitySubcomponentImpl(this);
+    private Provider<Navigation> navigationProvider;
+
+    private FourDependencyFactory deepLinkViewModelFactoryProvider;
+
+    private ChannelServiceProvider channelServiceProvider;
+
+    private UserChannelRepositoryFactory userChannelRepositoryProvider;
+
+    private FiveDependencyFactory channelListViewModelFactoryProvider;
+
+    private HomeActivitySubcomponentImpl(HomeActivityBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+        .put(DeepLinkViewModel.class, (Provider) deepLinkViewModelFactoryProvider)
+        .put(HomeActivityViewModel.class, (Provider) channelListViewModelFactoryProvider)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final HomeActivityBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> HomeNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.deepLinkViewModelFactoryProvider = FourDependencyFactory.create(userRepository, userSessionRepositoryFactory, navigationProvider, analyticsProvider);
+      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+      this.channelListViewModelFactoryProvider = FiveDependencyFactory.create(logger, schedulerProvider, userRepository, userChannelRepositoryProvider, userSessionRepositoryFactory);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      HomeActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
     }
 
     @Override
-    public void seedInstance(OwnerMenuActivity activity) {
-      Preconditions.checkNotNull(activity);
-      this.activity = activity;
-    }
-  }
-
-  /**
-   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
-   * rejects null.
-   */
-  final class DebugDeviceInfoActivityBuilder
-      extends DebugDeviceInfoActivitySubcomponent.DebugDeviceInfoActivitySubcomponentBuilder {
-    private DebugDeviceInfoActivity activity;
-
-    @Override
-    public DebugDeviceInfoActivitySubcomponent build() {
-      if (activity == null) {
-        throw new IllegalStateException(DebugDeviceInfoActivity.class.getCanonicalName() + " must be set");
-      }
-      return new DebugDeviceInfoActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(DebugDeviceInfoActivity activity) {
-      Preconditions.checkNotNull(activity);
-      this.activity = activity;
-    }
-  }
-
-  /**
-   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
-   * rejects null.
-   */
-  final class NotificationSettingActivityBuilder
-      extends NotificationSettingActivitySubcomponent.NotificationSettingActivitySubcomponentBuilder {
-    private NotificationSettingActivity activity;
-
-    @Override
-    public NotificationSettingActivitySubcomponent build() {
-      if (activity == null) {
-        throw new IllegalStateException(NotificationSettingActivity.class.getCanonicalName() + " must be set");
-      }
-      return new NotificationSettingActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(NotificationSettingActivity activity) {
-      Preconditions.checkNotNull(activity);
-      this.activity = activity;
+    public void inject(HomeActivity instance) {
+      injectHomeActivity(instance);
     }
   }
 
-  /**
-   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
-   * rejects null.
-   */
-  final class LoginActivityBuilder
-      extends LoginActivitySubcomponent.LoginActivitySubcomponentBuilder {
-    private LoginActivity activity;
-
-    @Override
-    public LoginActivitySubcomponent build() {
-      if (activity == null) {
-        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
-      }
-      return new LoginActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(LoginActivity activity) {
-      Preconditions.checkNotNull(activity);
-      this.activity = activity;
-    }
-  }
-
-  /**
-   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
-   * rejects null.
-   */
-  final class AudioPlayerActivityBuilder
-      extends AudioPlayerActivitySubcomponent.AudioPlayerActivitySubcomponentBuilder {
-    private AudioPlayerActivity activity;
-
-    @Override
-    public AudioPlayerActivitySubcomponent build() {
-      if (activity == null) {
-        throw new IllegalStateException(AudioPlayerActivity.class.getCanonicalName() + " must be set");
-      }
-      return new AudioPlayerActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(AudioPlayerActivity activity) {
-      Preconditions.checkNotNull(activity);
-      this.activity = activity;
-    }
-  }
-
-  /**
-   * Builds the root component. seedInstance must be called before build(). build() throws
-   * IllegalStateException naming NicochApplication if it was not, and seedInstance rejects null
-   * through Preconditions.checkNotNull.
-   */
   static final class ApplicationBuilder extends AppComponent2.Builder {
     private NicochApplication application;
 
@@ -334,9 +300,9 @@ public final class AppComponent implements AppComponent2 {
 
   private ApiModeProvider apiModeProvider;
 
-  private UserRepositoryFactory userRepository;
+  private AccountDataRepositoryFactory userRepository;
 
-  private SchedulerFactory schedulerProvider;
+  private Provider<AppAccountService> schedulerProvider;
 
   private ApiClientProvider apiCommonConfig;
 
@@ -344,11 +310,11 @@ public final class AppComponent implements AppComponent2 {
 
   private RetrofitSimpleProvider okHttpClient;
 
-  private UserSessionRepositoryFactory userSessionRepositoryFactory;
+  private AnalyticsRepositoryFactory userSessionRepositoryFactory;
 
   private Provider<MyAppDao> cacheProvider;
 
-  private AnalyticsTrackerFactory analyticsTracker;
+  private SettingsRepositoryFactory analyticsTracker;
 
   private ChannelRepositoryFactory database;
 
@@ -356,7 +322,7 @@ public final class AppComponent implements AppComponent2 {
 
   private StringMapProvider cacheDirectory;
 
-  private ApiClientFactory sessionRepository;
+  private MyNotificationApiFactory sessionRepository;
 
   private RetrofitAlternateProvider retrofitAuthProvider;
 
@@ -366,65 +332,17 @@ public final class AppComponent implements AppComponent2 {
 
   private ApiServiceFactory appComponentBuilder;
 
-  private AccountRepositoryFactory accountStore;
+  private NotificationRepositoryFactory accountStore;
 
   private TutorialRepositoryFactory logger;
 
   private Provider<AccessTimeDao> authRepository;
 
-  private AnalyticsRepositoryFactory analytics;
-
-  private Provider<ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder> activityProvider;
-
-  private Provider<AudioPlayerActivitySubcomponent.AudioPlayerActivitySubcomponentBuilder> dialogBuilderProvider;
-
-  private Provider<ImagePlayerActivitySubcomponent.ImagePlayerActivitySubcomponentBuilder> feedInjectorProvider;
-
-  private Provider<VideoPlayerActivitySubcomponent.VideoPlayerActivitySubcomponentBuilder> viewModelProvider;
-
-  private Provider<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> followIntroductionBuilderProvider;
-
-  private Provider<NotificationSettingActivitySubcomponent.NotificationSettingActivitySubcomponentBuilder> activityBuilderProvider;
-
-  private Provider<SearchActivitySubcomponent.SearchActivitySubcomponentBuilder> debugActivityBuilderProvider;
-
-  private Provider<DebugActivitySubcomponent.DebugActivitySubcomponentBuilder> commentInjectorProvider;
-
-  private Provider<DebugDeviceInfoActivitySubcomponent.DebugDeviceInfoActivitySubcomponentBuilder> debugDeviceInfoActivityBuilderProvider;
-
-  private Provider<LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder> licenseWebViewActivityBuilderProvider;
-
-  private Provider<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> aboutInjectorProvider;
+  private ManageAppRepositoryFactory analytics;
 
   private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> notificationInjectorProvider;
 
-  private Provider<LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder> loginWebViewActivityBuilderProvider;
-
-  private Provider<SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder> historyInjectorProvider;
-
-  private Provider<WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder> favoriteInjectorProvider;
-
-  private Provider<ChannelActivitySubcomponent.ChannelActivitySubcomponentBuilder> channelActivityBuilderProvider;
-
   private Provider<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivityBuilderProvider;
-
-  private Provider<FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder> followIntroductionActivityBuilderProvider;
-
-  private Provider<InquiryActivitySubcomponent.InquiryActivitySubcomponentBuilder> dialogModule;
-
-  private Provider<OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder> ownerMenuActivityBuilderProvider;
-
-  private Provider<PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder> postBlomagaActivityBuilderProvider;
-
-  private Provider<PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder> loginModule;
-
-  private Provider<MyFirebaseMessagingServiceSubcomponent.MyFirebaseMessagingServiceSubcomponentBuilder> feedModule;
-
-  private Provider<SearchBlomagaSortDialogFragmentSubcomponent.SearchBlomagaSortDialogFragmentSubcomponentBuilder> searchBlomagaSortDialogBuilderProvider;
-
-  private Provider<SearchLiveSortDialogFragmentSubcomponent.SearchLiveSortDialogFragmentSubcomponentBuilder> searchLiveSortDialogBuilderProvider;
-
-  private Provider<SearchVideoSortDialogFragmentSubcomponent.SearchVideoSortDialogFragmentSubcomponentBuilder> searchVideoSortDialogBuilderProvider;
 
   /**
    * Kept so that androidApplication() and context() can wrap the same instance on every call.
@@ -450,16 +368,16 @@ public final class AppComponent implements AppComponent2 {
    * The session API is built on the alternate Retrofit. The account API and the API service use
    * retrofit().
    */
-  private SessionApi sessionApi() {
-    return new SessionApi(alternateRetrofit());
+  private NotificationTopicsApi sessionApi() {
+    return new NotificationTopicsApi(alternateRetrofit());
   }
 
-  private AccountApi accountApi() {
-    return new AccountApi(retrofit());
+  private NotificationUserTopicsApi accountApi() {
+    return new NotificationUserTopicsApi(retrofit());
   }
 
   private Resources resources() {
-    return ResourcesFactory.newInstance(androidApplication());
+    return ResourcesFactory.proxyProvideResources(androidApplication());
   }
 
   private TutorialRepository tutorialRepository() {
@@ -471,51 +389,51 @@ public final class AppComponent implements AppComponent2 {
    * in accountApi() and apiService(). It also builds a separate LocalStore for itself and for
    * every interceptor.
    */
-  private AccountRepository accountRepository() {
-    return new AccountRepository(localStore(), apiClient(), sessionApi(), accountApi(), apiService());
+  private NotificationRepository accountRepository() {
+    return new NotificationRepository(localStore(), apiClient(), sessionApi(), accountApi(), apiService());
   }
 
-  private ApiService apiService() {
-    return new ApiService(retrofit());
+  private NotificationSettingsApi apiService() {
+    return new NotificationSettingsApi(retrofit());
   }
 
-  private ChannelRepository channelRepository() {
-    return new ChannelRepository(retrofit(), localStore());
+  private NotificationTokensApi channelRepository() {
+    return new NotificationTokensApi(retrofit(), localStore());
   }
 
   /**
    * Each call builds a new UserRepository, but the two DAOs it receives come from the DoubleCheck
    * providers, so they are shared.
    */
-  private UserRepository userRepository() {
-    return new UserRepository(cacheDaoProvider.get(), apiClientProvider.get());
+  private AccountDataRepository userRepository() {
+    return new AccountDataRepository(cacheDaoProvider.get(), apiClientProvider.get());
   }
 
-  private UserSessionRepository userSessionRepository() {
-    return new UserSessionRepository(userRepository(), scheduler());
+  private AnalyticsRepository userSessionRepository() {
+    return new AnalyticsRepository(userRepository(), scheduler());
   }
 
   private ApiMode apiMode() {
-    return ApiModeProvider.newInstance(localStore());
+    return ApiModeProvider.proxyProvideApiMode(localStore());
   }
 
   /**
    * Each call builds its own LocalStore and UserRepository.
    */
-  private Scheduler scheduler() {
-    return new Scheduler(localStore(), userRepository());
+  private AppAccountService scheduler() {
+    return new AppAccountService(localStore(), userRepository());
   }
 
   private Application androidApplication() {
-    return ApplicationFactory.newInstance(application);
+    return ApplicationFactory.proxyProvideApplication(application);
   }
 
-  private AnalyticsTracker analyticsTracker() {
-    return new AnalyticsTracker(localStore());
+  private SettingsRepository analyticsTracker() {
+    return new SettingsRepository(localStore());
   }
 
   private Context context() {
-    return ContextFactory.newInstance(application);
+    return ContextFactory.proxyProvideContext(application);
   }
 
   /**
@@ -565,8 +483,8 @@ public final class AppComponent implements AppComponent2 {
   /**
    * Each call builds a new ApplicationHelper.
    */
-  private AnalyticsRepository analyticsRepository() {
-    return new AnalyticsRepository(new ApplicationHelper());
+  private ManageAppRepository analyticsRepository() {
+    return new ManageAppRepository(new RemoteConfig());
   }
 
   /**
@@ -574,31 +492,11 @@ public final class AppComponent implements AppComponent2 {
    * entry here gets no factory and cannot be injected.
    */
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
-    // The expected size, 22, equals the number of put calls below. Keep the two in step when an
+    // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(22);
-    builder.put(ShortCutActivity.class, activityProvider);
-    builder.put(AudioPlayerActivity.class, dialogBuilderProvider);
-    builder.put(ImagePlayerActivity.class, feedInjectorProvider);
-    builder.put(VideoPlayerActivity.class, viewModelProvider);
-    builder.put(LoginActivity.class, followIntroductionBuilderProvider);
-    builder.put(NotificationSettingActivity.class, activityBuilderProvider);
-    builder.put(SearchActivity.class, debugActivityBuilderProvider);
-    builder.put(DebugActivity.class, commentInjectorProvider);
-    builder.put(DebugDeviceInfoActivity.class, debugDeviceInfoActivityBuilderProvider);
-    builder.put(LicenseWebViewActivity.class, licenseWebViewActivityBuilderProvider);
-    builder.put(SettingActivity.class, aboutInjectorProvider);
+    MapBuilder builder = MapBuilder.newMapBuilder(2);
     builder.put(SplashActivity.class, notificationInjectorProvider);
-    builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
-    builder.put(SignUpWebViewActivity.class, historyInjectorProvider);
-    builder.put(WebViewActivity.class, favoriteInjectorProvider);
-    builder.put(ChannelActivity.class, channelActivityBuilderProvider);
     builder.put(HomeActivity.class, homeActivityBuilderProvider);
-    builder.put(FollowIntroductionActivity.class, followIntroductionActivityBuilderProvider);
-    builder.put(InquiryActivity.class, dialogModule);
-    builder.put(OwnerMenuActivity.class, ownerMenuActivityBuilderProvider);
-    builder.put(PostBlomagaActivity.class, postBlomagaActivityBuilderProvider);
-    builder.put(PostMyNotificationActivity.class, loginModule);
     return builder.build();
   }
 
@@ -608,8 +506,7 @@ public final class AppComponent implements AppComponent2 {
    * MyFirebaseMessagingService can be injected as a service.
    */
   private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>> serviceInjectorFactories() {
-    return Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>singletonMap(
-        MyFirebaseMessagingService.class, (Provider) feedModule);
+    return Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>emptyMap();
   }
 
   /**
@@ -618,39 +515,34 @@ public final class AppComponent implements AppComponent2 {
    */
   private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
       supportFragmentInjectorFactories() {
-    // The expected size, 3, equals the number of put calls below.
-    MapBuilder builder = MapBuilder.newMapBuilder(3);
-    builder.put(SearchBlomagaSortDialogFragment.class, searchBlomagaSortDialogBuilderProvider);
-    builder.put(SearchLiveSortDialogFragment.class, searchLiveSortDialogBuilderProvider);
-    builder.put(SearchVideoSortDialogFragment.class, searchVideoSortDialogBuilderProvider);
-    return builder.build();
+    return Collections.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>emptyMap();
   }
 
   /**
    * The client is built on the no-cache Retrofit, so it does not go through the
    * SessionInterceptor.
    */
-  private ApiClient apiClient() {
-    return new ApiClient(noCacheRetrofit(), stringMap());
+  private MyNotificationApi apiClient() {
+    return new MyNotificationApi(noCacheRetrofit(), stringMap());
   }
 
   /**
    * Each call builds a new LocalStore; nothing in this class caches it. Every helper that calls
    * localStore() gets its own instance.
    */
-  private LocalStore localStore() {
-    return new LocalStore(context(), GsonFactory.newInstance());
+  private AppPreferences localStore() {
+    return new AppPreferences(context(), GsonFactory.proxyProvideGson());
   }
 
   /**
    * Each call resolves Resources again from the application before reading the flag.
    */
   private boolean resourceFlag() {
-    return ResourcesBooleanModule.provideBoolean(resources());
+    return ResourcesBooleanFactory.proxyProvideBoolean(resources());
   }
 
   private Map<String, String> stringMap() {
-    return StringMapProvider.newInstance(context());
+    return StringMapProvider.proxyProvideMap(context());
   }
 
   /**
@@ -658,7 +550,7 @@ public final class AppComponent implements AppComponent2 {
    * own Scheduler and UserRepository, and each of those builds its own LocalStore.
    */
   private Retrofit retrofit() {
-    return RetrofitProvider.newInstance(resourceFlag(), apiMode(), resources(), GsonFactory.newInstance(), sessionInterceptor());
+    return RetrofitProvider.proxyProvideRetrofit(resourceFlag(), apiMode(), resources(), GsonFactory.proxyProvideGson(), sessionInterceptor());
   }
 
   /**
@@ -666,11 +558,11 @@ public final class AppComponent implements AppComponent2 {
    * interceptor.
    */
   private Retrofit noCacheRetrofit() {
-    return RetrofitNoCacheProvider.newInstance(resourceFlag(), apiMode());
+    return RetrofitNoCacheProvider.proxyProvideRetrofit(resourceFlag(), apiMode());
   }
 
   private Retrofit alternateRetrofit() {
-    return RetrofitAlternateProvider.newInstance(resourceFlag(), apiMode(), resources(), GsonFactory.newInstance(), sessionInterceptor());
+    return RetrofitAlternateProvider.proxyProvideRetrofit(resourceFlag(), apiMode(), resources(), GsonFactory.proxyProvideGson(), sessionInterceptor());
   }
 
   /**
@@ -705,32 +597,8 @@ public final class AppComponent implements AppComponent2 {
   private void initialize(final ApplicationBuilder builder) {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
-    this.activityProvider = new FollowProvider(this);
-    this.dialogBuilderProvider = new SplashProvider(this);
-    this.feedInjectorProvider = new ImagePlayerActivityBuilderProvider(this);
-    this.viewModelProvider = new UserActivityBuilderProvider(this);
-    this.followIntroductionBuilderProvider = new LoginActivityBuilderProvider(this);
-    this.activityBuilderProvider = new NotificationSettingActivityBuilderProvider(this);
-    this.debugActivityBuilderProvider = new SearchActivityBuilderProvider(this);
-    this.commentInjectorProvider = new DebugActivityBuilderProvider(this);
-    this.debugDeviceInfoActivityBuilderProvider = new DebugDeviceInfoActivityBuilderProvider(this);
-    this.licenseWebViewActivityBuilderProvider = new ReceiverProvider(this);
-    this.aboutInjectorProvider = new PlayerProvider(this);
     this.notificationInjectorProvider = new HistoryProvider(this);
-    this.loginWebViewActivityBuilderProvider = new ChannelProvider(this);
-    this.historyInjectorProvider = new RankingProvider(this);
-    this.favoriteInjectorProvider = new LoginProvider(this);
-    this.channelActivityBuilderProvider = new NotificationProvider(this);
     this.homeActivityBuilderProvider = new SearchResultProvider(this);
-    this.followIntroductionActivityBuilderProvider = new VideoListProvider(this);
-    this.dialogModule = new FavoriteProvider(this);
-    this.ownerMenuActivityBuilderProvider = new SubscriptionProvider(this);
-    this.postBlomagaActivityBuilderProvider = new CommunityProvider(this);
-    this.loginModule = new TopicProvider(this);
-    this.feedModule = new NoticeProvider(this);
-    this.searchBlomagaSortDialogBuilderProvider = new ClipProvider(this);
-    this.searchLiveSortDialogBuilderProvider = new DownloadProvider(this);
-    this.searchVideoSortDialogBuilderProvider = new TrackProvider(this);
     // Each create() call below is passed the current value of a field, so a field must be assigned
     // before any line that uses it. Moving a line above its inputs would wire a null dependency.
     this.application = builder.application;
@@ -751,10 +619,10 @@ public final class AppComponent implements AppComponent2 {
                 cacheDatabaseProvider));
     this.apiClientProvider =
         DoubleCheck.provider(
-            CacheDao3Factory.create(cacheDatabaseProvider));
+            UserDaoFactory.create(cacheDatabaseProvider));
     this.cacheMutationProvider =
         DoubleCheck.provider(
-            CacheDao2Factory.create(cacheDatabaseProvider));
+            TutorialDaoFactory.create(cacheDatabaseProvider));
     // The resources flag is derived from the application's Resources. The Retrofit factories below
     // read it through networkModule.
     this.resourcesModule = ResourcesFactory.create(applicationHolder);
@@ -764,9 +632,9 @@ public final class AppComponent implements AppComponent2 {
         LocalStoreProvider.create(contextHolder, GsonFactory.create());
     this.apiModeProvider = ApiModeProvider.create(analyticsProvider);
     this.userRepository =
-        UserRepositoryFactory.create(cacheDaoProvider, apiClientProvider);
+        AccountDataRepositoryFactory.create(cacheDaoProvider, apiClientProvider);
     this.schedulerProvider =
-        SchedulerFactory.create(analyticsProvider, userRepository);
+        () -> new AppAccountService(analyticsProvider.get(), userRepository.get());
     this.apiCommonConfig =
         ApiClientProvider.create(
             schedulerProvider, contextHolder, userRepository);
@@ -783,13 +651,13 @@ public final class AppComponent implements AppComponent2 {
     this.okHttpClient =
         RetrofitSimpleProvider.create(
             networkModule, apiModeProvider, GsonFactory.create(), apiCommonConfig);
-    this.userSessionRepositoryFactory = UserSessionRepositoryFactory.create(userRepository, schedulerProvider);
+    this.userSessionRepositoryFactory = AnalyticsRepositoryFactory.create(userRepository, schedulerProvider);
     this.cacheProvider = DoubleCheck.provider(CacheDaoFactory.create(cacheDatabaseProvider));
-    this.analyticsTracker = AnalyticsTrackerFactory.create(analyticsProvider);
+    this.analyticsTracker = SettingsRepositoryFactory.create(analyticsProvider);
     this.database = ChannelRepositoryFactory.create(retrofit, analyticsProvider);
     this.cacheStore = RetrofitNoCacheProvider.create(networkModule, apiModeProvider);
     this.cacheDirectory = StringMapProvider.create(contextHolder);
-    this.sessionRepository = ApiClientFactory.create(cacheStore, cacheDirectory);
+    this.sessionRepository = MyNotificationApiFactory.create(cacheStore, cacheDirectory);
     this.retrofitAuthProvider =
         RetrofitAlternateProvider.create(
             networkModule,
@@ -801,7 +669,7 @@ public final class AppComponent implements AppComponent2 {
     this.cacheStore2 = AccountApiFactory.create(retrofit);
     this.appComponentBuilder = ApiServiceFactory.create(retrofit);
     this.accountStore =
-        AccountRepositoryFactory.create(
+        NotificationRepositoryFactory.create(
             analyticsProvider,
             sessionRepository,
             authenticatorHolder,
@@ -809,7 +677,7 @@ public final class AppComponent implements AppComponent2 {
             appComponentBuilder);
     this.logger = TutorialRepositoryFactory.create(cacheMutationProvider, analyticsProvider);
     this.authRepository = DoubleCheck.provider(CacheDaoProvider.create(cacheDatabaseProvider));
-    this.analytics = AnalyticsRepositoryFactory.create(ApplicationHelperFactory.create());
+    this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
   }
 
   /**

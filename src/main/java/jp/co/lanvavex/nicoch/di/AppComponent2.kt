@@ -10,8 +10,6 @@ import jp.co.lanvavex.nicoch.NicochApplication
 @Component(modules = [
     AndroidSupportInjectionModule::class,
     AppModule::class,
-    ActivityModule::class,
-    ViewModelModule::class,
     ApiModule::class,
     DatabaseModule::class
 ])

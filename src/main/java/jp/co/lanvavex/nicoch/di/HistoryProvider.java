@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Nothing is cached: every get creates a builder from the root component.
  */
 class HistoryProvider implements Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  HistoryProvider(DaggerAppComponent component) {
+  HistoryProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public SplashActivitySubcomponent.SplashActivitySubcomponentBuilder get() {
-    return component.new SplashActivitySubcomponentBuilderImpl();
+    return component.new SplashActivityBuilder();
   }
 }

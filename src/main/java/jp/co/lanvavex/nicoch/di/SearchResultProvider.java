@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Every get creates a new builder on the held root component.
  */
 class SearchResultProvider implements Provider<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  SearchResultProvider(DaggerAppComponent component) {
+  SearchResultProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public HomeActivitySubcomponent.HomeActivitySubcomponentBuilder get() {
-    return component.new HomeActivitySubcomponentBuilderImpl();
+    return component.new HomeActivityBuilder();
   }
 }

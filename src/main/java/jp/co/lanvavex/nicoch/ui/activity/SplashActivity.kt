@@ -7,7 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import javax.inject.Provider
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.ui.viewmodel.SplashActivityViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel
 import jp.co.lanvavex.nicoch.util.NotificationHelper
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
 import kotlinx.android.synthetic.main.activity_splash.*
@@ -20,8 +20,8 @@ class SplashActivity : DaggerAppCompatActivity() {
     lateinit var arguments: Provider<SplashActivityArgs>
 
     // Lazy so that the factory is injected before the first access.
-    val viewModel: SplashActivityViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory)[SplashActivityViewModel::class.java]
+    val viewModel: DeepLinkViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory)[DeepLinkViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

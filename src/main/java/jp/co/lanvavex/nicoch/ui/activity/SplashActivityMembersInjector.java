@@ -9,6 +9,6 @@ public final class SplashActivityMembersInjector implements dagger.MembersInject
   }
 
   public static void injectArgs(SplashActivity instance, javax.inject.Provider<SplashActivityArgs> args) {
-    instance.args = args;
+    instance.arguments = args;
   }
 }
