@@ -5,7 +5,6 @@ import app.functional.Result
 import app.functional.Success
 import app.account.platform.PlatformContext
 import java.io.BufferedReader
-import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -65,13 +64,13 @@ public class HttpRequest(
         return GlobalScope.async {
             var connection: HttpURLConnection? = null
             try {
-                connection = URL(buildUrl()).openConnection() as HttpURLConnection
+                connection = URL(accessUrl()).openConnection() as HttpURLConnection
                 connection.requestMethod = method.name
                 // Both timeouts are 10000 ms. A timeout throws SocketTimeoutException, an
                 // IOException, which is rethrown wrapped below.
                 connection.readTimeout = 10000
                 connection.connectTimeout = 10000
-                buildHeaders().forEach {
+                accessHeaders().forEach {
                     connection.setRequestProperty(it.first, it.second)
                 }
                 // A body is written only when a content type is set. Headers must be set before
@@ -80,7 +79,7 @@ public class HttpRequest(
                     connection.setDoOutput(true);
                     //バッファにリクエストボディをまず追加
                     connection.outputStream.writer(Charsets.UTF_8)
-                            .append(buildRequestBody())
+                            .append(requestBody())
                             .close()
                 }
 
@@ -97,8 +96,10 @@ public class HttpRequest(
                 val bufferedReader = try {
                     val reader = connection.inputStream.reader(Charsets.UTF_8)
                     reader as? BufferedReader ?: BufferedReader(reader)
-                } catch (e: FileNotFoundException) {
-                    val reader = connection.errorStream.reader(Charsets.UTF_8)
+                } catch (e: IOException) {
+                    // Android throws FileNotFoundException for every status >= 400, the JVM an
+                    // IOException for most; either way the error body is in errorStream.
+                    val reader = (connection.errorStream ?: throw e).reader(Charsets.UTF_8)
                     reader as? BufferedReader ?: BufferedReader(reader)
                 }
 
@@ -106,7 +107,7 @@ public class HttpRequest(
                 HttpResponse(
                         statusCode = connection.responseCode,
                         headers = headers,
-                        responseBody = HttpResponse.TextResponseBody(bufferedReader.readText())
+                        body = HttpResponse.TextResponseBody(bufferedReader.readText())
                 )
             } catch (e: MalformedURLException) {
                 // The java exceptions are replaced: a bad URL becomes ParseException and network

@@ -5,8 +5,8 @@ import app.functional.Option
 import app.functional.toList
 import jp.co.lanvavex.kotlin.http.HttpContentType
 import jp.co.lanvavex.kotlin.http.HttpMethod
-import kotlinx.serialization.json.JsonLiteral
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * [HttpRequest] から Http ヘッダのリストを生成します．
@@ -29,9 +29,9 @@ fun HttpRequest.accessHeaders(): List<Pair<String, String>> {
                     "${it.key}=${it.value.urlEncode()}"
                 }.joinToString("; ")
         listOf("Cookie" to cookie)
-    }) + Option.fromNullable(tag).map {
+    }) + Option.of(tag).toList().map {
         "User-Agent" to it
-    }.toList()
+    }
 }
 
 /**
@@ -65,7 +65,7 @@ fun HttpRequest.requestBody(): String {
         HttpContentType.JSON -> {
             // Every value becomes a JSON string. toMap keeps the last duplicate key, so
             // [("a","1"),("a","2")] gives {"a":"2"}.
-            JsonObject(queryParams.map { it.first to JsonLiteral(it.second) }.toMap()).toString()
+            JsonObject(queryParams.map { it.first to JsonPrimitive(it.second) }.toMap()).toString()
         }
         else -> ""
     }

@@ -38,7 +38,7 @@ internal class EncryptedKeyStore(private val owner: EncryptedPreferences) : Encr
     /**
      * 保持データを全て消します．
      */
-    override fun clear() {
+    override fun clear2() {
         // This clears the whole file, including every encrypted value, not just the key.
         owner.preferencesOf().edit().clear().apply()
     }

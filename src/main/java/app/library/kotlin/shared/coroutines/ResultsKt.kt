@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * Success resumes with its value; Failure rethrows its error at the suspension point.
  */
-fun <T> Continuation<T>.resumeWithTry(value: Result<T>) {
+fun <T : Any> Continuation<T>.resumeWithTry(value: Result<T>) {
     (value as? Success<T>)?.let { success ->
         resumeWith(kotlin.Result.success(success.successValue))
     }

@@ -61,7 +61,7 @@ data class HttpResponse<out Response: HttpResponse.ResponseBody2>(
     interface ErrorInfo {
         fun errorStatus(): ApiErrorStatus
         fun errorCode(): String
-        fun errorMessage(): String
+        fun errorMessage(): String?
         fun isError(): Boolean
     }
 

@@ -13,7 +13,7 @@ class CallbackContinuation<T>(
     override val context: CoroutineContext,
 ) : Continuation<T> {
 
-    companion object
+    companion object {}
 
     /**
      * A result without an exception goes to onSuccess; a null handler for that outcome silently

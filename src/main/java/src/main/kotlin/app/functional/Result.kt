@@ -5,7 +5,7 @@ sealed class Result<out V : Any?> {
     /**
      * The empty companion lets extension factories be declared as Result members.
      */
-    companion object
+    companion object {}
 
     abstract val value: V
 

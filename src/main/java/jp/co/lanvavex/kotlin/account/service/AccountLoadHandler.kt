@@ -11,14 +11,14 @@ import jp.co.lanvavex.kotlin.model.account.Account
 internal class AccountLoadHandler(val accountService: AccountService): Function1<Either<AccountException, Account>, Unit> {
     override fun invoke(it: Either<AccountException, Account>) {
         when (it) {
-            is Left -> Left(it.value)
+            is Left -> Left<AccountException, Account>(it.value)
             is Right -> {
                 val account = it.value
                 // The account is saved before the listener is notified, so the listener sees the
                 // stored account.
                 accountService.saveAccount(account)
                 accountService.listener?.onLogout(account, accountService)
-                Right(account)
+                Right<AccountException, Account>(account)
             }
         }
     }

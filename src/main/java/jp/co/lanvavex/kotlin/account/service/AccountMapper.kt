@@ -8,6 +8,6 @@ internal class AccountMapper(val owner: SessionUserCallback) : Function1<GetUser
     override operator fun invoke(it: GetUserRequest.Response): Account? {
         // Null when there is no user. Session gets the id, the fresh session, and the one
         // SessionResponseHandler received.
-        return AccountMappers.toUser(it)?.let { Account(it, Session(owner.userId, owner.userSession, owner.owner.userSession)) }
+        return it.toUser()?.let { Account(it, Session(owner.userId, owner.userSession, owner.owner.userSession)) }
     }
 }

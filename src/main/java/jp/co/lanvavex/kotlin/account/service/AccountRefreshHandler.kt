@@ -14,14 +14,14 @@ internal class AccountRefreshHandler(val accountService: AccountService): Functi
      */
     override fun invoke(it: Either<AccountException, Account>) {
         when (it) {
-            is Left -> Left(it.value)
+            is Left -> Left<AccountException, Account>(it.value)
             is Right -> {
                 val account = it.value
                 // saveAccount runs before the listener call, so listeners observe the updated
                 // account.
                 accountService.saveAccount(account)
                 accountService.listener?.onLogout(account, accountService)
-                Right(account)
+                Right<AccountException, Account>(account)
             }
         }
     }

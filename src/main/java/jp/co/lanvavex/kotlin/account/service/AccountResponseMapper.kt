@@ -8,7 +8,7 @@ import jp.co.lanvavex.kotlin.model.api.nicobus.GetUserRequest
  * Null when the user response has no data. Otherwise combines the user with the holder's session
  * values.
  */
-class AccountResponseMapper(private val holder: SessionAccountHandler): (GetUserRequest.Response) -> Account? {
+internal class AccountResponseMapper(private val holder: SessionAccountHandler): (GetUserRequest.Response) -> Account? {
     override fun invoke(it: GetUserRequest.Response): Account? {
         return it.toUser()?.run {
             // Inside with, unqualified names resolve on holder.owner before the User from run,

@@ -1,6 +1,6 @@
 package jp.co.lanvavex.kotlin.account.service
 
-import f.a.a.a.b.DebugLogger
+import app.library.kotlin.shared.core.DebugLogger
 import app.account.platform.AccountLibraryContext
 import app.library.kotlin.shared.core.account.store.AccountStore
 import app.functional.CallbackContinuation
@@ -10,9 +10,8 @@ import app.functional.Left
 import app.functional.Result
 import app.functional.Right
 import app.functional.Success
-import app.lib.common.core.functional.asCallback
-import app.lib.common.core.functional.callbackWithSuccess
-import app.lib.common.core.result.resumeWithResult
+import app.functional.callback
+import app.library.kotlin.shared.coroutines.resumeWithTry
 import jp.co.lanvavex.kotlin.exception.api.ApiConnectionErrorException
 import jp.co.lanvavex.kotlin.exception.api.ApiErrorResponseException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidRequestException
@@ -31,8 +30,8 @@ import kotlin.coroutines.suspendCoroutine
  * Each request method builds a fresh ApiClient, so a user_session cookie added for one call is not
  * carried into another.
  */
-class AccountService(val context: AccountLibraryContext, val listener: AccountListener? = null) {
-    private val logger = DebugLogger(context.isDebugLogEnabled)
+open class AccountService(val context: AccountLibraryContext, val listener: AccountListener? = null) {
+    internal val logger = DebugLogger(context.debugLogEnabled)
     private val accountStore = AccountStore(context).also { it.setLogger(logger) }
     private val unit = Unit
 
@@ -51,13 +50,13 @@ class AccountService(val context: AccountLibraryContext, val listener: AccountLi
     fun login(id: String, password: String, callback: CallbackContinuation<Either<AccountException, Account>>?) {
         // A null callback still sends the request. A result is only delivered through
         // AccountLoadHandler.
-        loginWithPassword(id, password, callback?.callbackWithSuccess(AccountLoadHandler(this)))
+        loginWithPassword(id, password, callback?.callback(AccountLoadHandler(this)))
     }
 
     fun loginWithUserSession(session: String, callback: CallbackContinuation<Either<AccountException, Account>>?) {
         // The session goes out as a cookie. Success values pass through AccountRefreshHandler
         // before reaching the caller.
-        passportLogin(session, callback?.callbackWithSuccess(AccountRefreshHandler(this)))
+        passportLogin(session, callback?.callback(AccountRefreshHandler(this)))
     }
 
     fun requestBrowserLoginUrl(openUrl: String, callback: CallbackContinuation<Either<AccountException, String>>?) {
@@ -74,7 +73,7 @@ class AccountService(val context: AccountLibraryContext, val listener: AccountLi
     fun createBrowserLoginUrl(account: Account, openUrl: String, callback: CallbackContinuation<Either<AccountException, String>>?) {
         val request = PostTokensBrowserLoginRequest(openUrl, context.apiConfig)
         val client = ApiClient(context.platformContext, context.apiConfig).also {
-            it.setLogger(logger)
+            it.logger = logger
             // The browser-login URL is requested as this account, identified by its user_session
             // cookie.
             it.cookies += ("user_session" to account.session.userSession)
@@ -87,7 +86,7 @@ class AccountService(val context: AccountLibraryContext, val listener: AccountLi
      * updated account.
      */
     fun refreshSession(account: Account, callback: CallbackContinuation<Either<AccountException, Account>>?) {
-        val client = ApiClient(context.platformContext, context.apiConfig).also { it.setLogger(logger) }
+        val client = ApiClient(context.platformContext, context.apiConfig).also { it.logger = logger }
         client.send(PostSessionRequest(account.session.accountPassport, context.apiConfig)) {
             val eitherResult: Result<Either<AccountException, Account>> = try {
                 // extract may throw the Api* exceptions handled below. It runs before anything is
@@ -109,7 +108,7 @@ class AccountService(val context: AccountLibraryContext, val listener: AccountLi
                 Failure(ex)
             }
 
-            callback?.resumeWithResult(eitherResult)
+            callback?.resumeWithTry(eitherResult)
         }
     }
 
@@ -119,7 +118,7 @@ class AccountService(val context: AccountLibraryContext, val listener: AccountLi
      */
     fun refreshSessionByPassport(accountPassport: String, callback: CallbackContinuation<Either<AccountException, Account>>?) {
         val request = PostSessionRequest(accountPassport, context.apiConfig)
-        val client = ApiClient(context.platformContext, context.apiConfig).also { it.setLogger(logger) }
+        val client = ApiClient(context.platformContext, context.apiConfig).also { it.logger = logger }
         client.send(request) { SessionResponseHandler(this, accountPassport, callback).invoke(it) }
     }
 
@@ -127,27 +126,27 @@ class AccountService(val context: AccountLibraryContext, val listener: AccountLi
      * Suspends until the callback-based refreshSession resumes the continuation.
      */
     suspend fun refreshSessionSuspend(account: Account): Either<AccountException, Account> = suspendCoroutine {
-        refreshSession(account, it.asCallback())
+        refreshSession(account, it.callback())
     }
 
     /**
      * 通常のIDとパスワードでログイン
      */
     fun loginWithPassword(id: String, password: String, callback: CallbackContinuation<Either<AccountException, Account>>?) {
-        val client = ApiClient(context.platformContext, context.apiConfig).also { it.setLogger(logger) }
+        val client = ApiClient(context.platformContext, context.apiConfig).also { it.logger = logger }
         client.send(PostLoginRequest(id, password, context.apiConfig)) { LoginResponseHandler(this, callback).invoke(it) }
     }
 
     suspend fun loginSuspend(id: String, password: String): Either<AccountException, Account> = suspendCoroutine {
-        login(id, password, it.asCallback())
+        login(id, password, it.callback())
     }
 
     suspend fun requestBrowserLoginUrlSuspend(openUrl: String): Either<AccountException, String> = suspendCoroutine {
-        requestBrowserLoginUrl(openUrl, it.asCallback())
+        requestBrowserLoginUrl(openUrl, it.callback())
     }
 
     suspend fun loginWithUserSessionSuspend(session: String): Either<AccountException, Account> = suspendCoroutine {
-        loginWithUserSession(session, it.asCallback())
+        loginWithUserSession(session, it.callback())
     }
 
     /**
@@ -157,7 +156,7 @@ class AccountService(val context: AccountLibraryContext, val listener: AccountLi
     fun passportLogin(session: String, callback: CallbackContinuation<Either<AccountException, Account>>?) {
         val client =
                 ApiClient(context.platformContext, context.apiConfig).also {
-                    it.setLogger(logger)
+                    it.logger = logger
                     // The caller's session is sent as the user_session cookie to obtain the
                     // account passport.
                     it.cookies += ("user_session" to session)
@@ -194,6 +193,6 @@ class AccountService(val context: AccountLibraryContext, val listener: AccountLi
     }
 
     suspend fun loginWithCredentialSuspend(credential: AccountCredential): Either<AccountException, Account> = suspendCoroutine {
-        loginWithCredential(credential, it.asCallback())
+        loginWithCredential(credential, it.callback())
     }
 }

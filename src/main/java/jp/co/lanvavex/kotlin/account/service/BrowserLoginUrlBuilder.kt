@@ -1,6 +1,6 @@
 package jp.co.lanvavex.kotlin.account.service
 
-import app.shared.library.core.coroutines.resumeWithResult
+import app.library.kotlin.shared.coroutines.resumeWithTry
 import app.functional.CallbackContinuation
 import app.functional.Either
 import app.functional.Failure
@@ -21,7 +21,7 @@ import jp.co.lanvavex.kotlin.model.api.account.PostTokensBrowserLoginRequest
 internal class BrowserLoginUrlBuilder(val accountService: AccountService, val callback: CallbackContinuation<Either<AccountException, String>>?): Function1<Result<HttpResponse<PostTokensBrowserLoginRequest.Response>>, Unit> {
     override fun invoke(it: Result<HttpResponse<PostTokensBrowserLoginRequest.Response>>) {
         val result: Result<Either<AccountException, String>> = try {
-            val response = it.get()
+            val response = it.value
             val browserLoginToken = response.extract(BrowserLoginTokenGetter)
             // For token abc this gives accountBaseUrl + "/browser_login/abc". extract has already
             // thrown if the token was null.
@@ -29,7 +29,7 @@ internal class BrowserLoginUrlBuilder(val accountService: AccountService, val ca
         } catch (e: ApiErrorResponseException) {
             // Server error responses and connection errors become Left values. Malformed requests
             // and responses fail the Result.
-            Success(Left(AccountMappers.toAccountError(e)))
+            Success(Left(e.toAccountError()))
         } catch (e: ApiConnectionErrorException) {
             Success(Left(ConnectionErrorException(e)))
         } catch (e: ApiInvalidRequestException) {
@@ -37,6 +37,6 @@ internal class BrowserLoginUrlBuilder(val accountService: AccountService, val ca
         } catch (e: ApiInvalidResponseException) {
             Failure(e)
         }
-        callback?.resumeWithResult(result)
+        callback?.resumeWithTry(result)
     }
 }

@@ -1,16 +1,18 @@
 package jp.co.lanvavex.kotlin.account.service
 
 import app.functional.CallbackContinuation
+import app.functional.Either
 import app.functional.Failure
 import app.functional.Left
 import app.functional.Result
 import app.functional.Success
-import app.lib.base.async.callback.resumeWithResult
+import app.library.kotlin.shared.coroutines.resumeWithTry
 import jp.co.lanvavex.kotlin.exception.api.ApiConnectionErrorException
 import jp.co.lanvavex.kotlin.exception.api.ApiErrorResponseException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidRequestException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidResponseException
 import jp.co.lanvavex.kotlin.http.HttpResponse
+import jp.co.lanvavex.kotlin.model.account.Account
 import jp.co.lanvavex.kotlin.model.account.MfaSession
 import jp.co.lanvavex.kotlin.model.api.ApiClient
 import jp.co.lanvavex.kotlin.model.api.account.PostLoginRequest
@@ -21,11 +23,11 @@ import jp.co.lanvavex.kotlin.model.api.account.PostUsersAccountPassportRequest
  * starts the passport request and then the user request.
  */
 internal class LoginResponseHandler(val context: AccountService,
-val callback: CallbackContinuation?
+val callback: CallbackContinuation<Either<AccountException, Account>>?
 ) : Function1<Result<HttpResponse<PostLoginRequest.Response>>, Unit> {
 
     override operator fun invoke(it: Result<HttpResponse<PostLoginRequest.Response>>) {
-        try {
+        val result: Result<Either<AccountException, Account>>? = try {
             val resp = it.value
             // An MFA login ends the chain here with a Left holding the MFA session and web login
             // URL. Either value may be null.
@@ -34,11 +36,11 @@ val callback: CallbackContinuation?
             } else {
                 val userId = resp.extract(LoginUserIdExtractor)
                 val userSession = resp.extract(LoginUserSessionExtractor)
-                val client = ApiClient(context.getContext().getClientSettings(), context.getContext().getEnvironment())
-                client.logger = AccountService.getLogger(context)
+                val client = ApiClient(context.context.platformContext, context.context.apiConfig)
+                client.logger = context.logger
                 // Later requests authenticate with the session from this login response.
                 client.cookies += "user_session" to  userSession
-                client.send(PostUsersAccountPassportRequest(context.getContext().getEnvironment()),
+                client.send(PostUsersAccountPassportRequest(context.context.apiConfig),
                     callback = PassportUserCallback(this, userSession, userId))
                 // the nested request's callback reports the result
                 null
@@ -46,13 +48,14 @@ val callback: CallbackContinuation?
         } catch (ex: ApiErrorResponseException) {
             // Only the MFA branch and these errors produce a value and resume the callback. The
             // success path yields null and leaves reporting to the nested callbacks.
-            Success(Left(AccountMappers.toAccountError(ex)))
+            Success(Left(ex.toAccountError()))
         } catch (ex: ApiConnectionErrorException) {
             Success(Left(ConnectionErrorException(ex)))
         } catch (ex: ApiInvalidRequestException) {
             Failure(ex)
         } catch (ex: ApiInvalidResponseException) {
             Failure(ex)
-        }?.let { callback?.resumeWithResult(it) }
+        }
+        result?.let { callback?.resumeWithTry(it) }
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.lanvavex.kotlin.account.service
 
-import app.shared.library.core.coroutines.resumeWithResult
+import app.library.kotlin.shared.coroutines.resumeWithTry
 import app.functional.CallbackContinuation
 import app.functional.Either
 import app.functional.Failure
@@ -24,7 +24,7 @@ import jp.co.lanvavex.kotlin.model.api.nicobus.GetUserRequest
 internal class PassportSessionHandler(val accountService: AccountService, val userSession: String, val callback: CallbackContinuation<Either<AccountException, Account>>?): Function1<Result<HttpResponse<PostUsersAccountPassportRequest.Response>>, Unit> {
     override fun invoke(it: Result<HttpResponse<PostUsersAccountPassportRequest.Response>>) {
         val result: Result<Either<AccountException, Account>>? = try {
-            val response = it.get()
+            val response = it.value
             val passport = response.extract(AccountPassportResponseExtractor)
             val client = ApiClient(accountService.context.platformContext, accountService.context.apiConfig).apply {
                 logger = accountService.logger
@@ -41,7 +41,7 @@ internal class PassportSessionHandler(val accountService: AccountService, val us
         } catch (e: ApiErrorResponseException) {
             // Server error responses and connection errors become Left values. Malformed requests
             // and responses fail the Result instead.
-            Success(Left(AccountMappers.toAccountError(e)))
+            Success(Left(e.toAccountError()))
         } catch (e: ApiConnectionErrorException) {
             Success(Left(ConnectionErrorException(e)))
         } catch (e: ApiInvalidRequestException) {
@@ -50,7 +50,7 @@ internal class PassportSessionHandler(val accountService: AccountService, val us
             Failure(e)
         }
         if (result != null) {
-            callback?.resumeWithResult(result)
+            callback?.resumeWithTry(result)
         }
     }
 

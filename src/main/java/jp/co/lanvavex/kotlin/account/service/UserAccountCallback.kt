@@ -1,16 +1,18 @@
 package jp.co.lanvavex.kotlin.account.service
 
+import app.functional.Either
 import app.functional.Failure
 import app.functional.Left
 import app.functional.Result
 import app.functional.Right
 import app.functional.Success
-import app.lib.base.async.callback.resumeWithResult
+import app.library.kotlin.shared.coroutines.resumeWithTry
 import jp.co.lanvavex.kotlin.exception.api.ApiConnectionErrorException
 import jp.co.lanvavex.kotlin.exception.api.ApiErrorResponseException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidRequestException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidResponseException
 import jp.co.lanvavex.kotlin.http.HttpResponse
+import jp.co.lanvavex.kotlin.model.account.Account
 import jp.co.lanvavex.kotlin.model.api.nicobus.GetUserRequest
 
 /**
@@ -21,7 +23,7 @@ internal class UserAccountCallback(val owner: PassportSessionHandler,
 val   userSession: String
 ) : Function1<Result<HttpResponse<GetUserRequest.Response>>, Unit> {
     override operator fun invoke(it: Result<HttpResponse<GetUserRequest.Response>>) {
-        val result = try {
+        val result: Result<Either<AccountException, Account>> = try {
             // The user id comes from this same response and is passed to the mapper for the
             // Session.
             val userId = it.value.extract(GetUserIdExtractor)
@@ -29,7 +31,7 @@ val   userSession: String
         } catch (ex: ApiErrorResponseException) {
             // API and connection errors become Left values. Invalid requests or responses become
             // Failure.
-            Success(Left(AccountMappers.toAccountError(ex)))
+            Success(Left(ex.toAccountError()))
         } catch (ex: ApiConnectionErrorException) {
             Success(Left(ConnectionErrorException(ex)))
         } catch (ex: ApiInvalidRequestException) {
@@ -37,6 +39,6 @@ val   userSession: String
         } catch (ex: ApiInvalidResponseException) {
             Failure(ex)
         }
-        owner.callback?.resumeWithResult(result)
+        owner.callback?.resumeWithTry(result)
     }
 }

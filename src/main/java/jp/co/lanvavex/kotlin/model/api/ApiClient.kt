@@ -1,12 +1,12 @@
 package jp.co.lanvavex.kotlin.model.api
 
-import app.shared.library.core.coroutines.resumeWithResult
+import app.library.kotlin.shared.coroutines.resumeWithTry
 import app.functional.Failure
 import app.functional.Result
 import app.functional.Success
 import app.account.platform.PlatformContext
 import app.http.HttpRequest
-import f.a.a.a.b.DebugLogger
+import app.library.kotlin.shared.core.DebugLogger
 import jp.co.lanvavex.kotlin.exception.IOException
 import jp.co.lanvavex.kotlin.exception.ParseException
 import jp.co.lanvavex.kotlin.exception.TimeoutException
@@ -15,8 +15,8 @@ import jp.co.lanvavex.kotlin.exception.api.ApiErrorResponseException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidRequestException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidResponseException
 import jp.co.lanvavex.kotlin.http.HttpResponse
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonConfiguration
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -39,7 +39,7 @@ class ApiClient(
      * thrown at the caller.
      */
     suspend fun <Response: HttpResponse.ResponseBody2> send(request: ApiRequest<Response>, throwExceptionWhenError: Boolean=true): HttpResponse<Response> =
-        suspendCoroutine { cont -> send(request, throwExceptionWhenError){ cont.resumeWithResult(it) }  }
+        suspendCoroutine { cont -> send(request, throwExceptionWhenError){ cont.resumeWithTry(it) }  }
 
     fun <Response: HttpResponse.ResponseBody2> send(
             request: ApiRequest<Response>,
@@ -65,20 +65,18 @@ class ApiClient(
         logger?.log("REQUEST\n${request.toDebugDescription()}".lines().joinToString("\n"){">>> $it"})
         req.requestAsync { result ->
             callback(try {
-                val response = result.get()
+                val response = result.value
                 // Logged before parsing, so the raw response appears even when the body fails to
                 // parse.
                 logger?.log("RESPONSE\n${response.toDebugString()}".lines().joinToString("\n"){"<<< $it"})
                 try {
                     // カスタムのJSONパーサを追加
-                    val json = Json(JsonConfiguration.Stable.copy(
-                            strictMode = false)
-                    )
+                    val json = Json { ignoreUnknownKeys = true }
 
                     val httpResponse: HttpResponse<Response> = HttpResponse(
                             statusCode = response.statusCode,
                             headers = response.headers,
-                            body = json.parse(request.serializer, (response).body.text)
+                            body = json.decodeFromString(request.serializer, (response).body.text)
                     )
                     // With throwExceptionWhenError false, error responses come back as Success,
                     // and the caller must check isError().
@@ -87,7 +85,7 @@ class ApiClient(
                     } else {
                         Success(httpResponse)
                     }
-                } catch (e: ParseException) {
+                } catch (e: SerializationException) {
                     // A body that fails to parse means an invalid response.
                     Failure(ApiInvalidResponseException(e))
                 }
@@ -97,7 +95,7 @@ class ApiClient(
             } catch (e: IOException) {
                 Failure(ApiConnectionErrorException(e))
             } catch (e: ParseException) {
-                // A ParseException raised by result.get() itself, not by the body parse, is
+                // A ParseException raised by result.value itself, not by the body parse, is
                 // treated as an invalid request.
                 Failure(ApiInvalidRequestException(e))
             })

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer
  * Subclasses supply baseUrl, path and serializer; the other settings default to GET, no
  * parameters, no headers and NONE.
  */
-abstract class ApiRequest<out Response>(val config: ApiConfig) {
+abstract class ApiRequest<Response>(val config: ApiConfig) {
     abstract val baseUrl: String
     abstract val path: String
 

@@ -7,32 +7,31 @@ import app.auth.storage.PreferenceStore
 import jp.co.lanvavex.kotlin.model.account.Account
 import jp.co.lanvavex.kotlin.model.account.Session
 import jp.co.lanvavex.kotlin.model.account.User
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonConfiguration
-import kotlinx.serialization.list
 
 /**
  * Users live in the plain store and sessions in the encrypted one. An account is a user paired
  * with the session sharing its userId.
  */
 class AccountStore(context: AccountLibraryContext) {
-    private val kvsName = context.accountConfig.kvsName
-    private val secureKvsName = context.accountConfig.secureKvsName
+    private val kvsName = context.accountConfig.accountStoreName
+    private val secureKvsName = context.accountConfig.sessionStoreName
     private val accountsKey = "accounts"
     private val currentKey = "current"
     private val sessionsKey = "sessions"
     private val kvs = PreferenceStore(
         context = context.platformContext,
-        name = kvsName
+        storeName = kvsName
     )
     private val secureKvs = EncryptedPreferences(
         context = context.platformContext,
-        name = secureKvsName
+        storeName = secureKvsName
     )
     /**
-     * strictMode off lets stored JSON carry keys the current models no longer declare.
+     * ignoreUnknownKeys lets stored JSON carry keys the current models no longer declare.
      */
-    private val json = Json(JsonConfiguration.Stable.copy(strictMode = false))
+    private val json = Json { ignoreUnknownKeys = true }
     private var logger: DebugLogger? = null
 
     // Keeps only users with a session and sessions with a user, and re-points the current user
@@ -54,26 +53,26 @@ class AccountStore(context: AccountLibraryContext) {
         val currentUser = currentUserId?.let { userId -> usersWithSessions.find { it.userId == userId } }
             ?: usersWithSessions.firstOrNull() // fallback
 
-        val usersValue = json.stringify(User.serializer().list, usersWithSessions)
+        val usersValue = json.encodeToString(ListSerializer(User.serializer()), usersWithSessions)
         kvs.putString(accountsKey, usersValue)
         if (currentUser != null) {
             kvs.putString(currentKey, currentUser.userId)
         } else {
             kvs.remove(currentKey)
         }
-        val sessionsValue = json.stringify(Session.serializer().list, sessionWithUsers)
+        val sessionsValue = json.encodeToString(ListSerializer(Session.serializer()), sessionWithUsers)
         secureKvs.putString(sessionsKey, sessionsValue)
     }
 
     private fun loadSessions(): List<Session> {
         // A missing entry parses as an empty list.
         val stored = secureKvs.getString(sessionsKey, "[]")
-        return json.parse(Session.serializer().list, stored)
+        return json.decodeFromString(ListSerializer(Session.serializer()), stored)
     }
 
     private fun loadUsers(): List<User> {
         val stored = kvs.getString(accountsKey, "[]")
-        return json.parse(User.serializer().list, stored)
+        return json.decodeFromString(ListSerializer(User.serializer()), stored)
     }
 
     internal fun setLogger(logger: DebugLogger?) {
@@ -96,7 +95,7 @@ class AccountStore(context: AccountLibraryContext) {
 
     private fun deleteSession(userId: String) {
         val stored = loadSessions().filter { it.userId != userId }
-        val sessionsValue = json.stringify(Session.serializer().list, stored)
+        val sessionsValue = json.encodeToString(ListSerializer(Session.serializer()), stored)
         secureKvs.putString(sessionsKey, sessionsValue)
         // Only the count is logged, so session contents stay out of debug output.
         logger?.log("AccountStore # deleteSession : SecureKVS.$sessionsKey = (${stored.size} sessions)")
@@ -116,7 +115,7 @@ class AccountStore(context: AccountLibraryContext) {
 
     internal fun deleteUser(userId: String) {
         val stored = loadUsers().filter { it.userId != userId }
-        val users = json.stringify(User.serializer().list, stored)
+        val users = json.encodeToString(ListSerializer(User.serializer()), stored)
         kvs.putString(accountsKey, users)
         logger?.log("AccountStore # deleteUser : KVS.$accountsKey = $users")
     }
@@ -128,11 +127,11 @@ class AccountStore(context: AccountLibraryContext) {
         deleteSession(account.userId)
 
         val users = loadUsers() + account.user
-        val usersValue = json.stringify(User.serializer().list, users)
+        val usersValue = json.encodeToString(ListSerializer(User.serializer()), users)
         kvs.putString(accountsKey, usersValue)
 
         val sessions = loadSessions() + account.session
-        val sessionsValue = json.stringify(Session.serializer().list, sessions)
+        val sessionsValue = json.encodeToString(ListSerializer(Session.serializer()), sessions)
         secureKvs.putString(sessionsKey, sessionsValue)
 
         logger?.log("AccountStore # addAccount : KVS.$accountsKey = ${usersValue}")

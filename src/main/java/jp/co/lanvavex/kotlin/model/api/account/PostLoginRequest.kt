@@ -34,7 +34,7 @@ class PostLoginRequest(
     data class Response(
             override val meta: AccountMeta,
             override val data: Data? = null
-    ) : AccountResponse<AccountMeta, Response.Data> {
+    ) : AccountResponse<AccountMeta, Response.Data?> {
         /**
          * Read from meta rather than data, so this works even when data is null.
          */

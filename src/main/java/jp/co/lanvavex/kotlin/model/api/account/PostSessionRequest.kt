@@ -31,7 +31,7 @@ class PostSessionRequest(accountPassport: String, config: ApiConfig)
     data class Response(
         override val meta: AccountMeta,
         override val data: Data? = null
-    ) : AccountResponse<AccountMeta, Data> {
+    ) : AccountResponse<AccountMeta, Response.Data?> {
         @Serializable
         data class Data(
             val user_id: Int,

@@ -29,7 +29,7 @@ class PostTokensBrowserLoginRequest(redirectUrl: String, config: ApiConfig) : Ap
      * Data is optional; a missing token object yields null, not a decode failure.
      */
     @Serializable
-    data class Response(override val meta: AccountMeta, override val data: Data? = null) : AccountResponse<AccountMeta, Data> {
+    data class Response(override val meta: AccountMeta, override val data: Data? = null) : AccountResponse<AccountMeta, Response.Data?> {
         @Serializable
         data class Data(val token: String)
     }

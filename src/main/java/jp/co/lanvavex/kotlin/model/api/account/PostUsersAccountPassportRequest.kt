@@ -17,7 +17,7 @@ class PostUsersAccountPassportRequest(config: ApiConfig) : ApiRequest<PostUsersA
   data class Response(
     override val meta: AccountMeta,
     override val data: Data? = null
-  ): AccountResponse<AccountMeta, Response.Data> {
+  ): AccountResponse<AccountMeta, Response.Data?> {
     /**
      * Field names must match the snake_case JSON keys, as no SerialName is set.
      */
@@ -38,10 +38,10 @@ class PostUsersAccountPassportRequest(config: ApiConfig) : ApiRequest<PostUsersA
   init {
     this.method = HttpMethod.POST
     // This replaces the header list, so every header this request needs must be listed here.
-    this.headers = listOf(
+    this.headers = mapOf(
       this.frontendIdHeader(),
       this.frontendVersionHeader(),
-      this.getRequestWithHeader()
+      this.requestWithHeader
     )
   }
 }

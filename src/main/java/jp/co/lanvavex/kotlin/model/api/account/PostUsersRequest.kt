@@ -17,7 +17,7 @@ class PostUsersRequest(config: ApiConfig) : ApiRequest<PostUsersRequest.Response
      */
     init {
         method = HttpMethod.POST
-        headers = listOf(
+        headers = mapOf(
             frontendIdHeader(),
             frontendVersionHeader(),
             requestWithHeader
@@ -31,7 +31,7 @@ class PostUsersRequest(config: ApiConfig) : ApiRequest<PostUsersRequest.Response
     data class Response(
         override val meta: AccountMeta,
         override val data: Data? = null
-    ) : AccountResponse<AccountMeta, Data?> {
+    ) : AccountResponse<AccountMeta, Response.Data?> {
         @Serializable
         data class Data(
             val user_id: Int,

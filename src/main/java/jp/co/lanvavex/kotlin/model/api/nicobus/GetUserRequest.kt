@@ -20,7 +20,7 @@ class GetUserRequest(
 
     init {
         method = HttpMethod.GET
-        headers = listOf(
+        headers = mapOf(
                 frontendIdHeader(),
                 frontendVersionHeader(),
                 frontendModelNameHeader(),
@@ -36,7 +36,7 @@ class GetUserRequest(
     data class Response(
             override val meta: NicobusMeta,
             override val data: Data? = null
-    ) : NicobusResponse<NicobusMeta, Data> {
+    ) : NicobusResponse<NicobusMeta, Response.Data?> {
 
         /**
          * Every field without a default is required, so a missing key fails decoding; only

@@ -17,7 +17,7 @@ internal class GetUserUnregisterableRequest(config: ApiConfig) : ApiRequest<GetU
     internal data class Response(
         override val meta: NicobusMeta,
         override val data: Data? = null
-    ) : NicobusResponse<NicobusMeta, Response.Data> {
+    ) : NicobusResponse<NicobusMeta, Response.Data?> {
         @Serializable
         data class Data(
             val isUnregisterable: Boolean
@@ -31,8 +31,8 @@ internal class GetUserUnregisterableRequest(config: ApiConfig) : ApiRequest<GetU
     override val serializer: KSerializer<Response> = Response.serializer()
 
     init {
-        setMethod(HttpMethod.GET)
+        method = HttpMethod.GET
         // Every call sends the frontend id, frontend version, model name and OS version headers.
-        setHeaders(listOf(frontendIdHeader(), frontendVersionHeader(), frontendModelNameHeader(), osVersionHeader()))
+        headers = mapOf(frontendIdHeader(), frontendVersionHeader(), frontendModelNameHeader(), osVersionHeader())
     }
 }

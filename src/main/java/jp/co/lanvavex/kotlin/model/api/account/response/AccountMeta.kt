@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * アカウントAPI のMeta型
  */
 @Serializable
-internal data class AccountMeta(
+data class AccountMeta(
     /** ステータスコード */
     val status: Int,
     /** エラーコード */

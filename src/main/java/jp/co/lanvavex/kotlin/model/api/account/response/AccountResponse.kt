@@ -10,11 +10,11 @@ interface AccountResponse<out Meta : HttpResponse.ErrorInfo, out Data> : HttpRes
     val data: Data
     val meta: Meta
 
-    override fun getErrorCode(): String? = meta.errorCode()
+    override val errorCode: String get() = meta.errorCode()
 
-    override fun getErrorMessage(): String? = meta.errorMessage()
+    override val errorMessage: String? get() = meta.errorMessage()
 
-    override fun getErrorStatus(): ApiErrorStatus = meta.errorStatus()
+    override val errorStatus: ApiErrorStatus get() = meta.errorStatus()
 
-    override fun isError(): Boolean = meta.isError()
+    override val isError: Boolean get() = meta.isError()
 }

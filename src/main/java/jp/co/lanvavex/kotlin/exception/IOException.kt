@@ -1,0 +1,6 @@
+package jp.co.lanvavex.kotlin.exception
+
+/**
+ * 通信に失敗した
+ */
+class IOException(cause: Throwable) : Throwable(cause)

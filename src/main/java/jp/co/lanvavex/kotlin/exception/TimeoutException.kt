@@ -1,0 +1,6 @@
+package jp.co.lanvavex.kotlin.exception
+
+/**
+ * 通信がタイムアウトした
+ */
+class TimeoutException(cause: Throwable) : Throwable(cause)

@@ -1,0 +1,5 @@
+package jp.co.lanvavex.kotlin.model
+
+enum class PlatformType {
+    ANDROID
+}
