@@ -1,7 +1,8 @@
 package com.soywiz.klock.a
 
 import com.soywiz.klock.DateTime
-import com.soywiz.klock.n
+import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.milliseconds
 import java.util.TimeZone
 
 object b_2 {
@@ -9,16 +10,14 @@ object b_2 {
         return System.currentTimeMillis().toDouble()
     }
 
-    fun a(time: Double): n {
+    fun a(time: Double): TimeSpan {
         // getOffset takes epoch millis and includes daylight saving at that instant.
         val rawOffset = TimeZone.getDefault().getOffset(
-            DateTime.r(
+            DateTime(
                 time
-            )
+            ).unixMillisLong
         )
 
-        return n.c(
-            rawOffset
-        )
+        return rawOffset.milliseconds
     }
 }
