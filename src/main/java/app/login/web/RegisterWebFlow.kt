@@ -26,7 +26,7 @@ class RegisterWebFlow(
     fun readUserSession(cookieManager: CookieManager): String? {
         // Cookies are looked up for the register URL itself, so the session must be visible to
         // that URL's domain and path.
-        val raw = cookieManager.getCookie(registerUrl)
+        val raw = cookieManager.getCookie(registerUrl) ?: return null
         return SessionCookies.parseUserSession(raw)
     }
 

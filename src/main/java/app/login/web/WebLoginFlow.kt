@@ -27,7 +27,7 @@ class WebLoginFlow(
     val callbackHandler: CallbackMatcher = CallbackMatcher(
         flow = this,
         callbackUrl = when {
-            isMfa -> apiConfig.accountLoginCallbackUrl
+            !isMfa -> apiConfig.accountLoginCallbackUrl
                 ?: throw IllegalArgumentException("WebViewログインにはaccountLoginCallbackUrlの設定が必要です")
             else -> apiConfig.accountMfaLoginCallbackUrl
                 ?: throw IllegalArgumentException("WebViewログインにはaccountMfaLoginCallbackUrlの設定が必要です")
@@ -36,7 +36,7 @@ class WebLoginFlow(
 
     fun readSessionCookie(cookieManager: CookieManager): String? {
         val host = loginUrl
-        val raw = cookieManager.getCookie(host)
+        val raw = cookieManager.getCookie(host) ?: return null
         return SessionCookies.parseUserSession(raw)
     }
 

@@ -17,7 +17,7 @@ internal class AccountLoadHandler(val accountService: AccountService): Function1
                 // The account is saved before the listener is notified, so the listener sees the
                 // stored account.
                 accountService.saveAccount(account)
-                accountService.listener?.onLogout(account, accountService)
+                accountService.listener?.onLogin(account, accountService)
                 Right<AccountException, Account>(account)
             }
         }

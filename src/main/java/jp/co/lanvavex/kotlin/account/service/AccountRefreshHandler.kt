@@ -20,7 +20,7 @@ internal class AccountRefreshHandler(val accountService: AccountService): Functi
                 // saveAccount runs before the listener call, so listeners observe the updated
                 // account.
                 accountService.saveAccount(account)
-                accountService.listener?.onLogout(account, accountService)
+                accountService.listener?.onLogin(account, accountService)
                 Right<AccountException, Account>(account)
             }
         }
