@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.adapter
 
-data class ChannelListItem(private val name: String, private val id: Int, private val iconUrl: arrow.core.a_2<String, Int>, private val isOnAir: Boolean, private val screenName: String, private val isJoining: Boolean, private val time: String, private var unread: Boolean) : ChannelItem() {
+data class ChannelListItem(private val name: String, internal val id: Int, private val iconUrl: arrow.core.a_2<String, Int>, internal val isOnAir: Boolean, internal val screenName: String, internal val isJoining: Boolean, internal val time: String, private var unread: Boolean) : ChannelItem() {
     override fun getName(): String = this.name
     /**
      * Returns the id, not a count.

@@ -16,18 +16,18 @@ import jp.co.lanvavex.nicoch.util.SystemBarHelper
 
 class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var recyclerHost: NotificationAdapterHost? = null
+    internal var recyclerHost: NotificationAdapterHost? = null
     private val items: MutableList<Item> = mutableListOf()
     /**
      * Position of the one expanded channel row, or -1 when none is expanded; at most one row is
      * open at a time.
      */
-    private var selectedPosition: Int = -1
+    internal var selectedPosition: Int = -1
     /**
      * 150 ms keeps the expand and collapse animation short; the listener ties each transition back
      * to this adapter.
      */
-    private val animator: a.q.b_2 = a.q.b_2().apply {
+    internal val animator: a.q.b_2 = a.q.b_2().apply {
         this.setDuration(150L)
         this.addListener(AdapterTransitionListener(this@NotificationRecyclerAdapter))
     }
@@ -155,7 +155,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 }).joinToString("、", transform = { getTypeLabel(it) })
     }
 
-    private fun unblockTouch() {
+    internal fun unblockTouch() {
         val list = this.recyclerHost?.recyclerView
         (list?.itemAnimator as? ToggleItemAnimator)?.setAnimateMoves(true)
         list?.setOnTouchListener(null)
@@ -165,7 +165,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * Move animations stay off while touches are blocked; unblockTouch turns both back on.
      */
-    private fun blockTouch() {
+    internal fun blockTouch() {
         val list = recyclerHost?.recyclerView
         (list?.itemAnimator as? ToggleItemAnimator)?.setAnimateMoves(false)
         list?.setOnTouchListener(TouchBlocker)
@@ -181,7 +181,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         NotificationRecyclerAdapter.ViewType.CHANNEL -> NotificationPromotionViewHolder(parent)
     }
 
-    private enum class LayoutType {
+    internal enum class LayoutType {
         BASE_LAYOUT
     }
 
@@ -215,13 +215,13 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         override fun getText() = this.text
     }
 
-    private fun getTypeIndex(type: NotificationType): Int = when (type) {
+    internal fun getTypeIndex(type: NotificationType): Int = when (type) {
         NotificationType.BLOMAGA_POST -> 0
         NotificationType.LIVE_START -> 1
         NotificationType.MY_NOTIFICATION -> 2
     }
 
-    private fun getTypeLabel(type: NotificationType): String = when (type) {
+    internal fun getTypeLabel(type: NotificationType): String = when (type) {
         NotificationType.BLOMAGA_POST -> "ブロマガ"
         NotificationType.LIVE_START -> "生放送"
         NotificationType.MY_NOTIFICATION -> "メッセージ"

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.ui.view.follow.SearchVideoSortView
 
 class SearchVideoSortDialogFragment : RoundBottomSheetDialogFragment() {
 
-    private var listener: SearchVideoSortListener? = null
+    internal var listener: SearchVideoSortListener? = null
 
     interface SearchVideoSortListener {
         fun onSortTypeSelected(type: SearchVideoSortType)

@@ -41,7 +41,7 @@ class BlomagaPostFragment : DaggerFragment() {
         private const val EYE = "\ud803\udc42"
     }
 
-    private fun hasStoragePermission(): Boolean {
+    internal fun hasStoragePermission(): Boolean {
         return ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -53,8 +53,8 @@ class BlomagaPostFragment : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: PostBlomagaViewModel
-    private lateinit var binding: FragmentPostBlomagaBinding
+    internal lateinit var viewModel: PostBlomagaViewModel
+    internal lateinit var binding: FragmentPostBlomagaBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +121,7 @@ class BlomagaPostFragment : DaggerFragment() {
      * With a one-character separator, start 5 and isFirst, the span covers 6..8 and the cursor
      * moves to 9.
      */
-    private fun insertMarker(isFirst: Boolean) {
+    internal fun insertMarker(isFirst: Boolean) {
         // If no separator is available, nothing is inserted.
         val separator = System.getProperty("line.separator") ?: return
         val text = binding.articleEditText
@@ -168,7 +168,7 @@ class BlomagaPostFragment : DaggerFragment() {
      * Prefers removing the marker together with its trailing separator. Every occurrence is
      * removed, and the cursor shifts back when it sat after the marker.
      */
-    private fun removeMarkerText() {
+    internal fun removeMarkerText() {
         val text = binding.articleEditText
         val editorTextAll = text.text.toString()
         val separator = System.getProperty("line.separator")
@@ -198,7 +198,7 @@ class BlomagaPostFragment : DaggerFragment() {
         }
     }
 
-    private fun openGallery() {
+    internal fun openGallery() {
         startActivityForResult(Intent(requireContext(), GalleryActivity::class.java),
                 REQUEST_GALLERY)
     }

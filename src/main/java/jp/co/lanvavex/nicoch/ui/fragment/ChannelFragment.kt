@@ -56,7 +56,7 @@ class ChannelFragment : DaggerFragment(),
     @Inject
     lateinit var navigation: Provider<Navigation>
 
-    private lateinit var binding: FragmentChannelBinding
+    internal lateinit var binding: FragmentChannelBinding
 
     private fun isBackStackEmpty(): Boolean {
         // A null fragment manager does not compare equal to zero, so a detached fragment never
@@ -94,7 +94,7 @@ class ChannelFragment : DaggerFragment(),
         }
     }
 
-    private fun showNotificationTutorial() {
+    internal fun showNotificationTutorial() {
         val dialog = OverlayDialogFragment()
         val argumentsBuilder = OverlayDialogFragment.ArgumentsBuilder(TutorialType.NOTIFICATION)
         argumentsBuilder.shape = Shape.Circle
@@ -106,7 +106,7 @@ class ChannelFragment : DaggerFragment(),
         dialog.showIn(arrow.core.b.b(this))
     }
 
-    private fun showMakeMyAppTutorial() {
+    internal fun showMakeMyAppTutorial() {
         val dialog = OverlayDialogFragment()
         val argumentsBuilder = OverlayDialogFragment.ArgumentsBuilder(TutorialType.MAKE_MY_APP)
         argumentsBuilder.shape = Shape.Circle
@@ -119,7 +119,7 @@ class ChannelFragment : DaggerFragment(),
     /**
      * シェブロンアイコンを切り替え、戻るボタンの配置をアニメーション付きで変更する
      */
-    private fun setAppBarCollapsed(collapsed: Boolean) {
+    internal fun setAppBarCollapsed(collapsed: Boolean) {
         val resId = when (collapsed) {
             true -> R.drawable.icon_chevron_down_outlined_8_x_5
             else -> R.drawable.icon_chevron_up_outlined_8_x_5
@@ -298,7 +298,7 @@ class ChannelFragment : DaggerFragment(),
         super.onDestroyView()
     }
 
-    private fun showSnackBar(message: String) {
+    internal fun showSnackBar(message: String) {
         (activity as? ChannelActivity)?.showSnackBar(message)
     }
 }

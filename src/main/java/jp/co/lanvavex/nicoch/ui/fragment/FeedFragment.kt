@@ -35,7 +35,7 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: ChannelViewModel
+    internal lateinit var viewModel: ChannelViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class FollowIntroductionDialogFragment : dagger.android.a.h_2(), StateListener, 
 
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
-    private lateinit var viewModel: SearchActivityViewModel
+    internal lateinit var viewModel: SearchActivityViewModel
 
     lateinit var binding: FollowIntroductionSearchChannelBaseBinding
 

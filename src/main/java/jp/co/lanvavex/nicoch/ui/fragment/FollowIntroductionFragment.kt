@@ -28,7 +28,7 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel
 class FollowIntroductionFragment : h(), StateListener, TabEventListener {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: FollowIntroductionFragmentBinding
+    internal lateinit var binding: FollowIntroductionFragmentBinding
     private lateinit var viewModel: SearchActivityViewModel
 
     /**

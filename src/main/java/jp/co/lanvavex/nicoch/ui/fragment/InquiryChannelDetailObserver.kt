@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.fragment
 import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment
 
-private class InquiryChannelDetailObserver(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") Channel, Unit> {
+internal class InquiryChannelDetailObserver(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") Channel, Unit> {
     override fun invoke(channel: Channel) {
         // Nothing is shown while fragmentManager is null.
         fragment.fragmentManager?.let {

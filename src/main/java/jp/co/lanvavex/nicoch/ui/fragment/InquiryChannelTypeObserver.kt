@@ -4,7 +4,7 @@ import arrow.core.Either
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.ui.dialogfragment.ChannelIntroductionDialogFragment
 
-private class InquiryChannelTypeObserver(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") ChannelType, Unit> {
+internal class InquiryChannelTypeObserver(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") ChannelType, Unit> {
     override fun invoke(it: ChannelType) {
         // A new dialog instance is made for each emission. The fragment goes in as Left.
         val dialogFragment = ChannelIntroductionDialogFragment()

@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.domain.entity.User
 import jp.co.lanvavex.nicoch.ui.dialogfragment.ShareDialogFragment
 
-private class InquiryConfirmDialogObserver(private val fragment: ChannelFragment) : Observer<Either<Channel, User>> {
+internal class InquiryConfirmDialogObserver(private val fragment: ChannelFragment) : Observer<Either<Channel, User>> {
     override fun onChanged(it: Either<Channel, User>) {
         // The Either holds either a channel or a user. requireActivity throws if the fragment is
         // detached.

@@ -22,7 +22,7 @@ class InquiryConfirmationFragment : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: InquiryViewModel
-    private lateinit var binding: InquiryConfirmationBinding
+    internal lateinit var binding: InquiryConfirmationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

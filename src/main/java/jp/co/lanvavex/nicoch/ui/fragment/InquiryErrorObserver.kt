@@ -4,7 +4,7 @@ import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.dialogfragment.NotificationSettingsDialogFragment
 import jp.co.lanvavex.nicoch.util.ToastHelper
 
-private class InquiryErrorObserver(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") ErrorType, Unit> {
+internal class InquiryErrorObserver(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") ErrorType, Unit> {
     override fun invoke(it: ErrorType) {
 
         // The lookup gives null when there is no fragment manager, no such tag, or another type.

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment
 
 import android.content.Intent
 
-private class InquiryIntentLauncher(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") Pair<Intent, Int>, Unit> {
+internal class InquiryIntentLauncher(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") Pair<Intent, Int>, Unit> {
     override fun invoke(it: Pair<Intent, Int>) {
 
         // The pair holds the intent first and the request code second.

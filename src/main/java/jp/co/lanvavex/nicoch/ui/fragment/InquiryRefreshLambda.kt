@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.fragment
 
-private class InquiryRefreshLambda(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") Unit, Unit> {
+internal class InquiryRefreshLambda(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") Unit, Unit> {
     override fun invoke(it: Unit) {
         // The Unit argument is ignored, and each emission shows the notification tutorial.
         fragment.showNotificationTutorial()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 
-private class InquiryRibbonIconObserver(private val fragment: ChannelFragment) : Observer<Boolean> {
+internal class InquiryRibbonIconObserver(private val fragment: ChannelFragment) : Observer<Boolean> {
     override fun onChanged(flag: Boolean?) {
         // A null value is handled like false and clears every compound drawable.
         if (flag == true) {

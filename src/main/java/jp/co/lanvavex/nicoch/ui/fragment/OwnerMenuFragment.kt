@@ -34,9 +34,9 @@ class OwnerMenuFragment : DaggerFragment() {
     @Inject
     lateinit var navigation: javax.inject.Provider<Navigation>
 
-    private lateinit var viewModel: OwnerMenuViewModel
-    private lateinit var binding: FragmentOwnerMenuBinding
-    private val disposables: ExpandCollapseHelper =
+    internal lateinit var viewModel: OwnerMenuViewModel
+    internal lateinit var binding: FragmentOwnerMenuBinding
+    internal val disposables: ExpandCollapseHelper =
         ExpandCollapseHelper()
 
     public override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ internal class ConsumableObserver<T>(
     /**
      * After a non-null value is delivered, null is posted so it is not delivered again.
      */
-    override fun onChanged(p0: T?) {
+    override fun onChanged(p0: T) {
         if(p0 != null) {
             observer.onChanged(p0)
             liveData.postValue(null)

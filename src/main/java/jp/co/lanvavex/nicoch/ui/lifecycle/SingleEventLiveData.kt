@@ -45,4 +45,8 @@ class SingleEventLiveData<T>: MutableLiveData<T>() {
       super.setValue(null)
     }
   }
+
+  fun setValueAndClear(value: T?) {
+    setValue(value)
+  }
 }

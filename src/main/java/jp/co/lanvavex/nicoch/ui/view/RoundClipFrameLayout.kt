@@ -16,7 +16,7 @@ class RoundClipFrameLayout @JvmOverloads constructor(
 
     // Corner radii as x/y pairs in the order Path.addRoundRect expects
     private val cornerRadii = FloatArray(8) { 0f }
-    private val clipPath = Path()
+    internal val clipPath = Path()
     private val clipRect = RectF()
 
     init {

@@ -22,11 +22,11 @@ import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
 
 class BottomSheetOwnerMenuViewModel constructor(
-        private val analyticsRepository: AnalyticsRepository,
-        private val accountDataRepository: AccountDataRepository
+        internal val analyticsRepository: AnalyticsRepository,
+        internal val accountDataRepository: AccountDataRepository
 ) : ViewModel() {
 
-    private var selectedChannel: Channel? = null
+    internal var selectedChannel: Channel? = null
 
     /**
      * Second value is a request code, or null where none is used.

@@ -57,7 +57,7 @@ class ChannelViewModel(
     private val followRepository: FollowRepository,
     private val accountService: AppAccountService,
     private val accountDataRepository: AccountDataRepository,
-    private val analyticsRepository: AnalyticsRepository,
+    internal val analyticsRepository: AnalyticsRepository,
     private val notificationRepository: NotificationRepository,
     private val myAppRepository: ChannelSettingsStore
 ) : ViewModel(), ChannelTabInfo {
@@ -87,7 +87,7 @@ class ChannelViewModel(
     private val isFreeLiveData = MutableLiveData<Boolean>(false)
     private val channelLiveData = SingleEventLiveData<Channel?>()
     private val loadingFlag = MutableLiveData<Boolean>(false)
-    private val errorType = MutableLiveData<ErrorType?>()
+    internal val errorType = MutableLiveData<ErrorType?>()
     private val errorTypeEventLiveData = SingleEventLiveData<ErrorType>()
     private val requestSelectTabEventLiveData = SingleEventLiveData<Either<Channel, User>?>()
     private val makeMyAppFlag = MediatorLiveData<Boolean>()

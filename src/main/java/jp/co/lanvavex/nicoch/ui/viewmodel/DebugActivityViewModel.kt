@@ -27,17 +27,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class DebugActivityViewModel(
-    private val notificationTokensApi: NotificationTokensApi,
-    private val preferences: AppPreferences,
-    private val accountService: AppAccountService,
+    internal val notificationTokensApi: NotificationTokensApi,
+    internal val preferences: AppPreferences,
+    internal val accountService: AppAccountService,
     private val myAppRepository: ChannelSettingsStore,
-    private val debugRepository: AppStateProvider,
-    private val notificationRepository: NotificationRepository,
-    private val applicationRepository: SettingsRepository,
+    internal val debugRepository: AppStateProvider,
+    internal val notificationRepository: NotificationRepository,
+    internal val applicationRepository: SettingsRepository,
     private val tutorialRepository: TutorialRepository
 ) : ViewModel() {
 
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
     val isDebugEnabled = MutableLiveData<Boolean>(applicationRepository.isEnabled())
     val reloadEvent = SingleEventLiveData<Unit>()
     val resetEvent = SingleEventLiveData<Unit>()
@@ -48,7 +48,7 @@ class DebugActivityViewModel(
      */
     val isApiSkipped: MutableLiveData<Boolean>
 
-    private val apiLabels: List<String>
+    internal val apiLabels: List<String>
     private val apiMode = MutableLiveData<ApiMode>()
     val apiModeText: LiveData<String>
 

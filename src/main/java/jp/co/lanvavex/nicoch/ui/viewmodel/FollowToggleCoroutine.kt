@@ -5,7 +5,7 @@ import jp.co.lanvavex.nicoch.domain.state.Follow
 import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState
 
 internal class FollowToggleCoroutine(
-    private val channelId: Int,
+    internal val channelId: Int,
     private val channelState: SearchChannelState,
     private val follow: Follow,
     private val viewModel: FollowIntroductionViewModel,

@@ -37,18 +37,18 @@ import jp.co.lanvavex.nicoch.ui.adapter.TextType
 import jp.co.lanvavex.nicoch.ui.adapter.UserItem
 import jp.co.lanvavex.nicoch.ui.adapter.ViewType
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
-import jp.co.lanvavex.nicoch.ui.lifecycle.GuardedLiveData
+import jp.co.lanvavex.nicoch.ui.lifecycle.ConsumableLiveData
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import jp.co.lanvavex.nicoch.util.ResourceUtil
 import jp.co.lanvavex.nicoch.util.TemporarilyGuard
 import kotlinx.coroutines.launch
 
 class HomeActivityViewModel(
-        private val tutorialRepository: TutorialRepository,
+        internal val tutorialRepository: TutorialRepository,
         private val accountService: AppAccountService,
-        private val accountDataRepository: AccountDataRepository,
+        internal val accountDataRepository: AccountDataRepository,
         private val channelRepository: UserChannelRepository,
-        private val analyticsRepository: AnalyticsRepository
+        internal val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     val title = MediatorLiveData<String>()
@@ -62,19 +62,19 @@ class HomeActivityViewModel(
 
     val canFollow = MediatorLiveData<Boolean>()
 
-    private var ownerChannels = MutableLiveData<List<Channel>>()
+    internal var ownerChannels = MutableLiveData<List<Channel>>()
 
-    private val selectedChannel = MediatorLiveData<Channel>()
+    internal val selectedChannel = MediatorLiveData<Channel>()
 
     val showTutorial = MediatorLiveData<Boolean>()
 
-    val channelActivityEvent = GuardedLiveData<ChannelActivityArgs>()
+    val channelActivityEvent = ConsumableLiveData<ChannelActivityArgs>()
 
-    val openSettingsEvent = GuardedLiveData<Unit>()
+    val openSettingsEvent = ConsumableLiveData<Unit>()
 
     val loginEvent = SingleEventLiveData<Unit>()
 
-    val openHomeEvent = GuardedLiveData<Unit>()
+    val openHomeEvent = ConsumableLiveData<Unit>()
 
     val isLoading = MutableLiveData<Boolean>()
 

@@ -132,7 +132,7 @@ class InquiryViewModel(
         screenshots.b(emptyList())
     }
 
-    private fun updateSendEnabled() {
+    internal fun updateSendEnabled() {
         // Both statuses must be SUCCESS; a null status counts as not ready.
         sendEnabled.b(mailStatus.value == MailStatus.SUCCESS && inquiryStatus.value == InquiryStatus.SUCCESS)
     }

@@ -39,10 +39,10 @@ class OwnerMenuViewModel(
     private val accountService: AppAccountService,
     private val accountDataRepository: AccountDataRepository,
     private val channelRepository: UserChannelRepository,
-    private val tutorialRepository: TutorialRepository,
+    internal val tutorialRepository: TutorialRepository,
     private val favIconRepository: FavIconRepository,
     private val preferences: AppPreferences,
-    private val analyticsRepository: AnalyticsRepository
+    internal val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     // 選択しているチャンネル

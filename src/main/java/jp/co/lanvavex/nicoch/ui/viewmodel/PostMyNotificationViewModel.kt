@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PostMyNotificationViewModel(
-    private val analyticsRepository: AnalyticsRepository,
-    private val accountService: AppAccountService,
+    internal val analyticsRepository: AnalyticsRepository,
+    internal val accountService: AppAccountService,
     private val applicationRepository: SettingsRepository,
-    private val notificationRepository: NotificationRepository,
-    private val manageAppRepository: ManageAppRepository
+    internal val notificationRepository: NotificationRepository,
+    internal val manageAppRepository: ManageAppRepository
 ) : ViewModel() {
 
     /**
@@ -58,7 +58,7 @@ class PostMyNotificationViewModel(
     val isMemberButtonChecked = MutableLiveData<Boolean>()
     val isProcessing = MutableLiveData<Boolean>()
     val channel = MutableLiveData<Channel>()
-    private val textErrorState = MediatorLiveData<TextError>()
+    internal val textErrorState = MediatorLiveData<TextError>()
     val errorType = MediatorLiveData<ErrorType>()
     val channelName = MutableLiveData<String>()
     val openRuleEvent = SingleEventLiveData<Unit>()

@@ -16,7 +16,7 @@ import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
 import jp.co.lanvavex.nicoch.repository.TabRepository
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs
-import jp.co.lanvavex.nicoch.ui.lifecycle.GuardedLiveData
+import jp.co.lanvavex.nicoch.ui.lifecycle.ConsumableLiveData
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
@@ -39,9 +39,9 @@ class SearchViewModel(
     val submittedQuery = MutableLiveData<String>()
     val headerImageClicks = SingleEventLiveData<Unit>()
 
-    val clearSearchEvent = GuardedLiveData<Unit>()
-    val openChannelEvent = GuardedLiveData<ChannelActivityArgs>()
-    val openWebViewEvent = GuardedLiveData<WebViewActivityArgs>()
+    val clearSearchEvent = ConsumableLiveData<Unit>()
+    val openChannelEvent = ConsumableLiveData<ChannelActivityArgs>()
+    val openWebViewEvent = ConsumableLiveData<WebViewActivityArgs>()
 
     val tabPosition = MutableLiveData<Int>()
 

@@ -11,7 +11,7 @@ import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
 import jp.co.lanvavex.nicoch.api.service.NotificationTokensApi
-import jp.co.lanvavex.nicoch.ui.lifecycle.GuardedLiveData
+import jp.co.lanvavex.nicoch.ui.lifecycle.ConsumableLiveData
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import jp.co.lanvavex.nicoch.util.AppPackageUtil
 import jp.co.lanvavex.nicoch.util.ResourceUtil
@@ -31,10 +31,10 @@ class SettingViewModel(
     val loggedIn: MutableLiveData<Boolean> = MutableLiveData()
     val appVersion: MutableLiveData<String> = MutableLiveData()
     val closeDialogEvent: SingleEventLiveData<Unit> = SingleEventLiveData()
-    val navigateSettingsEvent: GuardedLiveData<Unit> = GuardedLiveData()
-    val notificationSettingEvent: GuardedLiveData<Unit> = GuardedLiveData()
-    val showTermsEvent: GuardedLiveData<Unit> = GuardedLiveData()
-    val showSignOutEvent: GuardedLiveData<Unit> = GuardedLiveData()
+    val navigateSettingsEvent: ConsumableLiveData<Unit> = ConsumableLiveData()
+    val notificationSettingEvent: ConsumableLiveData<Unit> = ConsumableLiveData()
+    val showTermsEvent: ConsumableLiveData<Unit> = ConsumableLiveData()
+    val showSignOutEvent: ConsumableLiveData<Unit> = ConsumableLiveData()
     val showLicenseEvent: SingleEventLiveData<Unit> = SingleEventLiveData()
     val openUrlEvent: SingleEventLiveData<Intent> = SingleEventLiveData()
 

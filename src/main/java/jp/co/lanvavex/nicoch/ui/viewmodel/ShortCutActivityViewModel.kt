@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ShortCutActivityViewModel(
-    private val channelRepository: UserChannelRepository,
+    internal val channelRepository: UserChannelRepository,
     private val myAppRepository: ChannelSettingsStore,
     private val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {

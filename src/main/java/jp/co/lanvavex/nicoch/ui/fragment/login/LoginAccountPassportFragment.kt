@@ -36,18 +36,18 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
 
     lateinit var arguments: javax.inject.Provider<LoginAccountPassportFragmentArgs>
     lateinit var navigation: javax.inject.Provider<Navigation>
-    private lateinit var account: Account
+    internal lateinit var account: Account
 
     lateinit var accountDataRepository: AccountDataRepository
     lateinit var channelRepository: UserChannelRepository
 
     lateinit var accountService: AppAccountService
 
-    private lateinit var listener: LoginView
+    internal lateinit var listener: LoginView
 
-    private lateinit var binding: LoginAccountBinding
+    internal lateinit var binding: LoginAccountBinding
 
-    private val loginState = MutableLiveData<Boolean>()
+    internal val loginState = MutableLiveData<Boolean>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

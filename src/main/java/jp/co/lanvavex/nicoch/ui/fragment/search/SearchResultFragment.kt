@@ -27,9 +27,9 @@ class SearchResultFragment : DaggerFragment() {
     @Inject
     lateinit var arguments: javax.inject.Provider<SearchResultFragmentArgs>
 
-    private lateinit var binding: SearchResultBinding
+    internal lateinit var binding: SearchResultBinding
 
-    private lateinit var adapter: SearchResultPagerAdapter
+    internal lateinit var adapter: SearchResultPagerAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -5,7 +5,7 @@ import jp.co.lanvavex.nicoch.domain.analytics.ChannelTapSearchResultBlomagaEvent
 import jp.co.lanvavex.nicoch.domain.analytics.Content
 import kotlinx.coroutines.launch
 
-class BlomagaSearchResultTapHandler(private val fragment: BlomagaFragment) :
+class BlomagaSearchResultTapHandler(internal val fragment: BlomagaFragment) :
     Function1<Int, Unit> {
     /**
      * With a search query, a tap only records analytics. Otherwise the item is opened.

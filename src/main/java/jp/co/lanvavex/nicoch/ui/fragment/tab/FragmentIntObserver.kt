@@ -5,6 +5,6 @@ import androidx.lifecycle.Observer
 /**
  * Each emitted value opens the matching item through openItemFor.
  */
-private class FragmentIntObserver(private val fragment: OfficialFragment) : Observer<Int> {
+internal class FragmentIntObserver(private val fragment: OfficialFragment) : Observer<Int> {
     override fun onChanged(value: Int) = OfficialFragment.openItemFor(fragment, value)
 }

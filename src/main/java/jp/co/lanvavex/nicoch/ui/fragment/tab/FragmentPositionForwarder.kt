@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab
 /**
  * Each position resets the search item view, then updates the result to it.
  */
-private class FragmentPositionForwarder(private val fragment: OfficialFragment) : (Int) -> Unit {
+internal class FragmentPositionForwarder(private val fragment: OfficialFragment) : (Int) -> Unit {
     private fun emitPosition(position: Int) { fragment.resetSearchItemView().updatePosition(position) }
     override fun invoke(position: Int) = emitPosition(position)
 }

@@ -65,7 +65,7 @@ class RssFragment : BaseTabFragment<TabWrapperItem, RssFragmentViewModel>() {
     /**
      * A null type is passed through unchanged to onErrorOccurred.
      */
-    private fun onError(type: ErrorType?) {
+    internal fun onError(type: ErrorType?) {
         resetLoadingStateOnError()
         onErrorOccurred(type)
     }

@@ -5,7 +5,7 @@ import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 /**
  * Every error type is forwarded to forwardError for this fragment, unfiltered.
  */
-private class SearchErrorHandler(private val fragment: VideoTabFragment) : (ErrorType) -> Unit {
+internal class SearchErrorHandler(private val fragment: VideoTabFragment) : (ErrorType) -> Unit {
     private fun handleError(type: ErrorType) = VideoTabFragment.forwardError(fragment, type)
     override fun invoke(type: ErrorType) = handleError(type)
 }

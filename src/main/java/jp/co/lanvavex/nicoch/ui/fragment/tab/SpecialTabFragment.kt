@@ -95,7 +95,7 @@ class SpecialTabFragment : BaseTabFragment<SpecialContentModel, SpecialFragmentV
         applyArguments()
     }
 
-    private fun startActivityWithExtras(activityClass: Class<*>, url: String) {
+    internal fun startActivityWithExtras(activityClass: Class<*>, url: String) {
         // A null activity still builds the intent, but startActivity below is then skipped.
         val intent = Intent(activity, activityClass)
         val args = VideoPlayerActivityArgs

@@ -49,7 +49,7 @@ class TwitterFragment: BaseTabFragment<Unit, TwitterFragmentViewModel>(),
     override fun createAdapter(): BaseListAdapter<Unit>? = null
 
     // Only puts the view model into its error state, used when no screen name was passed.
-    private fun reloadViewModel() {
+    internal fun reloadViewModel() {
         viewModel.showError()
     }
 

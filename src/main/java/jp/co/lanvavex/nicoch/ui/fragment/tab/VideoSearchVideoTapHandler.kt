@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.domain.analytics.Content
 import kotlinx.coroutines.launch
 
 class VideoSearchVideoTapHandler(
-    private val fragment: VideoFragment
+    internal val fragment: VideoFragment
 ) : Function1<Int, Unit> {
     /**
      * With a search query, a tap only sends the search-result event and opens nothing. Without

@@ -12,7 +12,7 @@ class PromoListSpacingDecoration : RecyclerView.ItemDecoration() {
     /**
      * Default 68dp; setLastItemBottom replaces it with a raw pixel value, not dp.
      */
-    private var lastItemBottom = 68.dpToPx()
+    internal var lastItemBottom = 68.dpToPx()
 
     fun setLastItemBottom(bottom: Int) {
         lastItemBottom = bottom

@@ -29,7 +29,7 @@ class ComicFragmentViewModel(
     /**
      * Stays 0 until setComicId runs. Analytics events and dialog params would then carry "0".
      */
-    private var comicId: Int = 0
+    internal var comicId: Int = 0
     val items = SingleEventLiveData<ArrayList<UserComicState.UserComicItem>>()
     val errorLiveData = SingleEventLiveData<ErrorType>()
     val dialogLiveData = SingleEventLiveData<ComicDialogFragment.ComicDialogParams>()

@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.domain.enumeric.SpecialContentType
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
 import jp.co.lanvavex.nicoch.repository.ChannelSettingsStore
-import jp.co.lanvavex.nicoch.ui.lifecycle.GuardedLiveData
+import jp.co.lanvavex.nicoch.ui.lifecycle.ConsumableLiveData
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
 
@@ -40,8 +40,8 @@ class SpecialFragmentViewModel : ViewModel() {
 
     var centerIconStatus = MutableLiveData<CenterIconStatus>()
         private set
-    val channelLiveData = GuardedLiveData<Channel>()
-    val contentTypeAndUrl = GuardedLiveData<Pair<SpecialContentType, String>>()
+    val channelLiveData = ConsumableLiveData<Channel>()
+    val contentTypeAndUrl = ConsumableLiveData<Pair<SpecialContentType, String>>()
     val errorLiveData = SingleEventLiveData<Unit>()
 
     /**

@@ -9,8 +9,8 @@ import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
 
 class VideoFragmentViewModel(
-        private val searchRepository: SearchRepository,
-        private val contentsRepository: TabRepository
+        internal val searchRepository: SearchRepository,
+        internal val contentsRepository: TabRepository
 ) : BaseViewModel() {
 
     private val videoList = SingleEventLiveData<ArrayList<TabSeries.TabSeriesItem>>()

@@ -16,7 +16,7 @@ import jp.co.lanvavex.nicoch.util.ResourceUtil
 
 class LiveItemRecyclerAdapter(
         private val context: Context,
-        private val onClick: (Int) -> Unit
+        internal val onClick: (Int) -> Unit
 
 ) : BaseListAdapter<LiveItem>() {
 

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.ui.view.follow.SearchVideoItemView
 /**
  * Footer rows are SearchVideoState items that only carry the FOOTER section type.
  */
-class SearchTabGridAdapter(private val context: Context, private val listener: AbstractSearchGridAdapter.GridListener) :
+class SearchTabGridAdapter(private val context: Context, internal val listener: AbstractSearchGridAdapter.GridListener) :
     AbstractSearchGridAdapter<SearchVideoState>() {
     override fun addFooterItem() {
         items.add(SearchVideoState().apply { sectionType = TabSectionType.FOOTER })
