@@ -11,5 +11,6 @@ abstract class ChannelItem : ListItem {
 
     abstract val icon: Either<String, Int>
     abstract val count: Int
+    open val id: Int get() = count
     abstract val isOnAir: Boolean
 }

@@ -1,13 +1,11 @@
 package jp.co.lanvavex.nicoch.ui.adapter
 
-data class ChannelListItem(private val name: String, internal val id: Int, private val iconUrl: arrow.core.a_2<String, Int>, internal val isOnAir: Boolean, internal val screenName: String, internal val isJoining: Boolean, internal val time: String, private var unread: Boolean) : ChannelItem() {
-    override fun getName(): String = this.name
+data class ChannelListItem(override val name: String, override val id: Int, private val iconUrl: arrow.core.Either<String, Int>, override val isOnAir: Boolean, internal val screenName: String, internal val isJoining: Boolean, internal val time: String, private var unread: Boolean) : ChannelItem() {
     /**
      * Returns the id, not a count.
      */
-    override fun getCount(): Int = this.id
-    override fun getIcon(): arrow.core.a_2<String, Int> = this.iconUrl
-    override fun isOnAir(): Boolean = this.isOnAir
+    override val count: Int get() = this.id
+    override val icon: arrow.core.Either<String, Int> get() = this.iconUrl
 
     fun isJoining() = this.isJoining
 

@@ -2,18 +2,18 @@ package jp.co.lanvavex.nicoch.ui.adapter
 
 import jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem
 
-internal class ItemDiffCallback: androidx.recyclerview.widget.t.c_2<ImageItem>() {
+internal class ItemDiffCallback: androidx.recyclerview.widget.DiffUtil.ItemCallback<ImageItem>() {
     /**
      * Matches only when the whole items are equal.
      */
-    override fun a(oldItem: ImageItem, newItem: ImageItem): Boolean {
+    override fun areContentsTheSame(oldItem: ImageItem, newItem: ImageItem): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Matches by fileName text, even when other fields differ.
      */
-    override fun b(oldItem: ImageItem, newItem: ImageItem): Boolean {
+    override fun areItemsTheSame(oldItem: ImageItem, newItem: ImageItem): Boolean {
         return oldItem.fileName.toString() == newItem.fileName.toString()
     }
 }

@@ -46,7 +46,7 @@ class ListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (item is ChannelListItem) {
                 isJoining = item.isJoining
                 time = item.time
-                isUnread = item.isUnread
+                isUnread = item.isUnread()
             }
 
             // Replaced on each bind because recycled holders change items.

@@ -5,9 +5,11 @@ import arrow.core.Either
 class UserItem(
     override val name: String,
     override var count: Int, // User対応のため、idとして使う
-    override var iconUrl: Either<String, Int>,
+    var iconUrl: Either<String, Int>,
     override var isOnAir: Boolean // オンエア中?
 ) : ChannelItem() {
+    override val icon: Either<String, Int> get() = iconUrl
+
     /**
      * Equality covers all four fields, so changing any mutable field also changes equals and
      * hashCode.

@@ -20,7 +20,7 @@ internal class FollowingItemClickedCoroutine(
         // Only CHANNEL and USER taps are reported; other channel types send nothing.
         when (channelType) {
             ChannelType.CHANNEL -> {
-                val content = Content(channelType.isUser(), itemId)
+                val content = Content(channelType.isUser, itemId)
                 // A null name is sent as an empty string.
                 val event = HomeTapChannelItemEvent(channelName.element ?: "", content)
                 viewModel.analyticsRepository.sendEvent(event)

@@ -4,12 +4,13 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import jp.co.lanvavex.nicoch.AppAccountService
 import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.domain.analytics.Content
 import jp.co.lanvavex.nicoch.domain.analytics.HomeTapChannelItemEvent
 import jp.co.lanvavex.nicoch.domain.analytics.HomeTapLoginButtonEvent
 import jp.co.lanvavex.nicoch.domain.analytics.HomeTapMyChannelItemEvent
@@ -19,7 +20,7 @@ import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.domain.entity.User
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
-import jp.co.lanvavex.nicoch.extension.addSources
+import jp.co.lanvavex.nicoch.extensions.addSources
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
 import jp.co.lanvavex.nicoch.repository.TutorialRepository
@@ -30,10 +31,11 @@ import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs
 import jp.co.lanvavex.nicoch.ui.adapter.ChannelItem
 import jp.co.lanvavex.nicoch.ui.adapter.ChannelListItem
 import jp.co.lanvavex.nicoch.ui.adapter.HeaderItem
-import jp.co.lanvavex.nicoch.ui.adapter.ItemMapper
 import jp.co.lanvavex.nicoch.ui.adapter.ListItem
 import jp.co.lanvavex.nicoch.ui.adapter.TextItem
 import jp.co.lanvavex.nicoch.ui.adapter.TextType
+import jp.co.lanvavex.nicoch.ui.adapter.toChannelItem
+import jp.co.lanvavex.nicoch.ui.adapter.toUserItem
 import jp.co.lanvavex.nicoch.ui.adapter.UserItem
 import jp.co.lanvavex.nicoch.ui.adapter.ViewType
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
@@ -96,7 +98,7 @@ class HomeActivityViewModel(
 
     val errorType = MutableLiveData<ErrorType?>(null)
 
-    val isHeaderVisible: LiveData<Boolean> = Transformations.map(items) { items ->
+    val isHeaderVisible: LiveData<Boolean> = items.map { items ->
         items.firstOrNull()?.type == ViewType.HEADER
     }
 
@@ -105,17 +107,17 @@ class HomeActivityViewModel(
     init {
         // This is false until owner channels have loaded, since null counts as empty. It is also
         // false while any error is set.
-        canFollow.addSources(errorType, ownerChannels) {
+        canFollow.addSources(errorType, ownerChannels) { _, _ ->
             canFollow.value = errorType.value == null && !ownerChannels.value.isNullOrEmpty()
         }
         // Unlike canFollow, a loaded but empty owner list still gives true. Only null, meaning not
         // loaded yet, or an error gives false.
-        showTutorial.addSources(errorType, ownerChannels) {
+        showTutorial.addSources(errorType, ownerChannels) { _, _ ->
             showTutorial.value = errorType.value == null && ownerChannels.value != null
         }
         // The selection is recomputed when either the list or the stored id changes. It becomes
         // null when the id matches no owner channel, and the title then becomes null too.
-        selectedChannel.addSources(ownerChannels, accountDataRepository.getSelectedChannelId()) {
+        selectedChannel.addSources(ownerChannels, accountDataRepository.getSelectedChannelId()) { _, _ ->
             val selectedId = accountDataRepository.getSelectedChannelId().value
             selectedChannel.value = ownerChannels.value?.find { it.id == selectedId }
         }
@@ -161,7 +163,7 @@ class HomeActivityViewModel(
     fun onLoginButtonClicked() {
         // When loginChecker.isExecutable is false, both the analytics event and the login event
         // are skipped.
-        if (loginChecker.isExecutable) {
+        if (loginChecker.isExecutable()) {
             val event = HomeTapLoginButtonEvent()
             viewModelScope.launch { analyticsRepository.sendEvent(event) }
 
@@ -271,9 +273,9 @@ class HomeActivityViewModel(
         val channelName = if(item is ChannelListItem )item.screenName else null
         viewModelScope.launch {
             if (type == ChannelType.CHANNEL) {
-                analyticsRepository.sendEvent(HomeTapChannelItemEvent(id, channelName))
+                analyticsRepository.sendEvent(HomeTapChannelItemEvent(channelName ?: "", Content(type.isUser, id)))
             } else {
-                analyticsRepository.sendEvent(HomeTapUserItemEvent(id))
+                analyticsRepository.sendEvent(HomeTapUserItemEvent(id.toString()))
             }
         }
         openChannel(type, id, name, icon, isLive)
@@ -340,8 +342,8 @@ class HomeActivityViewModel(
                 mutableListOf<ListItem>(HeaderItem()).apply {
                     // Within a section, on-air items come first, then items are ordered by name,
                     // then by id.
-                    addAll(items.map { ItemMapper.toChannelItem(it) })
-                    addAll(users.map { ItemMapper.toUserItem(it) })
+                    addAll(items.map { toChannelItem(it) })
+                    addAll(users.map { toUserItem(it) })
                     if (any { (it as? ChannelListItem)?.isJoining() == true}) {
                         add(TextItem(TextType.JOINING_CHANNEL))
                     }
@@ -388,7 +390,7 @@ class HomeActivityViewModel(
             is Either.Left -> {
                 // The error stays until the next successful fetch, and it blocks loadOwnerChannels
                 // until then.
-                errorType.value = result.value.type
+                errorType.value = result.a.type
                 items.value = listOf(HeaderItem())
                 ownerChannels.value = emptyList()
             }
@@ -396,7 +398,7 @@ class HomeActivityViewModel(
                 errorType.value = null
                 // The summary has to be stored first, because loadOwnerChannels reads channels and
                 // users back from accountDataRepository.
-                accountDataRepository.updateUserSummary(result.value)
+                accountDataRepository.updateUserSummary(result.b)
                 loadOwnerChannels()
             }
         }

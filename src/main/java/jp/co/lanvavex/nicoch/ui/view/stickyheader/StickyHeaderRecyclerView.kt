@@ -31,7 +31,7 @@ class StickyHeaderRecyclerView : ControlTouchEventsRecyclerView {
 
         this.listener?.also { listener ->
 
-            var firstVisibleItemPosition = manager.F()
+            var firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
 
             if (firstVisibleItemPosition == RecyclerView.NO_POSITION) { // 表示される要素がない場合
                 return
