@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // The one dependency added to the list. Nothing else is registered, so the returned list
         // always has exactly one element.
-        result.add(new androidx.databinding.b.a.a_2());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

@@ -13,7 +13,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class ActivityPostBlomagaBinding extends SnackBarLayoutBaseBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,31 +22,31 @@ public class ActivityPostBlomagaBinding extends SnackBarLayoutBaseBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityPostBlomagaBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ActivityPostBlomagaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 2 must stay above the highest slot read. The constructor reads
         // bindings[0] and bindings[1], and snack_bar_layout is mapped to slot 1.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityPostBlomagaBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPostBlomagaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             );
         this.secondLayout.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public class ActivityPostBlomagaBinding extends SnackBarLayoutBaseBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -17,7 +17,7 @@ import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
  */
 public class AppIconGridBinding extends LoginIntroductionPage2Binding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     /**

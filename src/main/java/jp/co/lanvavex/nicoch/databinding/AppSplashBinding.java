@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import jp.co.lanvavex.nicoch.R;
@@ -156,13 +156,13 @@ public class AppSplashBinding extends ChannelDetailBinding implements jp.co.lanv
         // localFieldId 0 is the id given to updateLiveDataRegistration for the selected channel.
         switch (localFieldId) {
             case 0:
-                return onChangeChannel((B<Channel>) object, fieldId);
+                return onChangeChannel((MutableLiveData<Channel>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeChannel(final B<Channel> channel, final int id) {
+    private boolean onChangeChannel(final MutableLiveData<Channel> channel, final int id) {
         // Only field id 0 marks the binding dirty. Returning true makes the base class schedule a
         // rebind.
         if (id == 0) {

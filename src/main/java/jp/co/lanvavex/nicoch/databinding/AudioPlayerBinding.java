@@ -90,14 +90,14 @@ public class AudioPlayerBinding extends PlayerControlBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPrepared((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelPrepared((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks 0x1. Any other id is ignored and no rebind is requested.
      */
-    private boolean onChangeViewModelPrepared(androidx.lifecycle.D<Boolean> ViewModelPrepared, int fieldId) {
+    private boolean onChangeViewModelPrepared(androidx.lifecycle.LiveData<Boolean> ViewModelPrepared, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -34,22 +34,22 @@ public class CameraImageGalleryItemBinding extends ImageGalleryItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        j();
+        invalidateAll();
     }
 
     /**
      * 0x2 is the only bit ever set; d() only clears it.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class CameraImageGalleryItemBinding extends ImageGalleryItemBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {

@@ -146,23 +146,23 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
         // 0, the whole value, marks a bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeErrorType((androidx.lifecycle.D<jp.co.lanvavex.nicoch.repository.exception.ErrorType>) object, fieldId);
+                return onChangeErrorType((androidx.lifecycle.LiveData<jp.co.lanvavex.nicoch.repository.exception.ErrorType>) object, fieldId);
             case 1 :
-                return onChangeLoadingState((androidx.lifecycle.B<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeTitleText((androidx.lifecycle.D<java.lang.String>) object, fieldId);
+                return onChangeTitleText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeChannelList((androidx.lifecycle.D<java.util.List<jp.co.lanvavex.nicoch.domain.state.tab.content.TabContent>>) object, fieldId);
+                return onChangeChannelList((androidx.lifecycle.LiveData<java.util.List<jp.co.lanvavex.nicoch.domain.state.tab.content.TabContent>>) object, fieldId);
             case 4 :
-                return onChangeLoadingFlag((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeChannelBarItem((jp.co.lanvavex.nicoch.databinding.ImageSetBindingBase) object, fieldId);
             case 6 :
-                return onChangeSubtitleText((androidx.lifecycle.D<java.lang.String>) object, fieldId);
+                return onChangeSubtitleText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeErrorType(androidx.lifecycle.D<jp.co.lanvavex.nicoch.repository.exception.ErrorType> ViewModelErrorType, int fieldId) {
+    private boolean onChangeErrorType(androidx.lifecycle.LiveData<jp.co.lanvavex.nicoch.repository.exception.ErrorType> ViewModelErrorType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.lifecycle.B<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
         }
         return false;
     }
-    private boolean onChangeTitleText(androidx.lifecycle.D<java.lang.String> ViewModelTitleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
         }
         return false;
     }
-    private boolean onChangeChannelList(androidx.lifecycle.D<java.util.List<jp.co.lanvavex.nicoch.domain.state.tab.content.TabContent>> ViewModelChannelList, int fieldId) {
+    private boolean onChangeChannelList(androidx.lifecycle.LiveData<java.util.List<jp.co.lanvavex.nicoch.domain.state.tab.content.TabContent>> ViewModelChannelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
         }
         return false;
     }
-    private boolean onChangeLoadingFlag(androidx.lifecycle.D<java.lang.Boolean> ViewModelLoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -216,7 +216,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
         }
         return false;
     }
-    private boolean onChangeSubtitleText(androidx.lifecycle.D<java.lang.String> ViewModelSubtitleText, int fieldId) {
+    private boolean onChangeSubtitleText(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitleText, int fieldId) {
         // Slot 6 holds the app icon URL LiveData registered in executeBindings, so this bit drives
         // the icon step under mask 0x1c0.
         if (fieldId == 0) {

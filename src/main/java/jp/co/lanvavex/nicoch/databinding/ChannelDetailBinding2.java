@@ -125,13 +125,13 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
         // is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.D<Boolean> viewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<Boolean> viewModelLiveData, int fieldId) {
         // Only fieldId 0 counts. Returning true lets the framework schedule a rebind for bit 0x1.
         switch (fieldId) {
             case 0: {
@@ -143,7 +143,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(androidx.lifecycle.D<Boolean> viewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(androidx.lifecycle.LiveData<Boolean> viewModelFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

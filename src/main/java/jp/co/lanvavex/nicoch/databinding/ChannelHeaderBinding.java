@@ -128,17 +128,17 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedOwnerChannel((androidx.lifecycle.B<Channel>) object, fieldId);
+                return onChangeViewModelSelectedOwnerChannel((androidx.lifecycle.MutableLiveData<Channel>) object, fieldId);
             case 1 :
-                return onChangeViewModelOwnerChannels((androidx.lifecycle.D<List<Channel>>) object, fieldId);
+                return onChangeViewModelOwnerChannels((androidx.lifecycle.LiveData<List<Channel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelCompleteFlag((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelCompleteFlag((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelRequesting((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelRequesting((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedOwnerChannel(androidx.lifecycle.B<Channel> ViewModelSelectedOwnerChannel, int fieldId) {
+    private boolean onChangeViewModelSelectedOwnerChannel(androidx.lifecycle.MutableLiveData<Channel> ViewModelSelectedOwnerChannel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelOwnerChannels(androidx.lifecycle.D<List<Channel>> ViewModelOwnerChannels, int fieldId) {
+    private boolean onChangeViewModelOwnerChannels(androidx.lifecycle.LiveData<List<Channel>> ViewModelOwnerChannels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelCompleteFlag(androidx.lifecycle.D<Boolean> ViewModelCompleteFlag, int fieldId) {
+    private boolean onChangeViewModelCompleteFlag(androidx.lifecycle.LiveData<Boolean> ViewModelCompleteFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelRequesting(androidx.lifecycle.D<Boolean> ViewModelRequesting, int fieldId) {
+    private boolean onChangeViewModelRequesting(androidx.lifecycle.LiveData<Boolean> ViewModelRequesting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -25,7 +25,7 @@ class CheckedInverseListener implements InverseBindingListener {
             final MutableLiveData<Boolean> isReady = viewModel.isReadyState();
             if (isReady != null) {
                 // the view model holds the inverse of the check box state
-                isReady.b(!checked);
+                isReady.setValue(!checked);
             }
         }
     }

@@ -16,7 +16,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class ContainerBinding extends ContainerBaseBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     static {

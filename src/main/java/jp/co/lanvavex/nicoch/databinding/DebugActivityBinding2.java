@@ -160,17 +160,17 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
         // no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsApiSkipped((androidx.lifecycle.D<Boolean>) variable, fieldId);
+                return onChangeViewModelIsApiSkipped((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
             case 1 :
                 return onChangeViewModelApiModeText((LiveData<String>) variable, fieldId);
             case 2 :
-                return onChangeViewModelIsDebugEnabled((androidx.lifecycle.D<Boolean>) variable, fieldId);
+                return onChangeViewModelIsDebugEnabled((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
             case 3 :
-                return onChangeViewModelIsTutorialCompleted((androidx.lifecycle.D<Boolean>) variable, fieldId);
+                return onChangeViewModelIsTutorialCompleted((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsApiSkipped(androidx.lifecycle.D<Boolean> ViewModelIsApiSkipped, int fieldId) {
+    private boolean onChangeViewModelIsApiSkipped(androidx.lifecycle.LiveData<Boolean> ViewModelIsApiSkipped, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData observer reports. Only that change sets
         // the bit and returns true, which schedules a rebind.
         if (fieldId == 0) {
@@ -191,7 +191,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
         }
         return false;
     }
-    private boolean onChangeViewModelIsDebugEnabled(androidx.lifecycle.D<Boolean> ViewModelIsDebugEnabled, int fieldId) {
+    private boolean onChangeViewModelIsDebugEnabled(androidx.lifecycle.LiveData<Boolean> ViewModelIsDebugEnabled, int fieldId) {
         // Same rule for slot 2, setting bit 0x4.
         if (fieldId == 0) {
             synchronized(this) {
@@ -201,7 +201,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
         }
         return false;
     }
-    private boolean onChangeViewModelIsTutorialCompleted(androidx.lifecycle.D<Boolean> ViewModelIsTutorialCompleted, int fieldId) {
+    private boolean onChangeViewModelIsTutorialCompleted(androidx.lifecycle.LiveData<Boolean> ViewModelIsTutorialCompleted, int fieldId) {
         // Same rule for slot 3, setting bit 0x8.
         if (fieldId == 0) {
             synchronized(this) {

@@ -22,12 +22,12 @@ class DebugCheckBoxListener implements InverseBindingListener {
         // mViewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            androidx.lifecycle.D<java.lang.Boolean> viewModelIsDebugEnabled = viewModel.getIsDebugEnabled();
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDebugEnabled = viewModel.getIsDebugEnabled();
 
             // mViewModel.getIsDebugEnabled() != null
             boolean viewModelIsDebugEnabledJavaLangObjectNull = (viewModelIsDebugEnabled) != (null);
             if (viewModelIsDebugEnabledJavaLangObjectNull) {
-                viewModelIsDebugEnabled.b((valueViewModelIsDebugEnabled));
+                viewModelIsDebugEnabled.setValue((valueViewModelIsDebugEnabled));
             }
         }
     }

@@ -22,12 +22,12 @@ class DebugSwitchListener implements InverseBindingListener {
         // mViewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            androidx.lifecycle.D<java.lang.Boolean> viewModelIsTutorialCompleted = viewModel.getIsTutorialCompleted();
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTutorialCompleted = viewModel.getIsTutorialCompleted();
 
             // mViewModel.getIsTutorialCompleted() != null
             boolean viewModelIsTutorialCompletedJavaLangObjectNull = (viewModelIsTutorialCompleted) != (null);
             if (viewModelIsTutorialCompletedJavaLangObjectNull) {
-                viewModelIsTutorialCompleted.b((valueViewModelIsTutorialCompleted));
+                viewModelIsTutorialCompleted.setValue((valueViewModelIsTutorialCompleted));
             }
         }
     }

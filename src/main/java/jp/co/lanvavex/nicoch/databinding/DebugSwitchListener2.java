@@ -21,10 +21,10 @@ class DebugSwitchListener2 implements InverseBindingListener {
         DebugActivityViewModel viewModel = mValue.viewModel;
         // With no view model or no LiveData, the change is dropped.
         if (viewModel != null) {
-            androidx.lifecycle.D<Boolean> switchThreeChecked = viewModel.getSwitchThreeChecked();
+            androidx.lifecycle.MutableLiveData<Boolean> switchThreeChecked = viewModel.getSwitchThreeChecked();
             if (switchThreeChecked != null) {
                 // write the switch state back into the view model
-                switchThreeChecked.b(Boolean.valueOf(debugSwitchThreeChecked));
+                switchThreeChecked.setValue(Boolean.valueOf(debugSwitchThreeChecked));
             }
         }
     }

@@ -4,7 +4,7 @@ package jp.co.lanvavex.nicoch.databinding;
  * Reads binding.mViewModel on each call, so it follows whatever view model the binding holds at
  * that moment.
  */
-class DialogCheckedListener implements androidx.databinding.g_2 {
+class DialogCheckedListener implements androidx.databinding.InverseBindingListener {
     final DialogCommonBinding binding;
 
     DialogCheckedListener(DialogCommonBinding binding) {
@@ -12,12 +12,12 @@ class DialogCheckedListener implements androidx.databinding.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // writes the check box state back into the view model
         boolean callbackArg_0 = binding.checkBox.isChecked();
         jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
-        androidx.lifecycle.D<java.lang.Boolean> viewModelNotificationEnabled = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNotificationEnabled = null;
         boolean viewModelNotificationEnabledJavaLangObjectNull = false;
 
         // A null view model or a null getNotificationEnabled() value drops the checked state
@@ -30,7 +30,7 @@ class DialogCheckedListener implements androidx.databinding.g_2 {
             viewModelNotificationEnabledJavaLangObjectNull = (viewModelNotificationEnabled) != (null);
             if (viewModelNotificationEnabledJavaLangObjectNull) {
 
-                viewModelNotificationEnabled.b(((java.lang.Boolean) (callbackArg_0)));
+                viewModelNotificationEnabled.setValue(((java.lang.Boolean) (callbackArg_0)));
             }
         }
     }

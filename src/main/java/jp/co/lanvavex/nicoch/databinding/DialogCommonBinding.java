@@ -102,11 +102,11 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChecked((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChecked(androidx.lifecycle.D<java.lang.Boolean> Checked, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.LiveData<java.lang.Boolean> Checked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
  */
 public class DialogFragmentIntroductionMyNotificationBinding extends IntroductionDialogBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,12 +29,12 @@ public class DialogFragmentIntroductionMyNotificationBinding extends Introductio
     private final RoundClipFrameLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public DialogFragmentIntroductionMyNotificationBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public DialogFragmentIntroductionMyNotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots cover indices 0 to 4. Slot 0 is the root RoundClipFrameLayout, which has no
         // entry in the id map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogFragmentIntroductionMyNotificationBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogFragmentIntroductionMyNotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -43,20 +43,20 @@ public class DialogFragmentIntroductionMyNotificationBinding extends Introductio
             );
         this.rootLayout = (jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public class DialogFragmentIntroductionMyNotificationBinding extends Introductio
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.D;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -85,14 +85,14 @@ public class FabSnackBarBinding extends ListFabBinding implements jp.co.lanvavex
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFabVisible((D<Boolean>) object, fieldId);
+                return onChangeFabVisible((LiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onChangeFabVisible(final D<Boolean> fabVisible, final int id) {
+    private boolean onChangeFabVisible(final LiveData<Boolean> fabVisible, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x01L;

@@ -13,7 +13,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class FragmentSearchResultBinding extends FragmentSearchResultBaseBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,12 +31,12 @@ public class FragmentSearchResultBinding extends FragmentSearchResultBaseBinding
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public FragmentSearchResultBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentSearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots cover 0 to 5. Slot 0 is the ConstraintLayout root, which is kept in rootLayout
         // rather than passed up.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentSearchResultBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. Slot 4 comes first
         // because aboveFabLayout is the first parameter.
         super(bindingComponent, root, 0
@@ -48,20 +48,20 @@ public class FragmentSearchResultBinding extends FragmentSearchResultBaseBinding
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class FragmentSearchResultBinding extends FragmentSearchResultBaseBinding
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -14,7 +14,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class FragmentSearchTabBinding2 extends FragmentSearchTabBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,11 +31,11 @@ public class FragmentSearchTabBinding2 extends FragmentSearchTabBinding {
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public FragmentSearchTabBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentSearchTabBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots cover 0 to 5. Slot 0 is the FrameLayout root, which is held in rootLayout.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentSearchTabBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchTabBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in base-parameter order, so slot 4, the progress bar, comes before
         // slot 3, the recycler.
         super(bindingComponent, root, 0
@@ -47,20 +47,20 @@ public class FragmentSearchTabBinding2 extends FragmentSearchTabBinding {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class FragmentSearchTabBinding2 extends FragmentSearchTabBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.D;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,13 +29,13 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
  */
 public class HomeBinding extends StickyListPageBinding implements IndexedRefreshListener.RefreshHandler {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Ten slots in all. The view in slot 2 includes view_home_center, whose binding is placed
         // in slot 3.
-        sIncludes = new ViewDataBinding.IncludeLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(2
                 , new String[]{"view_home_center"}
                 , new int[]{3}
@@ -133,7 +133,7 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
         }
     }
 
-    private boolean onChangeLoading(D<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(LiveData<Boolean> Loading, int fieldId) {
         // Field id 0 covers a change of the whole value. Other ids are ignored and report no
         // change.
         if (fieldId == 0) {

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B;
-import androidx.lifecycle.D;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -154,7 +154,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
     /**
      * Only fieldId 0 marks the bit; any other field id is ignored and requests no rebind.
      */
-    private boolean onChangeViewModelOpenTutorial(B<Boolean> viewModelOpenTutorial, int fieldId) {
+    private boolean onChangeViewModelOpenTutorial(MutableLiveData<Boolean> viewModelOpenTutorial, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
-    private boolean onChangeViewModelErrorType(D<ErrorType> viewModelErrorType, int fieldId) {
+    private boolean onChangeViewModelErrorType(LiveData<ErrorType> viewModelErrorType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(D<Boolean> viewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(LiveData<Boolean> viewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
-    private boolean onChangeViewModelCanFollow(B<Boolean> viewModelCanFollow, int fieldId) {
+    private boolean onChangeViewModelCanFollow(MutableLiveData<Boolean> viewModelCanFollow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -199,7 +199,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoggedIn(D<Boolean> viewModelIsLoggedIn, int fieldId) {
+    private boolean onChangeViewModelIsLoggedIn(LiveData<Boolean> viewModelIsLoggedIn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

@@ -17,7 +17,7 @@ public abstract class ImageGalleryItemBinding extends androidx.databinding.ViewD
                                                   android.view.ViewGroup root,
                                                   boolean attachToRoot) {
         return inflate(inflater, root,
-            attachToRoot, androidx.databinding.f_2.a());
+            attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ImageGalleryItemBinding inflate(android.view.LayoutInflater inflater,

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.D;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,22 +146,22 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         // dirty bits 0x01–0x10.
         switch (localFieldId) {
             case 0:
-                return onChangeInquiryTitle((D<java.lang.String>) object, fieldId);
+                return onChangeInquiryTitle((LiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeSendButtonStatus((D<jp.co.lanvavex.nicoch.ui.viewmodel.SendButtonStatus>) object, fieldId);
+                return onChangeSendButtonStatus((LiveData<jp.co.lanvavex.nicoch.ui.viewmodel.SendButtonStatus>) object, fieldId);
             case 2:
-                return onChangeInquiryInfo((D<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryInfo>) object, fieldId);
+                return onChangeInquiryInfo((LiveData<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryInfo>) object, fieldId);
             case 3:
-                return onChangeInquiryInfoDescription((D<java.lang.String>) object, fieldId);
+                return onChangeInquiryInfoDescription((LiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeInquiryList((D<java.util.List<jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem>>) object, fieldId);
+                return onChangeInquiryList((LiveData<java.util.List<jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem>>) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onChangeInquiryTitle(final D<String> inquiryTitle, final int id) {
+    private boolean onChangeInquiryTitle(final LiveData<String> inquiryTitle, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x01L;
@@ -171,7 +171,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         return false;
     }
 
-    private boolean onChangeSendButtonStatus(final D<SendButtonStatus> sendButtonStatus, final int id) {
+    private boolean onChangeSendButtonStatus(final LiveData<SendButtonStatus> sendButtonStatus, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x02L;
@@ -181,7 +181,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         return false;
     }
 
-    private boolean onChangeInquiryInfo(final D<InquiryInfo> inquiryInfo, final int id) {
+    private boolean onChangeInquiryInfo(final LiveData<InquiryInfo> inquiryInfo, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x04L;
@@ -191,7 +191,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         return false;
     }
 
-    private boolean onChangeInquiryInfoDescription(final D<String> inquiryInfoDescription, final int id) {
+    private boolean onChangeInquiryInfoDescription(final LiveData<String> inquiryInfoDescription, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x08L;
@@ -201,7 +201,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         return false;
     }
 
-    private boolean onChangeInquiryList(final D<List<ImageItem>> inquiryList, final int id) {
+    private boolean onChangeInquiryList(final LiveData<List<ImageItem>> inquiryList, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;

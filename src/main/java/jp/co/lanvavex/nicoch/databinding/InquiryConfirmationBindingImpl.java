@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.B;
-import androidx.lifecycle.D;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -132,7 +132,7 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
      * Handles local field 0, which executeBindings registers to viewModel.getEmail(). Only fieldId
      * 0 counts as a change, and it marks bit 0x1 so that only the email text is rebound.
      */
-    private boolean onChangeViewModelTitle(D<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
     /**
      * Handles local field 1, the send-enabled LiveData, and marks bit 0x2.
      */
-    private boolean onChangeViewModelEnabled(B<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
     /**
      * Handles local field 2, the inquiry item, and marks bit 0x4.
      */
-    private boolean onChangeViewModelInquiryItem(D<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryInfo> ViewModelInquiryItem, int fieldId) {
+    private boolean onChangeViewModelInquiryItem(LiveData<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryInfo> ViewModelInquiryItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
     /**
      * Handles local field 3, the inquiry content, and marks bit 0x8.
      */
-    private boolean onChangeViewModelContent(D<String> ViewModelContent, int fieldId) {
+    private boolean onChangeViewModelContent(LiveData<String> ViewModelContent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
     /**
      * Handles local field 4, the attachments, and marks bit 0x10.
      */
-    private boolean onChangeViewModelAttachments(D<List<jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem>> ViewModelAttachments, int fieldId) {
+    private boolean onChangeViewModelAttachments(LiveData<List<jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem>> ViewModelAttachments, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
     /**
      * Handles local field 5, the mail status, and marks bit 0x20.
      */
-    private boolean onChangeViewModelMailStatus(D<jp.co.lanvavex.nicoch.ui.viewmodel.MailStatus> ViewModelMailStatus, int fieldId) {
+    private boolean onChangeViewModelMailStatus(LiveData<jp.co.lanvavex.nicoch.ui.viewmodel.MailStatus> ViewModelMailStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
     /**
      * Handles local field 6, the inquiry status, and marks bit 0x40.
      */
-    private boolean onChangeViewModelInquiryStatus(B<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryStatus> ViewModelInquiryStatus, int fieldId) {
+    private boolean onChangeViewModelInquiryStatus(MutableLiveData<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryStatus> ViewModelInquiryStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -224,19 +224,19 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((D<String>) object, fieldId);
+                return onChangeViewModelTitle((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnabled((B<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelInquiryItem((D<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryInfo>) object, fieldId);
+                return onChangeViewModelInquiryItem((LiveData<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryInfo>) object, fieldId);
             case 3 :
-                return onChangeViewModelContent((D<String>) object, fieldId);
+                return onChangeViewModelContent((LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAttachments((D<List<jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem>>) object, fieldId);
+                return onChangeViewModelAttachments((LiveData<List<jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem>>) object, fieldId);
             case 5 :
-                return onChangeViewModelMailStatus((D<jp.co.lanvavex.nicoch.ui.viewmodel.MailStatus>) object, fieldId);
+                return onChangeViewModelMailStatus((LiveData<jp.co.lanvavex.nicoch.ui.viewmodel.MailStatus>) object, fieldId);
             case 6 :
-                return onChangeViewModelInquiryStatus((B<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryStatus>) object, fieldId);
+                return onChangeViewModelInquiryStatus((MutableLiveData<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryStatus>) object, fieldId);
         }
         return false;
     }

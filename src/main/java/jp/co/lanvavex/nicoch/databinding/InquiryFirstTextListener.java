@@ -29,7 +29,7 @@ class InquiryFirstTextListener implements InverseBindingListener {
 
 
 
-      androidx.lifecycle.D<String> contentOfInquiry1ViewModelD = viewModel.getContentOfInquiry();
+      androidx.lifecycle.MutableLiveData<String> contentOfInquiry1ViewModelD = viewModel.getContentOfInquiry();
       boolean contentOfInquiryJavaLangObjectNull = false;
 
       contentOfInquiryJavaLangObjectNull = (contentOfInquiry1ViewModelD) != (null);
@@ -38,7 +38,7 @@ class InquiryFirstTextListener implements InverseBindingListener {
 
 
         // Hands the current text to the holder returned by getContentOfInquiry.
-        contentOfInquiry1ViewModelD.b((contentOfInquiry));
+        contentOfInquiry1ViewModelD.setValue((contentOfInquiry));
       }
     }
   }

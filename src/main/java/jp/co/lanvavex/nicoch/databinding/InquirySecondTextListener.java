@@ -27,7 +27,7 @@ class InquirySecondTextListener implements InverseBindingListener {
 
 
 
-      androidx.lifecycle.D<String> emailViewModelD = viewModel.getEmail();
+      androidx.lifecycle.MutableLiveData<String> emailViewModelD = viewModel.getEmail();
       boolean emailJavaLangObjectNull = false;
 
       emailJavaLangObjectNull = (emailViewModelD) != (null);
@@ -36,7 +36,7 @@ class InquirySecondTextListener implements InverseBindingListener {
 
 
         // Hands the current text to the holder returned by getEmail.
-        emailViewModelD.b((email));
+        emailViewModelD.setValue((email));
       }
     }
   }

@@ -40,12 +40,12 @@ public abstract class IntroductionDialogBinding extends ViewDataBinding {
      * Delegates to the two-argument overload.
      */
     public static IntroductionDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /** @deprecated */
     @Deprecated
     public static IntroductionDialogBinding inflate(LayoutInflater inflater, Object component) {
         // The cast holds only while this layout yields this binding type.
-        return (IntroductionDialogBinding)androidx.databinding.ViewDataBinding.a(inflater, R.layout.dialog_fragment_introduction_my_notification, null, false, component);
+        return (IntroductionDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_introduction_my_notification, null, false, component);
     }
 }

@@ -141,12 +141,12 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
     // Only local field 0 (tabState) is observed. Any other id returns false.
     switch (localFieldId) {
       case 0: {
-        return onChangeSpecialContent((androidx.lifecycle.D<jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent>) object, fieldId);
+        return onChangeSpecialContent((androidx.lifecycle.LiveData<jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent>) object, fieldId);
       }
     }
     return false;
   }
-  private boolean onChangeSpecialContent(androidx.lifecycle.D<jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent> specialContent, int fieldId) {
+  private boolean onChangeSpecialContent(androidx.lifecycle.LiveData<jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent> specialContent, int fieldId) {
     switch (fieldId) {
       // Only a fieldId of 0 marks bit 0x1. Other ids are ignored.
       case 0: {
@@ -291,7 +291,7 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The file name passed here is null when there is no current content.
-        TextViewBindingAdapter.a(this.titleText, mediaFileNameSpecialContentGetFileName);
+        TextViewBindingAdapter.setText(this.titleText, mediaFileNameSpecialContentGetFileName);
         this.tagText.setText(viewModelGetLimitMessage);
         this.urlText.setVisibility(android2VisibilityValue);
         this.buttonSecondaryParent.setVisibility(android3VisibilityValue);

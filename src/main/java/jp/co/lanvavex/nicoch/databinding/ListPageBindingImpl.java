@@ -12,7 +12,7 @@ import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
  */
 public class ListPageBindingImpl extends ListPageBinding implements IndexedClickListener.ClickHandler {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewsWithIds;
     private final android.widget.FrameLayout root;
     private final android.view.View.OnClickListener clickListener1;
@@ -28,10 +28,10 @@ public class ListPageBindingImpl extends ListPageBinding implements IndexedClick
         viewsWithIds.put(jp.co.lanvavex.nicoch.R.id.recycler_view, 5);
     }
 
-    public ListPageBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewsWithIds));
+    public ListPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private ListPageBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
@@ -42,13 +42,13 @@ public class ListPageBindingImpl extends ListPageBinding implements IndexedClick
         this.backButton.setTag(null);
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
+        setRootTag(root);
         clickListener1 = new IndexedClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,15 +63,15 @@ public class ListPageBindingImpl extends ListPageBinding implements IndexedClick
         }
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,12 +86,12 @@ public class ListPageBindingImpl extends ListPageBinding implements IndexedClick
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(2);
-        super.k();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,17 +18,17 @@ public abstract class LoginIntroductionPage1Binding extends ViewDataBinding {
     }
 
     /**
-     * Supplies f_2.a() as the component and delegates to the deprecated overload.
+     * Supplies f_2.getValue() as the component and delegates to the deprecated overload.
      */
     public static LoginIntroductionPage1Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LoginIntroductionPage1Binding inflate(LayoutInflater inflater, Object component) {
         // The layout is fixed to fragment_login_introduction_page_1; the component argument is
         // forwarded unchanged.
-        return ViewDataBinding.<LoginIntroductionPage1Binding>a(inflater, jp.co.lanvavex.nicoch.R.layout.fragment_login_introduction_page_1, null, false, component);
+        return ViewDataBinding.<LoginIntroductionPage1Binding>inflateInternal(inflater, jp.co.lanvavex.nicoch.R.layout.fragment_login_introduction_page_1, null, false, component);
     }
 
 }

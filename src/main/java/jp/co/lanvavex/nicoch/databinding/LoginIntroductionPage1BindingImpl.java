@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class LoginIntroductionPage1BindingImpl extends LoginIntroductionPage1Binding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewsWithIds;
     private final androidx.constraintlayout.widget.ConstraintLayout root;
     private  long dirtyFlags = -1L;
@@ -19,26 +19,26 @@ public class LoginIntroductionPage1BindingImpl extends LoginIntroductionPage1Bin
         viewsWithIds.put(jp.co.lanvavex.nicoch.R.id.container, 2);
     }
 
-    public LoginIntroductionPage1BindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public LoginIntroductionPage1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     /**
      * container (slot 2) is passed before titleText (slot 1) to follow the parent constructor's
      * order.
      */
-    private LoginIntroductionPage1BindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginIntroductionPage1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -46,15 +46,15 @@ public class LoginIntroductionPage1BindingImpl extends LoginIntroductionPage1Bin
         }
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class LoginIntroductionPage1BindingImpl extends LoginIntroductionPage1Bin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -51,17 +51,17 @@ public abstract class LoginIntroductionPage2Binding extends ViewDataBinding {
     }
 
     /**
-     * Supplies f_2.a() as the component and delegates to the deprecated overload.
+     * Supplies f_2.getValue() as the component and delegates to the deprecated overload.
      */
     public static LoginIntroductionPage2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LoginIntroductionPage2Binding inflate(LayoutInflater inflater, Object component) {
         // The layout is fixed to fragment_login_introduction_page_2; the component argument is
         // forwarded unchanged.
-        return ViewDataBinding.<LoginIntroductionPage2Binding>a(inflater, jp.co.lanvavex.nicoch.R.layout.fragment_login_introduction_page_2, null, false, component);
+        return ViewDataBinding.<LoginIntroductionPage2Binding>inflateInternal(inflater, jp.co.lanvavex.nicoch.R.layout.fragment_login_introduction_page_2, null, false, component);
     }
 
 }

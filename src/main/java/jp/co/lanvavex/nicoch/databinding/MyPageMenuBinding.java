@@ -80,7 +80,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
         this.menuClickListener5 = new jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener(this, 5);
         // Runs after the listeners are assigned, so the first d() pass attaches non-null
         // listeners.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -88,15 +88,15 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
      * listeners are attached.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,13 +113,13 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChannelChanged((androidx.lifecycle.B<jp.co.lanvavex.nicoch.domain.entity.Channel>) object, fieldId);
+                return onChannelChanged((androidx.lifecycle.MutableLiveData<jp.co.lanvavex.nicoch.domain.entity.Channel>) object, fieldId);
             case 1 :
-                return onChannelListChanged((androidx.lifecycle.D<java.util.List<jp.co.lanvavex.nicoch.domain.entity.Channel>>) object, fieldId);
+                return onChannelListChanged((androidx.lifecycle.LiveData<java.util.List<jp.co.lanvavex.nicoch.domain.entity.Channel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChannelChanged(androidx.lifecycle.B<jp.co.lanvavex.nicoch.domain.entity.Channel> Channel, int fieldId) {
+    private boolean onChannelChanged(androidx.lifecycle.MutableLiveData<jp.co.lanvavex.nicoch.domain.entity.Channel> Channel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -130,7 +130,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
         }
         return false;
     }
-    private boolean onChannelListChanged(androidx.lifecycle.D<java.util.List<jp.co.lanvavex.nicoch.domain.entity.Channel>> ChannelList, int fieldId) {
+    private boolean onChannelListChanged(androidx.lifecycle.LiveData<java.util.List<jp.co.lanvavex.nicoch.domain.entity.Channel>> ChannelList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -152,12 +152,12 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(2);
-        super.k();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String channelGetName = null;
         int viewModelChannelListGetSizeInt2ViewVISIBLEViewGONE = 0;
@@ -174,7 +174,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = selectedOwnerChannel (0x1) | 0x4 | 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
-                    androidx.lifecycle.B<jp.co.lanvavex.nicoch.domain.entity.Channel> channel = null;
+                    androidx.lifecycle.MutableLiveData<jp.co.lanvavex.nicoch.domain.entity.Channel> channel = null;
                     jp.co.lanvavex.nicoch.domain.entity.Channel channelGetValue = null;
 
                     if (viewModel != null) {
@@ -186,7 +186,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
 
                     if (channel != null) {
                         // read viewModel.selectedOwnerChannel.getValue()
-                        channelGetValue = channel.a();
+                        channelGetValue = channel.getValue();
                     }
 
 
@@ -202,7 +202,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
             // 0xe = ownerChannels (0x2) | 0x4 | 0x8. A null list counts as size 0, so a null list,
             // one channel or none give GONE; two or more give VISIBLE.
             if ((dirtyFlags & 0xeL) != 0) {
-                    androidx.lifecycle.D<java.util.List<jp.co.lanvavex.nicoch.domain.entity.Channel>> channelList = null;
+                    androidx.lifecycle.LiveData<java.util.List<jp.co.lanvavex.nicoch.domain.entity.Channel>> channelList = null;
                     java.util.List<jp.co.lanvavex.nicoch.domain.entity.Channel> channelListGetValue = null;
 
                     if (viewModel != null) {
@@ -214,7 +214,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
 
                     if (channelList != null) {
                         // read viewModel.ownerChannels.getValue()
-                        channelListGetValue = channelList.a();
+                        channelListGetValue = channelList.getValue();
                     }
 
 
@@ -244,7 +244,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
         }
         if ((dirtyFlags & 0xdL) != 0) {
             jp.co.lanvavex.nicoch.ui.BindingAdapters.setUriString(this.profileImage, channelGetThumbnailUrl);
-            androidx.databinding.a.e_2.a(this.channelNameText, channelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelNameText, channelGetName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.colorCircle.setVisibility(viewModelChannelListGetSizeInt2ViewVISIBLEViewGONE);

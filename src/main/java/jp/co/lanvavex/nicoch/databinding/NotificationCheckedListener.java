@@ -4,7 +4,7 @@ package jp.co.lanvavex.nicoch.databinding;
  * Reads binding.mViewModel on every call, not at construction, so a view model set later is still
  * reached.
  */
-class NotificationCheckedListener implements androidx.databinding.g_2 {
+class NotificationCheckedListener implements androidx.databinding.InverseBindingListener {
     final NotificationPostBinding binding;
 
     NotificationCheckedListener(NotificationPostBinding binding) {
@@ -12,12 +12,12 @@ class NotificationCheckedListener implements androidx.databinding.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // writes the check box state back into the view model
         boolean callbackArg_0 = binding.checkBox.isChecked();
         jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
-        androidx.lifecycle.D<java.lang.Boolean> viewModelMemberButtonChecked = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMemberButtonChecked = null;
         boolean viewModelMemberButtonCheckedJavaLangObjectNull = false;
 
         // If the view model or its getMemberButtonChecked() value is null, the checked state is
@@ -30,7 +30,7 @@ class NotificationCheckedListener implements androidx.databinding.g_2 {
             viewModelMemberButtonCheckedJavaLangObjectNull = (viewModelMemberButtonChecked) != (null);
             if (viewModelMemberButtonCheckedJavaLangObjectNull) {
 
-                viewModelMemberButtonChecked.b(((java.lang.Boolean) (callbackArg_0)));
+                viewModelMemberButtonChecked.setValue(((java.lang.Boolean) (callbackArg_0)));
             }
         }
     }

@@ -4,7 +4,7 @@ package jp.co.lanvavex.nicoch.databinding;
  * Reads binding.mViewModel each time it fires, so a view model set after this listener was made is
  * still used.
  */
-class NotificationMessageListener implements androidx.databinding.g_2 {
+class NotificationMessageListener implements androidx.databinding.InverseBindingListener {
     final NotificationPostBinding binding;
 
     NotificationMessageListener(NotificationPostBinding binding) {
@@ -12,12 +12,12 @@ class NotificationMessageListener implements androidx.databinding.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // writes the edited message back into the view model
-        java.lang.String callbackArg_0 = androidx.databinding.a.e_2.a(binding.messageEdit);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.messageEdit);
         jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
-        androidx.lifecycle.D<java.lang.String> viewModelMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
         boolean viewModelMessageJavaLangObjectNull = false;
 
         // When the view model or getMessage() is null, the edited text is discarded silently.
@@ -29,7 +29,7 @@ class NotificationMessageListener implements androidx.databinding.g_2 {
             viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
             if (viewModelMessageJavaLangObjectNull) {
 
-                viewModelMessage.b(((java.lang.String) (callbackArg_0)));
+                viewModelMessage.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     }

@@ -172,11 +172,11 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
             case 0 :
                 return onChangeLoading((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeSending((androidx.lifecycle.B<java.lang.Boolean>) object, fieldId);
+                return onChangeSending((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeStatus((androidx.lifecycle.D<java.lang.String>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeChannel((androidx.lifecycle.D<Channel>) object, fieldId);
+                return onChangeChannel((androidx.lifecycle.LiveData<Channel>) object, fieldId);
             case 4 :
                 return onChangeDescription((LiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -184,9 +184,9 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
             case 6 :
                 return onChangeCount((LiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeFree((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeFree((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeEnabled((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -201,7 +201,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeSending(androidx.lifecycle.B<java.lang.Boolean> Sending, int fieldId) {
+    private boolean onChangeSending(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Sending, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeStatus(androidx.lifecycle.D<java.lang.String> Status, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.LiveData<java.lang.String> Status, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeChannel(androidx.lifecycle.D<Channel> Channel, int fieldId) {
+    private boolean onChangeChannel(androidx.lifecycle.LiveData<Channel> Channel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeFree(androidx.lifecycle.D<java.lang.Boolean> Free, int fieldId) {
+    private boolean onChangeFree(androidx.lifecycle.LiveData<java.lang.Boolean> Free, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -264,7 +264,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.D<java.lang.Boolean> Enabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -22,7 +22,7 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel;
  */
 public class NotificationSettingsBindingImpl extends ImageSetBindingBase implements IndexedClickListener.ClickHandler {
 
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout root;
     private final View.OnClickListener clickListener2;
@@ -37,12 +37,12 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         viewsWithIds = null;
     }
 
-    public NotificationSettingsBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public NotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 here matches the four observed LiveData ids, 0 to 3, handled in a(int, Object,
         // int).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private NotificationSettingsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]
@@ -53,17 +53,17 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.notificationButton.setTag(null);
-        b(root);
+        setRootTag(root);
         // Listener indices must match the cases in onIndexedClick: 1 collapses the description, 2
         // is the notification tap and 3 is the menu tap.
         clickListener2 = new IndexedClickListener(this, 2);
         clickListener3 = new IndexedClickListener(this, 3);
         clickListener1 = new IndexedClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // a fresh bit and is picked up by a later pass instead of being lost.
@@ -86,8 +86,8 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
                 }
                 // The id given here must equal the case in a(int, Object, int) and the bit its
                 // handler sets: 0 with 0x1 for isLoading, 1 with 0x2, 2 with 0x4 and 3 with 0x8.
-                a(0, viewModelIsLoading);
-                boolean viewModelIsLoadingGetValue = ViewDataBinding.a(viewModelIsLoading != null ? viewModelIsLoading.a() : null);
+                updateLiveDataRegistration(0, viewModelIsLoading);
+                boolean viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModelIsLoadingGetValue) {
                         dirtyFlags |= 0x200L;
@@ -106,8 +106,8 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
                 if (viewModel != null) {
                     viewModelIsVisible = viewModel.getIsVisible();
                 }
-                a(1, viewModelIsVisible);
-                boolean viewModelIsVisibleGetValue = ViewDataBinding.a(viewModelIsVisible != null ? viewModelIsVisible.a() : null);
+                updateLiveDataRegistration(1, viewModelIsVisible);
+                boolean viewModelIsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.getValue() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModelIsVisibleGetValue) {
                         dirtyFlags |= 0x800L;
@@ -125,15 +125,15 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
                 if (viewModel != null) {
                     viewModelNotifications = viewModel.getNotifications();
                 }
-                a(2, viewModelNotifications);
+                updateLiveDataRegistration(2, viewModelNotifications);
                 // A null view model, LiveData or map gives false. So does an empty map or one
                 // holding only false values. A map with any true value gives true.
                 Map<NotificationType, Boolean> viewModelNotificationsGetValue = null;
                 if (viewModelNotifications != null) {
-                    viewModelNotificationsGetValue = viewModelNotifications.a();
+                    viewModelNotificationsGetValue = viewModelNotifications.getValue();
                 }
                 // activated when at least one notification type is turned on
-                viewModelNotificationsContainsEnabled = ViewDataBinding.a(Boolean.valueOf(viewModelNotificationsGetValue != null ? viewModelNotificationsGetValue.containsValue(Boolean.valueOf(true)) : false));
+                viewModelNotificationsContainsEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelNotificationsGetValue != null ? viewModelNotificationsGetValue.containsValue(Boolean.valueOf(true)) : false));
             } else {
                 viewModelNotificationsContainsEnabled = false;
             }
@@ -143,8 +143,8 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
                 if (viewModel != null) {
                     viewModelIsEnabled = viewModel.getIsEnabled();
                 }
-                a(3, viewModelIsEnabled);
-                boolean viewModelIsEnabledGetValue = ViewDataBinding.a(viewModelIsEnabled != null ? viewModelIsEnabled.a() : null);
+                updateLiveDataRegistration(3, viewModelIsEnabled);
+                boolean viewModelIsEnabledGetValue = ViewDataBinding.safeUnbox(viewModelIsEnabled != null ? viewModelIsEnabled.getValue() : null);
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModelIsEnabledGetValue) {
                         dirtyFlags |= 0x80L;
@@ -194,18 +194,18 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
      * d() still re-evaluates everything.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * True while any change is still pending.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -222,26 +222,26 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
             // model on the next pass.
             dirtyFlags |= 0x10L;
         }
-        b(2);
-        super.k();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any id other than 0 to 3 is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsVisible((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeIsVisible((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeNotifications((androidx.lifecycle.D<Map<NotificationType, Boolean>>) object, fieldId);
+                return onChangeNotifications((androidx.lifecycle.LiveData<Map<NotificationType, Boolean>>) object, fieldId);
             case 3 :
-                return onChangeIsEnabled((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeIsEnabled((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.D<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.LiveData<Boolean> ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the value dirty; any other id leaves the flags as they are and
         // returns false.
         if (fieldId == 0) {
@@ -252,7 +252,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         }
         return false;
     }
-    private boolean onChangeIsVisible(androidx.lifecycle.D<Boolean> ViewModelIsVisible, int fieldId) {
+    private boolean onChangeIsVisible(androidx.lifecycle.LiveData<Boolean> ViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -261,7 +261,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         }
         return false;
     }
-    private boolean onChangeNotifications(androidx.lifecycle.D<Map<NotificationType, Boolean>> ViewModelNotifications, int fieldId) {
+    private boolean onChangeNotifications(androidx.lifecycle.LiveData<Map<NotificationType, Boolean>> ViewModelNotifications, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         }
         return false;
     }
-    private boolean onChangeIsEnabled(androidx.lifecycle.D<Boolean> ViewModelIsEnabled, int fieldId) {
+    private boolean onChangeIsEnabled(androidx.lifecycle.LiveData<Boolean> ViewModelIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;

@@ -44,12 +44,12 @@ public abstract class OperatingDialogBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel);
     public static OperatingDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /** @deprecated */
     @Deprecated
     public static OperatingDialogBinding inflate(LayoutInflater inflater, Object component) {
         // The cast holds only while dialog_fragment_operating_agreement yields this binding type.
-        return (OperatingDialogBinding)androidx.databinding.ViewDataBinding.a(inflater, R.layout.dialog_fragment_operating_agreement, null, false, component);
+        return (OperatingDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_operating_agreement, null, false, component);
     }
 }

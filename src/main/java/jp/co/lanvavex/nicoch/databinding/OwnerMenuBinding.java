@@ -124,25 +124,25 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
             case 0 :
                 return onChangeHeaderState((jp.co.lanvavex.nicoch.databinding.ErrorRetryBaseBinding) object, fieldId);
             case 1 :
-                return onChangeFlagState((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeFlagState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeMyAppState((jp.co.lanvavex.nicoch.databinding.OwnerMenuFragmentBinding) object, fieldId);
             case 3 :
                 return onChangeRssState((jp.co.lanvavex.nicoch.databinding.LimitedContentBinding) object, fieldId);
             case 4 :
-                return onChangeBooleanD((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeBooleanD((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeProgressState((jp.co.lanvavex.nicoch.databinding.ChannelDetailBinding) object, fieldId);
             case 6 :
                 return onChangeErrorLayoutState((jp.co.lanvavex.nicoch.databinding.CircleIconBinding) object, fieldId);
             case 7 :
-                return onChangeBooleanE((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeBooleanE((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeErrorType((androidx.lifecycle.D<jp.co.lanvavex.nicoch.repository.exception.ErrorType>) object, fieldId);
+                return onChangeErrorType((androidx.lifecycle.LiveData<jp.co.lanvavex.nicoch.repository.exception.ErrorType>) object, fieldId);
             case 9 :
                 return onChangeLimitedContentState((jp.co.lanvavex.nicoch.databinding.SettingsBinding2) object, fieldId);
             case 10 :
-                return onChangeBooleanC((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeBooleanC((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -158,7 +158,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeFlagState(androidx.lifecycle.D<java.lang.Boolean> flagState, int fieldId) {
+    private boolean onChangeFlagState(androidx.lifecycle.LiveData<java.lang.Boolean> flagState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeBooleanD(androidx.lifecycle.D<java.lang.Boolean> booleanD, int fieldId) {
+    private boolean onChangeBooleanD(androidx.lifecycle.LiveData<java.lang.Boolean> booleanD, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,7 +212,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeBooleanE(androidx.lifecycle.D<java.lang.Boolean> booleanE, int fieldId) {
+    private boolean onChangeBooleanE(androidx.lifecycle.LiveData<java.lang.Boolean> booleanE, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -221,7 +221,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeErrorType(androidx.lifecycle.D<jp.co.lanvavex.nicoch.repository.exception.ErrorType> errorType, int fieldId) {
+    private boolean onChangeErrorType(androidx.lifecycle.LiveData<jp.co.lanvavex.nicoch.repository.exception.ErrorType> errorType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -239,7 +239,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeBooleanC(androidx.lifecycle.D<java.lang.Boolean> booleanC, int fieldId) {
+    private boolean onChangeBooleanC(androidx.lifecycle.LiveData<java.lang.Boolean> booleanC, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -143,7 +143,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         fourthProgressItem.setLifecycleOwner(lifecycle_owner);
     }
 
-    private boolean onChangeViewModelMenuSettings(androidx.lifecycle.B<Map<OwnerMenuSetting, Boolean>> ViewModelMenuSettings, int fieldId) {
+    private boolean onChangeViewModelMenuSettings(androidx.lifecycle.MutableLiveData<Map<OwnerMenuSetting, Boolean>> ViewModelMenuSettings, int fieldId) {
         // Only field id 0 marks menu settings dirty. Any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,7 +153,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.lifecycle.B<Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.D<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         }
         return false;
     }
-    private boolean onChangeViewModelCompleted(androidx.lifecycle.D<Boolean> ViewModelCompleted, int fieldId) {
+    private boolean onChangeViewModelCompleted(androidx.lifecycle.LiveData<Boolean> ViewModelCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         }
         return false;
     }
-    private boolean onChangeViewModelArrowState(androidx.lifecycle.D<Integer> ViewModelArrowState, int fieldId) {
+    private boolean onChangeViewModelArrowState(androidx.lifecycle.LiveData<Integer> ViewModelArrowState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -234,21 +234,21 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         // Cases 3, 5, 6 and 8 are the included bars. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMenuSettings((androidx.lifecycle.B<Map<OwnerMenuSetting, Boolean>>) object, fieldId);
+                return onChangeViewModelMenuSettings((androidx.lifecycle.MutableLiveData<Map<OwnerMenuSetting, Boolean>>) object, fieldId);
             case 1 :
-                return onChangeViewModelProgress((androidx.lifecycle.B<Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.D<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3 :
                 return onChangeQuaternaryBar((BaseViewBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelCompleted((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelCompleted((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeSecondaryBar((BaseViewBinding) object, fieldId);
             case 6 :
                 return onChangePrimaryBar((BaseViewBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelArrowState((androidx.lifecycle.D<Integer>) object, fieldId);
+                return onChangeViewModelArrowState((androidx.lifecycle.LiveData<Integer>) object, fieldId);
             case 8 :
                 return onChangeTertiaryBar((BaseViewBinding) object, fieldId);
         }
@@ -265,15 +265,15 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
             mDirtyFlags = 0;
         }
 
-        androidx.lifecycle.B<Map<OwnerMenuSetting, Boolean>> ViewModelMenuSettings = null;
+        androidx.lifecycle.MutableLiveData<Map<OwnerMenuSetting, Boolean>> ViewModelMenuSettings = null;
         Map<OwnerMenuSetting, Boolean> menuSettingsValue = null;
         String titleGetValue = null;
         OwnerMenuViewModel viewModel = this.viewModel;
         int menuSettingsSize = 0;
-        androidx.lifecycle.D<Integer> ViewModelArrowState = null;
-        androidx.lifecycle.D<Boolean> ViewModelCompleted = null;
-        androidx.lifecycle.B<Integer> ViewModelProgress = null;
-        androidx.lifecycle.D<String> ViewModelTitle = null;
+        androidx.lifecycle.LiveData<Integer> ViewModelArrowState = null;
+        androidx.lifecycle.LiveData<Boolean> ViewModelCompleted = null;
+        androidx.lifecycle.MutableLiveData<Integer> ViewModelProgress = null;
+        androidx.lifecycle.LiveData<String> ViewModelTitle = null;
         boolean completedGetValueJavaLangBooleanSafeUnbox = false;
         String progressDescription = null;
         int completedIconVisibility = 0;

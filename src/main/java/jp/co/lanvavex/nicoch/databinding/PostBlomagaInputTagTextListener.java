@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.databinding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.D;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
 
@@ -22,7 +22,7 @@ class PostBlomagaInputTagTextListener implements InverseBindingListener {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.tagInput);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelTagInputJavaLangObjectNull = false;
-            D<String> viewModelTagInput = null;
+            MutableLiveData<String> viewModelTagInput = null;
             // If there is no model, or the model has no tagInput, the edit is dropped.
             BlomagaEditViewModel viewModel = binding.mViewModel;
 
@@ -40,7 +40,7 @@ class PostBlomagaInputTagTextListener implements InverseBindingListener {
 
 
 
-                    viewModelTagInput.b(callbackArg_0);
+                    viewModelTagInput.setValue(callbackArg_0);
                 }
             }
         }

@@ -25,9 +25,9 @@ class ProfileBioListener implements androidx.databinding.InverseBindingListener 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.content
-                androidx.lifecycle.D<java.lang.String> viewModelContent = viewModel.getContentOfInquiry();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContent = viewModel.getContentOfInquiry();
                 if (viewModelContent != null) {
-                    viewModelContent.b(sendTextGetTextString);
+                    viewModelContent.setValue(sendTextGetTextString);
                 }
             }
         }

@@ -25,9 +25,9 @@ class ProfileNameListener implements androidx.databinding.InverseBindingListener
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.email
-                androidx.lifecycle.D<java.lang.String> viewModelEmail = viewModel.getEmail();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
-                    viewModelEmail.b(emailTextGetTextString);
+                    viewModelEmail.setValue(emailTextGetTextString);
                 }
             }
         }

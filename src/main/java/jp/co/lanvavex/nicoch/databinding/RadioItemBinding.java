@@ -16,7 +16,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class RadioItemBinding extends RadioItemBaseBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 

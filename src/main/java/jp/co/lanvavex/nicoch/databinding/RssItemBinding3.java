@@ -89,11 +89,11 @@ public class RssItemBinding3 extends OwnerMenuFragmentBinding implements Indexed
         // Slot 0 is ownerChannels. Any other slot returns false and requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOwnerChannels((androidx.lifecycle.B<List<ExternalContent>>) variable, fieldId);
+                return onChangeViewModelOwnerChannels((androidx.lifecycle.MutableLiveData<List<ExternalContent>>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOwnerChannels(androidx.lifecycle.B<List<ExternalContent>> ViewModelOwnerChannels, int fieldId) {
+    private boolean onChangeViewModelOwnerChannels(androidx.lifecycle.MutableLiveData<List<ExternalContent>> ViewModelOwnerChannels, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData observer reports.
         if (fieldId == 0) {
             synchronized(this) {

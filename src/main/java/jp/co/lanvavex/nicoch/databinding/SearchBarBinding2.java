@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.D;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,13 +103,13 @@ public class SearchBarBinding2 extends PostBlomagaInputTagBaseBinding implements
         // tags.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((D<String>) object, fieldId);
+                return onChangeViewModelTitle((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelList((D<List<TagItem>>) object, fieldId);
+                return onChangeViewModelList((LiveData<List<TagItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(D<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
         // Other field ids report no change and leave the flags untouched.
         if (fieldId != 0) {
             return false;
@@ -119,7 +119,7 @@ public class SearchBarBinding2 extends PostBlomagaInputTagBaseBinding implements
         }
         return true;
     }
-    private boolean onChangeViewModelList(D<List<TagItem>> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelList(LiveData<List<TagItem>> ViewModelList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

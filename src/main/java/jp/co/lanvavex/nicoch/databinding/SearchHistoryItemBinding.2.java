@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SearchHistoryItemBinding extends SingleTextBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SearchHistoryItemBindingImpl extends ListItemBinding2 {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewsWithIds;
     private  long dirtyFlags = -1L;
     static {
@@ -23,10 +23,10 @@ public class SearchHistoryItemBindingImpl extends ListItemBinding2 {
         viewsWithIds.put(jp.co.lanvavex.nicoch.R.id.border, 3);
     }
 
-    public SearchHistoryItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    public SearchHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private SearchHistoryItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[2]
@@ -36,12 +36,12 @@ public class SearchHistoryItemBindingImpl extends ListItemBinding2 {
         // root is the inherited field, filled from slot 0 above, so no separate root field is kept
         // here.
         this.root.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -49,15 +49,15 @@ public class SearchHistoryItemBindingImpl extends ListItemBinding2 {
         }
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class SearchHistoryItemBindingImpl extends ListItemBinding2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

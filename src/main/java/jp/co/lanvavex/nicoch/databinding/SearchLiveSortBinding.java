@@ -40,24 +40,24 @@ public abstract class SearchLiveSortBinding extends ViewDataBinding {
         this.firstRadio = firstRadio;
         // Every radio field is handed to d straight after it is set. A new radio needs the same
         // pair.
-        d(firstRadio);
+        setContainedBinding(firstRadio);
         this.secondRadio = secondRadio;
-        d(secondRadio);
+        setContainedBinding(secondRadio);
         this.thirdRadio = thirdRadio;
-        d(thirdRadio);
+        setContainedBinding(thirdRadio);
         this.fourthRadio = fourthRadio;
-        d(fourthRadio);
+        setContainedBinding(fourthRadio);
         this.titleText = titleText;
         this.sortContainer = sortContainer;
         this.sortSpinner = sortSpinner;
     }
     public static SearchLiveSortBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /** @deprecated */
     @Deprecated
     public static SearchLiveSortBinding inflate(LayoutInflater inflater, Object component) {
         // The cast holds only while widget_search_live_sort_view yields this binding type.
-        return (SearchLiveSortBinding)androidx.databinding.ViewDataBinding.a(inflater, R.layout.widget_search_live_sort_view, null, false, component);
+        return (SearchLiveSortBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.widget_search_live_sort_view, null, false, component);
     }
 }

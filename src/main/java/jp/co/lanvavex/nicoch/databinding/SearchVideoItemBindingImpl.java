@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 includes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewsWithIds;
     private final android.widget.FrameLayout root2;
     private  long dirtyFlags = -1L;
@@ -36,15 +36,15 @@ public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
         viewsWithIds.put(jp.co.lanvavex.nicoch.R.id.search_video_item_provider_time_text, 17);
     }
 
-    public SearchVideoItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, includes, viewsWithIds));
+    public SearchVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
     /**
      * Arguments follow the parent constructor's parameter order, not slot order; commentText (slot
      * 9) comes second. A wrong cast throws ClassCastException at construction, but two same-typed
      * views swapped would bind silently.
      */
-    private SearchVideoItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (jp.co.lanvavex.nicoch.ui.view.CardViewWithBorder) bindings[1]
             , (android.widget.TextView) bindings[9]
@@ -66,12 +66,12 @@ public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
             );
         this.root2 = (android.widget.FrameLayout) bindings[0];
         this.root2.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,15 +82,15 @@ public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
      * Sets the single bit 0x1; nothing in d() reads it.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -102,7 +102,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
         this.settingsClickListener1 = new jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener(this, 1);
         // Runs last, after every listener field is assigned, so the first d() pass sets 0x20 and
         // attaches non-null listeners.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -110,18 +110,18 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
      * forces every value to be reread and every listener to be attached.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * True while any bit is still pending; d() sets the flags back to 0.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,17 +139,17 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFirstFlagChanged((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onFirstFlagChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onSecondFlagChanged((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onSecondFlagChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onTitleChanged((androidx.lifecycle.D<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onThirdFlagChanged((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onThirdFlagChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstFlagChanged(androidx.lifecycle.D<java.lang.Boolean> FirstFlag, int fieldId) {
+    private boolean onFirstFlagChanged(androidx.lifecycle.LiveData<java.lang.Boolean> FirstFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -160,7 +160,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
         }
         return false;
     }
-    private boolean onSecondFlagChanged(androidx.lifecycle.D<java.lang.Boolean> SecondFlag, int fieldId) {
+    private boolean onSecondFlagChanged(androidx.lifecycle.LiveData<java.lang.Boolean> SecondFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,7 +171,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.D<java.lang.String> Title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.LiveData<java.lang.String> Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
         }
         return false;
     }
-    private boolean onThirdFlagChanged(androidx.lifecycle.D<java.lang.Boolean> ThirdFlag, int fieldId) {
+    private boolean onThirdFlagChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ThirdFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,8 +204,8 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        b(2);
-        super.k();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
@@ -213,7 +213,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
      * snapshot run.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int viewModelGetLoadedViewMODELViewVISIBLEViewGONE = 0;
         int viewModelGetDeveloperModeViewVISIBLEViewGONE = 0;
@@ -232,7 +232,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = loaded (0x1) | view model (0x10) | full rebind (0x20).
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.lifecycle.D<java.lang.Boolean> loaded = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> loaded = null;
 
                 if (viewModel != null) {
                     // read viewModel.loaded
@@ -243,7 +243,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
                 updateLiveDataRegistration(0, loaded);
 
                 // read viewModel.loaded.getValue()
-                boolean loadedValue = ViewDataBinding.safeUnbox(loaded != null ? loaded.a() : null);
+                boolean loadedValue = ViewDataBinding.safeUnbox(loaded != null ? loaded.getValue() : null);
                 if ((dirtyFlags & 0x31L) != 0) {
                     if(loadedValue) {
                             dirtyFlags |= 0x80L;
@@ -257,7 +257,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
             }
             // 0x32 = developerMode (0x2) | 0x10 | 0x20.
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.lifecycle.D<java.lang.Boolean> developerMode = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> developerMode = null;
 
                 if (viewModel != null) {
                     // read viewModel.developerMode
@@ -266,7 +266,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
                 updateLiveDataRegistration(1, developerMode);
 
                 // read viewModel.developerMode.getValue()
-                boolean developerModeValue = ViewDataBinding.safeUnbox(developerMode != null ? developerMode.a() : null);
+                boolean developerModeValue = ViewDataBinding.safeUnbox(developerMode != null ? developerMode.getValue() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if(developerModeValue) {
                             dirtyFlags |= 0x200L;
@@ -281,7 +281,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
             // 0x34 = appVersion (0x4) | 0x10 | 0x20. With no holder, nameTextAppVersion stays null
             // and nameText is given null.
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.lifecycle.D<java.lang.String> appVersion = null;
+                androidx.lifecycle.LiveData<java.lang.String> appVersion = null;
 
                 if (viewModel != null) {
                     // read viewModel.appVersion
@@ -291,12 +291,12 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
 
                 if (appVersion != null) {
                     // read viewModel.appVersion.getValue()
-                    nameTextAppVersion = appVersion.a();
+                    nameTextAppVersion = appVersion.getValue();
                 }
             }
             // 0x38 = loggedIn (0x8) | 0x10 | 0x20.
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.lifecycle.D<java.lang.Boolean> loggedInFlag = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> loggedInFlag = null;
 
                 if (viewModel != null) {
                     // read viewModel.loggedIn
@@ -305,7 +305,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
                 updateLiveDataRegistration(3, loggedInFlag);
 
                 // read viewModel.loggedIn.getValue()
-                boolean loggedInValue = ViewDataBinding.safeUnbox(loggedInFlag != null ? loggedInFlag.a() : null);
+                boolean loggedInValue = ViewDataBinding.safeUnbox(loggedInFlag != null ? loggedInFlag.getValue() : null);
                 if ((dirtyFlags & 0x38L) != 0) {
                     if(loggedInValue) {
                             dirtyFlags |= 0x800L;
@@ -346,7 +346,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
             this.counterText.setVisibility(viewModelGetDeveloperModeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.a.e_2.a(this.nameText, nameTextAppVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextAppVersion);
         }
     }
     // callback impls

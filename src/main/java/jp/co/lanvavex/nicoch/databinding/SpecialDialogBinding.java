@@ -15,7 +15,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class SpecialDialogBinding extends SpecialDialogBaseBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

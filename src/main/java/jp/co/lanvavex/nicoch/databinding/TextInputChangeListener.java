@@ -19,9 +19,9 @@ class TextInputChangeListener implements androidx.databinding.InverseBindingList
         java.lang.String inputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.textInput);
         BlomagaEditViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.D<java.lang.String> viewModelInputText = viewModel.getInputText();
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInputText = viewModel.getInputText();
             if (viewModelInputText != null) {
-                viewModelInputText.b(inputTextValue);
+                viewModelInputText.setValue(inputTextValue);
             }
         }
     }

@@ -25,7 +25,7 @@ class TextInputListener implements InverseBindingListener {
         if (viewModel != null) {
             final MutableLiveData<String> searchTextState = viewModel.getSearchText();
             if (searchTextState != null) {
-                searchTextState.b(searchText);
+                searchTextState.setValue(searchText);
             }
         }
     }

@@ -19,7 +19,7 @@ import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
  */
 public class UserComicItemBindingImpl extends UserComicItemBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class ViewTabSearchBinding extends SearchBarBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,11 +32,11 @@ public class ViewTabSearchBinding extends SearchBarBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ViewTabSearchBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ViewTabSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots cover indices 0 through 6. A view id mapped above 6 needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewTabSearchBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewTabSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageButton) bindings[6]
@@ -47,20 +47,20 @@ public class ViewTabSearchBinding extends SearchBarBinding {
             , (jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout) bindings[2]
             );
         this.searchContainer.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class ViewTabSearchBinding extends SearchBarBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

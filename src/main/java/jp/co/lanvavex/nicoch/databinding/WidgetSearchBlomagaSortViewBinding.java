@@ -33,20 +33,20 @@ public abstract class WidgetSearchBlomagaSortViewBinding extends ViewDataBinding
         this.firstRadio = firstRadio;
         // Each radio binding is handed to d right after its field is set. An added radio would
         // need the same pair.
-        d(firstRadio);
+        setContainedBinding(firstRadio);
         this.secondRadio = secondRadio;
-        d(secondRadio);
+        setContainedBinding(secondRadio);
         this.thirdRadio = thirdRadio;
-        d(thirdRadio);
+        setContainedBinding(thirdRadio);
         this.okButton = okButton;
     }
     public static WidgetSearchBlomagaSortViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /** @deprecated */
     @Deprecated
     public static WidgetSearchBlomagaSortViewBinding inflate(LayoutInflater inflater, Object component) {
         // The cast holds only while widget_search_blomaga_sort_view yields this binding type.
-        return (WidgetSearchBlomagaSortViewBinding)androidx.databinding.ViewDataBinding.a(inflater, R.layout.widget_search_blomaga_sort_view, null, false, component);
+        return (WidgetSearchBlomagaSortViewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.widget_search_blomaga_sort_view, null, false, component);
     }
 }

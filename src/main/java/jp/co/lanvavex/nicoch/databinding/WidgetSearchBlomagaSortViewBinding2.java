@@ -14,15 +14,15 @@ import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
  */
 public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSortViewBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Size 6 matches the six binding slots. Slot 1, the sort container, is paired with three
         // parts_text_radio layouts at slots 2, 3 and 4, which the constructor casts to
         // RadioItemBaseBinding. The three arrays must stay the same length and in step.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(
             1
             , new String[]{"parts_text_radio", "parts_text_radio", "parts_text_radio"}
             , new int[]{2, 3, 4}
@@ -35,10 +35,10 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
     private final RoundClipFrameLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public WidgetSearchBlomagaSortViewBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public WidgetSearchBlomagaSortViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private WidgetSearchBlomagaSortViewBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WidgetSearchBlomagaSortViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count, one per radio, matching ids 0 to 2 in a().
         super(bindingComponent, root, 3
             , (android.widget.LinearLayout) bindings[1]
@@ -50,12 +50,12 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
         this.sortContainer.setTag(null);
         this.rootLayout = (jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any pending radio bits are replaced by 0x8.
                 mDirtyFlags = 0x8L;
@@ -63,11 +63,11 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
         firstRadio.j();
         secondRadio.j();
         thirdRadio.j();
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Pending work here or in any of the three radios makes this true. The checks stop at the
         // first hit.
         synchronized(this) {
@@ -88,7 +88,7 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field ids 0 to 2 exist. Any other id returns false and marks nothing.
         switch (localFieldId) {
             case 0 :
@@ -129,15 +129,15 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Clears all four bits under the lock, so afterwards i() depends only on the radios.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(firstRadio);
-        ViewDataBinding.c(secondRadio);
-        ViewDataBinding.c(thirdRadio);
+        ViewDataBinding.executeBindingsOn(firstRadio);
+        ViewDataBinding.executeBindingsOn(secondRadio);
+        ViewDataBinding.executeBindingsOn(thirdRadio);
     }
 }
