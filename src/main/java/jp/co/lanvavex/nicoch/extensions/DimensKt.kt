@@ -8,3 +8,4 @@ import jp.co.lanvavex.nicoch.util.ResourceUtil
 fun dpToPx(dp: Int): Int = (dp * ResourceUtil.getDisplayMetrics().density).toInt()
 
 fun pxToDp(px: Int): Int = (px / ResourceUtil.getDisplayMetrics().density).toInt()
+fun Int.dpToPx(): Int = dpToPx(this)

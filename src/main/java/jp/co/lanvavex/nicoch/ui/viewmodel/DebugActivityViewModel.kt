@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.viewmodel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
@@ -68,7 +68,7 @@ class DebugActivityViewModel(
                     "字二百字二百字二百字二百字二百字二百字二百字二百"
         )
         // Locale.ENGLISH keeps the lower-casing the same whatever the device locale is.
-        apiModeText = Transformations.map(apiMode) { mode -> "${mode.name.toLowerCase(Locale.ENGLISH)}" }
+        apiModeText = apiMode.map { mode -> "${mode.name.toLowerCase(Locale.ENGLISH)}" }
     }
 
     /**

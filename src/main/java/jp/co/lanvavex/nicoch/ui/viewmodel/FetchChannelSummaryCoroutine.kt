@@ -10,7 +10,7 @@ private suspend fun ShortCutActivityViewModel.fetchChannelSummaryCoroutine(chann
     // thumbnail, and screenTitle is cleared.
     when (val result = channelRepository.fetchChannelDetail(channelId)) {
         is Either.Right -> {
-            val channelSummary = result.a()
+            val channelSummary = result.b
             screenTitle.value =
                 channelSummary.channel.splashScreenUrl
 

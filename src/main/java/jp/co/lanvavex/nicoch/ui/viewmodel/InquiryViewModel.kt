@@ -205,7 +205,7 @@ class InquiryViewModel(
      */
     fun logDiagnostics() {
         // user ID
-        accountService.account
+        accountService.getAccount()
                 ?.let { account ->
                     timber.log.Timber.d("userId: ${account.userId}")
                     timber.log.Timber.d("nickName: ${account.user.nickname}")

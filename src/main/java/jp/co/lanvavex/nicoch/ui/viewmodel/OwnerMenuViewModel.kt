@@ -295,7 +295,7 @@ class OwnerMenuViewModel(
         // requesting is cleared after both the success and the failure branch.
         when (val result = channelRepository.fetchChannelDetail(channelId)) {
             is Either.Right -> {
-                val channelInfo = result.value
+                val channelInfo = result.b
                 // Replaces the list entry with the freshly fetched channel detail.
                 replaceOwnerChannel(channelInfo.channel)
                 buildMenuItems(channelInfo.contents)
@@ -305,7 +305,7 @@ class OwnerMenuViewModel(
                 completeFlag.value = true
             }
             is Either.Left -> {
-                val error = result.value
+                val error = result.a
                 errorType.value = error.type
             }
         }

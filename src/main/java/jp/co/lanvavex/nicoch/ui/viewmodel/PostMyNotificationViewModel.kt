@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -43,14 +43,14 @@ class PostMyNotificationViewModel(
     val saveEvent = SingleEventLiveData<Unit>()
     val clearEvent = SingleEventLiveData<Unit>()
     private val editTextFocus = MutableLiveData<Boolean>()
-    val isEditTextFocused: LiveData<Boolean> = Transformations.map(editTextFocus) { it }
+    val isEditTextFocused: LiveData<Boolean> = editTextFocus.map { it }
     val message = MutableLiveData<String>("")
-    val modifiedMessage: LiveData<String> = Transformations.map(message) {
+    val modifiedMessage: LiveData<String> = message.map {
         // Line feeds and ideographic spaces (U+3000) become plain spaces, so "a\nb" turns into "a
         // b". The saved text uses this form, not the raw input.
         it.replace(Regex("[\\n\u3000]"), " ")
     }
-    val messageLength: LiveData<Int> = Transformations.map(message) {
+    val messageLength: LiveData<Int> = message.map {
         // This counts code points, not UTF-16 chars, so a surrogate-pair emoji counts as 1. For
         // example, "a😀" has length 3 but a count of 2.
         it.codePointCount(0, it.length)
@@ -66,7 +66,7 @@ class PostMyNotificationViewModel(
     /**
      * When both flags are set, the NG word message wins over the length message.
      */
-    val messageError: LiveData<String> = Transformations.map(textErrorState) {
+    val messageError: LiveData<String> = textErrorState.map {
         when {
             it.ngWord -> "NGワードを含んでいます"
             it.length -> "入力文字数を超えています"

@@ -25,7 +25,7 @@ internal class SendMyNotificationJob(private val viewModel: PostMyNotificationVi
         // The analytics event is sent before the login check, so it fires even without a session.
         viewModel.analyticsRepository.sendEvent(event)
         //認証チェック
-        val token = viewModel.accountService.account?.userSession ?: run {
+        val token = viewModel.accountService.getAccount()?.userSession ?: run {
             viewModel.isProcessing.value = false
             return
         }

@@ -37,8 +37,8 @@ private suspend fun NotificationSettingActivityViewModel.switchStatusChangedCoro
             }
         }
         is Either.Left ->
-            if (r.a().type != ErrorType.BUSY) {
-                errorType.value = r.a().type
+            if (r.a.type != ErrorType.BUSY) {
+                errorType.value = r.a.type
             }
     }
 }

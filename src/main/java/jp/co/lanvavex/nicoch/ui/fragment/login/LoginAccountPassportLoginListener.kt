@@ -12,15 +12,15 @@ class LoginAccountPassportLoginListener(private val fragment: LoginAccountPasspo
 
             val accountResult = fragment.accountService.loginWithUserSessionSuspend(fragment.account.userSession)
             when (accountResult){
-                is f.a.a.a.c.h_2 -> {
+                is arrow.core.Either.Left -> {
                     // This branch logs, clears loading and returns without touching stored account
                     // data.
-                    Timber.e("failure:${accountResult.a()}")
+                    Timber.e("failure:${accountResult.a}")
                     fragment.loginState.value = false
                     return@launch
                 }
-                is f.a.a.a.c.l -> {
-                    Timber.i("success:${accountResult.a()}")
+                is arrow.core.Either.Right -> {
+                    Timber.i("success:${accountResult.b}")
                     // The stored account is cleared before the fetched one is set, so no earlier
                     // account remains.
                     fragment.accountDataRepository.clearAccount()

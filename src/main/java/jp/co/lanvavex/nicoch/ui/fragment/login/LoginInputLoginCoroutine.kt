@@ -17,7 +17,7 @@ class LoginInputLoginCoroutine(private val fragment: LoginInputFragment,
         fragment.loginState.value = true
 
         when (val accountResult = fragment.accountService.loginSuspend(userId, password)) {
-            is f.a.a.a.c.h_2 -> when (val it = accountResult.a()) {
+            is arrow.core.Either.Left -> when (val it = accountResult.a) {
                 is MfaRequiredException -> {
                     // Login continues in a web view with the MFA session, and loading is reset
                     // here because this branch returns before the shared reset below.
@@ -59,8 +59,8 @@ class LoginInputLoginCoroutine(private val fragment: LoginInputFragment,
                     return
                 }
 
-            is f.a.a.a.c.l -> {
-                val account = accountResult.a()
+            is arrow.core.Either.Right -> {
+                val account = accountResult.b
                 fragment.accountDataRepository.clearAccount()
                 // ログイン中のアカウントを取得
                 val getAccount = fragment.accountService.getAccount()

@@ -7,8 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.functional.h_2
-import app.functional.l
+import arrow.core.Either
 
 import java.net.URL
 
@@ -60,19 +59,19 @@ class RssFragmentViewModel(private val accountService: AppAccountService) : View
         } else {
             viewModelScope.launch {
                 // Logged-out users open the item URL as it is.
-                if (!accountService.isLoggedIn) {
+                if (!accountService.isLoggedIn()) {
                     // not logged-in
                     navigation.value = Uri.parse(url)
                     return@launch
                 }
 
                 when (val result = accountService.requestBrowserLoginUrlSuspend(url)) {
-                    is l -> {
-                        navigation.value = Uri.parse(result.a())
+                    is Either.Right -> {
+                        navigation.value = Uri.parse(result.b)
                     }
-                    is h_2 -> {
-                        // If h_2 is returned, the plain item URL is still opened.
-                        Timber.e(result.a())
+                    is Either.Left -> {
+                        // If Left is returned, the plain item URL is still opened.
+                        Timber.e(result.a)
                         navigation.value = Uri.parse(url)
                     }
                 }

@@ -43,7 +43,7 @@ class SearchChannelTab :
         // Taps on a row in the UNKNOWN state are ignored. This also covers rows with a request
         // still in flight, so one request cannot be overlapped by a second toggle.
         if (item.following != Follow.UNKNOWN) {
-            if (accountService.isLoggedIn) {
+            if (accountService.isLoggedIn()) {
                 val oldFollowing = item.following
                 val newFollowing = item.following.toggle()
                 // 一時的に状態を Follow.UNKNOWN にする
