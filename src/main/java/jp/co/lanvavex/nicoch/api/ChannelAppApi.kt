@@ -1,6 +1,5 @@
 package jp.co.lanvavex.nicoch.api
 
-import jp.co.lanvavex.nicoch.data.api.entity.MetaData
 import jp.co.lanvavex.nicoch.data.api.entity.MetaEntity
 import jp.co.lanvavex.nicoch.data.api.entity.PostBlomagaEntity
 import jp.co.lanvavex.nicoch.data.api.entity.channel.ChannelsEntity
@@ -21,7 +20,7 @@ import jp.co.lanvavex.nicoch.domain.model.NotificationUserTopicsModel
 import kotlinx.coroutines.Deferred
 import okhttp3.RequestBody
 import retrofit2.Response
-import jp.co.lanvavex.nicoch.data.api.request.Body
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -105,10 +104,10 @@ interface ChannelAppApi {
      * The same path is used with PUT to register a token and with DELETE to remove it by uuid.
      */
     @PUT("v2/channel/channelapp/notification/tokens.json")
-    fun registerDeviceToken(@Body deviceToken: DeviceTokenModel): Deferred<MetaData>
+    fun registerDeviceToken(@Body deviceToken: DeviceTokenModel): Deferred<MetaEntity>
 
     @DELETE("v2/channel/channelapp/notification/tokens.json")
-    fun unregisterDeviceToken(@Query("uuid") uuid: String): Deferred<MetaData>
+    fun unregisterDeviceToken(@Query("uuid") uuid: String): Deferred<MetaEntity>
 
     @PUT("v1/channel/channelapp/notification/topics.json")
     fun updateTopics(@Body notificationTopics: NotificationTopicsModel): Deferred<MetaEntity>

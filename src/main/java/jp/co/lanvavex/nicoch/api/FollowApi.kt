@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.api
 import jp.co.lanvavex.nicoch.data.api.entity.MetaEntity
 import jp.co.lanvavex.nicoch.domain.model.FollowModel
 import kotlinx.coroutines.Deferred
-import jp.co.lanvavex.nicoch.data.api.request.Body
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path

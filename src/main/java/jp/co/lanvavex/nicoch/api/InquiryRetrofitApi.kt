@@ -4,7 +4,7 @@ import jp.co.lanvavex.nicoch.data.api.entity.InquiryEntity
 import kotlinx.coroutines.Deferred
 import okhttp3.RequestBody
 import retrofit2.Response
-import jp.co.lanvavex.nicoch.data.api.request.Body
+import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query

@@ -17,6 +17,6 @@ interface MyNotificationApi {
     @POST("v1/channelApp/channels/{channelId}/myNotifications")
     fun registerMyNotification(@HeaderMap header: Map<String, String>,
                                @Path("channelId") channelId: Int,
-                               @jp.co.lanvavex.nicoch.data.api.request.Body body: Body): Deferred<Response<RegisterMyNotificationEntity>>
+                               @retrofit2.http.Body body: Body): Deferred<Response<RegisterMyNotificationEntity>>
 
 }

@@ -64,10 +64,10 @@ class NotificationSettingsMapper {
                     notificationPayLoad.scheme)
 
     /**
-     * memberOnly selects MEMBER, otherwise FOLLOWER. The three null arguments are never filled by
+     * memberOnly selects MEMBER, otherwise FOLLOWER. The two null arguments are never filled by
      * this mapper.
      */
     fun createRegisterRequest(userSession: String, userId: Int, info: MyNotificationRegistrationInfo): RegisterMyNotificationRequest =
         RegisterMyNotificationRequest(userSession, userId,
-                if (info.memberOnly) Target.MEMBER else Target.FOLLOWER, null, null, info.body, null)
+                if (info.memberOnly) Target.MEMBER else Target.FOLLOWER, null, null, info.body)
 }

@@ -7,7 +7,7 @@ import jp.co.lanvavex.nicoch.domain.model.AccessType
 import jp.co.lanvavex.nicoch.domain.state.tab.content.TabContent
 import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao
 import jp.co.lanvavex.nicoch.local.room.entity.AccessTime
-import kotlinx.coroutines.ba
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,7 +17,7 @@ class AccessTimeRepository(private val accessTimeDao: AccessTimeDao) {
 
     suspend fun fetchUpdatedModelTypes(
         contentId: Int, tabContents: List<TabContent>
-    ): Set<ModelType> = withContext(ba.a()) {
+    ): Set<ModelType> = withContext(Dispatchers.Default) {
         tabContents.updatedModelTypes(accessTimeDao, contentId)
     }
 
@@ -25,7 +25,7 @@ class AccessTimeRepository(private val accessTimeDao: AccessTimeDao) {
      * modifiedAtLong is passed to klock's DateTime(Double), which reads it as Unix milliseconds.
      */
     suspend fun updateChannelAccessType(contentId: Int, type: ModelType, modifiedAtLong: Double): Unit =
-        withContext(ba.a()) {
+        withContext(Dispatchers.Default) {
             val accessType = AccessType.convert(type)
             // The channel type is always CHANNEL, whatever channel the caller is in.
             val accessTime = AccessTime(

@@ -25,38 +25,38 @@ class AccountDataRepository(
         get() = NicochApplication.instance().accountStore().getAccount()
         set(value) = NicochApplication.instance().accountStore().setAccount(value)
 
-    suspend fun getChannels() = withContext(Dispatchers.b()) { channelDao.findAll() }
-    suspend fun getUsers() = withContext(Dispatchers.b()) { userDao.findAll() }
+    suspend fun getChannels() = withContext(Dispatchers.IO) { channelDao.findAll() }
+    suspend fun getUsers() = withContext(Dispatchers.IO) { userDao.findAll() }
 
     /**
      * The list is spread into the vararg insert, so an empty list calls insert with no arguments.
      */
     internal suspend fun saveChannels(channels: List<Channel>): Unit =
-        withContext(Dispatchers.b()) { channelDao.insert(*channels.toTypedArray()) }
+        withContext(Dispatchers.IO) { channelDao.insert(*channels.toTypedArray()) }
 
     internal suspend fun saveUsers(users: List<User>): Unit =
-        withContext(Dispatchers.b()) { userDao.insert(*users.toTypedArray()) }
+        withContext(Dispatchers.IO) { userDao.insert(*users.toTypedArray()) }
 
     suspend fun saveChannel(channel: Channel): Unit =
-        withContext(Dispatchers.b()) { channelDao.insert(channel) }
+        withContext(Dispatchers.IO) { channelDao.insert(channel) }
 
     suspend fun saveUser(user: User): Unit =
-        withContext(Dispatchers.b()) { userDao.insert(user) }
+        withContext(Dispatchers.IO) { userDao.insert(user) }
 
     suspend fun saveUserSummary(summary: UserSummary) {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             userDao.insert(summary.toUser())
         }
     }
 
     suspend fun updateChannel(channel: Channel): Unit =
-        withContext(Dispatchers.b()) { channelDao.update(channel) }
+        withContext(Dispatchers.IO) { channelDao.update(channel) }
 
     suspend fun deleteChannel(channelId: Int): Unit =
-        withContext(Dispatchers.b()) { channelDao.delete(channelId) }
+        withContext(Dispatchers.IO) { channelDao.delete(channelId) }
 
     internal suspend fun findChannel(channelId: Int): Channel? =
-        withContext(Dispatchers.b()) { channelDao.find(channelId) }
+        withContext(Dispatchers.IO) { channelDao.find(channelId) }
 
     /**
      * Does nothing when no channel row has this id; otherwise the fetched row is changed and
@@ -72,7 +72,7 @@ class AccountDataRepository(
     /**
      * Deletes only when a row exists; both helpers switch context again themselves.
      */
-    suspend fun removeChannel(channelId: Int): Unit = withContext(Dispatchers.b()) {
+    suspend fun removeChannel(channelId: Int): Unit = withContext(Dispatchers.IO) {
         if (isChannelFollowed(channelId)) {
             deleteChannel(channelId)
         }
@@ -94,11 +94,11 @@ class AccountDataRepository(
      * Followed means a row with this id exists in the channel table.
      */
     suspend fun isChannelFollowed(channelId: Int): Boolean {
-        return withContext(Dispatchers.b()) { channelDao.channelCount(channelId) > 0 }
+        return withContext(Dispatchers.IO) { channelDao.channelCount(channelId) > 0 }
     }
 
     private suspend fun hideChannel(channelId: Int): Boolean {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             channelDao.find(channelId)?.let {
                 it.displayState = DisplayState.HIDDEN
                 updateChannel(it)
@@ -108,7 +108,7 @@ class AccountDataRepository(
     }
 
     private suspend fun showChannel(channelId: Int): Boolean {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             channelDao.find(channelId)?.let {
                 it.displayState = DisplayState.DISPLAYED
                 updateChannel(it)
@@ -122,7 +122,7 @@ class AccountDataRepository(
      */
     suspend fun clearAccount(): Unit {
         account = null
-        return withContext(Dispatchers.b()) { channelDao.deleteAll() }
+        return withContext(Dispatchers.IO) { channelDao.deleteAll() }
     }
 
     fun getUnreadCount(): LiveData<Int?> = NicochApplication.instance().accountStore().unreadCount()

@@ -30,7 +30,7 @@ class AnalyticsRepository(
 
     /** ログイン情報のセット */
     suspend fun setUserInfo() {
-        withContext(kotlinx.coroutines.ba.b()) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             // With no account nothing is sent, and earlier user values stay in place.
             accountService.getAccount()?.also {
                 Firebase.analytics.run {
@@ -53,7 +53,7 @@ class AnalyticsRepository(
     suspend fun sendEvent(
         event: Event
     ) {
-        withContext(kotlinx.coroutines.ba.b()) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             Firebase.analytics.run {
                 val isLoggedIn = accountService.isLoggedIn()
 

@@ -19,7 +19,7 @@ import jp.co.lanvavex.nicoch.model.MyNotificationRegistrationInfo
 import jp.co.lanvavex.nicoch.repository.exception.ApiException2
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.mapper.NotificationSettingsMapper
-import kotlinx.coroutines.ba
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -121,7 +121,7 @@ class NotificationRepository(
     }
 
     suspend fun postPayload(payLoad: MyNotificationPayLoad): Unit =
-        withContext(ba.c()) {
+        withContext(Dispatchers.Main) {
             alertInfo.postValue(MyNotificationAlertInfo(payLoad))
         }
 

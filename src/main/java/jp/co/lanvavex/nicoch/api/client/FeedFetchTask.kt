@@ -31,7 +31,7 @@ class FeedFetchTask(private val onSuccess: (ArrayList<TabWrapperItem>) -> Unit) 
         if (feed == null) return
         // The cast requires the entries list to be an ArrayList at runtime.
         val entries = feed.entries as ArrayList<SyndEntry>
-        onSuccess(TabWrapperItem.fromEntries(entries))
+        onSuccess(TabWrapperItem.wrapAll(entries))
     }
 
 }

@@ -33,20 +33,20 @@ public final class AccessTimeDao2 extends AccessTimeDao {
   }
 
   @Override
-  public void delete(final AccessTime accessTime) {
+  public void insert(final AccessTime accessTime) {
     // Hands the entity to the insert adapter, whose SQL is INSERT OR REPLACE. j() is reached only
     // if a() returns normally, and d() runs in finally either way.
-    database.b();
+    database.beginTransaction();
     try {
-      insertAdapter.a(accessTime);
-      database.j();
+      insertAdapter.insert(accessTime);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
-  public AccessTime insert(final int channelId, final ChannelType channelType,
+  public AccessTime getAccessTime(final int channelId, final ChannelType channelType,
       final AccessType accessType) {
     // Matches on all three columns. The enum arguments go through the same converter used when
     // writing, so the bound numbers match the stored ones.
@@ -87,7 +87,7 @@ public final class AccessTimeDao2 extends AccessTimeDao {
     } finally {
       // Both cleanup calls sit in finally, so they run even if column lookup or mapping throws.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 }

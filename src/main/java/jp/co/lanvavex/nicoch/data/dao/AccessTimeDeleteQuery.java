@@ -12,7 +12,7 @@ class AccessTimeDeleteQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // There is no WHERE clause and no parameter, so this removes every AccessTime row.
     final String query = "DELETE FROM AccessTime";
     return query;

@@ -26,7 +26,7 @@ class AccessTimeInsertAdapter extends EntityInsertionAdapter<AccessTime> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // OR REPLACE overwrites a row with a clashing key instead of failing.
     return "INSERT OR REPLACE INTO `AccessTime`(`id`,`channelType`,`accessType`,`timestamp`) VALUES (?,?,?,?)";
   }

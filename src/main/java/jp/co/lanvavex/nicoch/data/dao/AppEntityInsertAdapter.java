@@ -26,7 +26,7 @@ class AppEntityInsertAdapter extends EntityInsertionAdapter<MyAppEntity> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // OR REPLACE overwrites a row with a clashing key instead of failing.
     return "INSERT OR REPLACE INTO `MyAppEntity`(`channelType`,`id`,`shareDialogDisplayed`,`makeAppDialogDisplayed`) VALUES (?,?,?,?)";
   }

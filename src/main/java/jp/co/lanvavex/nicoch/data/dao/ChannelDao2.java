@@ -42,24 +42,24 @@ public final class ChannelDao2 extends ChannelDao {
   public void insert(final List<Channel> channels) {
     // The whole list goes to the insert adapter. j() is reached only if a() returns normally, and
     // d() runs in finally even if it throws.
-    database.b();
+    database.beginTransaction();
     try {
-      insertAdapter.a(channels);
-      database.j();
+      insertAdapter.insert(channels);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(final List<Channel> channels) {
     // Same pattern as insert. Rows go through UPDATE OR ABORT and are matched by id.
-    database.b();
+    database.beginTransaction();
     try {
-      updateAdapter.a(channels);
-      database.j();
+      updateAdapter.handleMultiple(channels);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -134,7 +134,7 @@ public final class ChannelDao2 extends ChannelDao {
     } finally {
       // Both cleanup calls run in finally, even if mapping a row throws.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -142,13 +142,13 @@ public final class ChannelDao2 extends ChannelDao {
   public void deleteAll() {
     // The statement is taken before b() and handed back with release in finally, after d(), so it
     // is returned even when execution throws.
-    final SupportSQLiteStatement _stmt = deleteQuery.a();
-    database.b();
+    final SupportSQLiteStatement _stmt = deleteQuery.acquire();
+    database.beginTransaction();
     try {
-      _stmt.a();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
       deleteQuery.release(_stmt);
     }
   }
@@ -215,7 +215,7 @@ public final class ChannelDao2 extends ChannelDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -283,7 +283,7 @@ public final class ChannelDao2 extends ChannelDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -311,12 +311,12 @@ public final class ChannelDao2 extends ChannelDao {
       }
       _argIndex ++;
     }
-    database.b();
+    database.beginTransaction();
     try {
-      _stmt.a();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 }

@@ -15,7 +15,7 @@ class ChannelDeleteQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     final String query = "DELETE FROM Channel";
     return query;
   }

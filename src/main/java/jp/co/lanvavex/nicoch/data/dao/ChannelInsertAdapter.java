@@ -50,7 +50,7 @@ class ChannelInsertAdapter extends EntityInsertionAdapter<Channel> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // OR REPLACE overwrites an existing row with the same key instead of failing.
     return "INSERT OR REPLACE INTO `Channel`(`lastAccessTime`,`id`,`name`,`screenName`,`thumbnailUrl`,`thumbnailRes`,`isJoining`,`isOnAir`,`publishedTime`,`isOwner`,`isFree`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
   }

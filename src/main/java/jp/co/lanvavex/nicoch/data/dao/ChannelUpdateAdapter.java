@@ -50,7 +50,7 @@ class ChannelUpdateAdapter extends EntityDeletionOrUpdateAdapter<Channel> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // OR ABORT makes a constraint clash fail the statement. An entity whose id has no row changes
     // nothing.
     return "UPDATE OR ABORT `Channel` SET `lastAccessTime` = ?,`id` = ?,`name` = ?,`screenName` = ?,`thumbnailUrl` = ?,`thumbnailRes` = ?,`isJoining` = ?,`isOnAir` = ?,`publishedTime` = ?,`isOwner` = ?,`isFree` = ? WHERE `id` = ?";

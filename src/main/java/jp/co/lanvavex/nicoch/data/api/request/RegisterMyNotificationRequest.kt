@@ -9,9 +9,9 @@ class RegisterMyNotificationRequest(
         private val userSession: String,
         val channelId: Int,
         target: Target,
-        time: DateTime,
+        time: DateTime?,
         subject: String?,
-        text: String?
+        text: String
 ) {
     /**
      * Computed once; channelId goes both in this header and as a property.
@@ -26,9 +26,9 @@ class RegisterMyNotificationRequest(
 
     // the time is not sent; the body always carries null for it
     val body = Body(
-            target = target.getValue(),
-            time = null,
-            subject = subject,
-            text = text
+            sendTarget = target.value,
+            scheduledAt = null,
+            title = subject,
+            bodyText = text
     )
 }

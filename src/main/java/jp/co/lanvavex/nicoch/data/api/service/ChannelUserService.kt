@@ -8,7 +8,7 @@ import timber.log.Timber
 import jp.co.lanvavex.nicoch.api.ChannelAppApi
 import jp.co.lanvavex.nicoch.data.api.entity.channel.ChannelsEntity
 import jp.co.lanvavex.nicoch.data.api.entity.main.UsersEntity
-import kotlinx.coroutines.ba
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 
@@ -21,7 +21,7 @@ class ChannelUserService(private val retrofit: Retrofit) {
         // This is built outside the try, so a failure creating the request reaches the caller
         // instead of becoming Left.
         val request = retrofit.create(ChannelAppApi::class.java).getChannels(pageSize, page)
-        return withContext(ba.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = request.await()
                 // An unsuccessful response is parsed from its error body into the same entity type.
@@ -42,7 +42,7 @@ class ChannelUserService(private val retrofit: Retrofit) {
 
     suspend fun fetchUser(pageSize: Int, page: String): Either<Exception, UsersEntity> {
         val request = retrofit.create(ChannelAppApi::class.java).getUsers(pageSize, page)
-        return withContext(ba.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = request.await()
                 // An unsuccessful response is parsed from its error body into the same entity type.

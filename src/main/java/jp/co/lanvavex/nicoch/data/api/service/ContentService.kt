@@ -27,49 +27,49 @@ class ContentService(private val retrofit: Retrofit) {
         // caller; only await and parsing failures become a left.
         val call = retrofit.create(ChannelAppApi::class.java).getChannelLives(id, "channelpage")
         return withContext(Dispatchers.IO) {
-            LiveFetchCoroutine(call).execute()
+            LiveFetchCoroutine(this, call).fetch()
         }
     }
 
     suspend fun getVideo(id: Int, page: Int): Either<Exception, VideoEntity> {
         val call = retrofit.create(ChannelAppApi::class.java).getChannelVideos(id, page)
         return withContext(Dispatchers.IO) {
-            VideoFetchCoroutine(call).execute()
+            VideoFetchCoroutine(this, call).fetch()
         }
     }
 
     suspend fun getUserVideos(id: Int, page: Int, size: Int): Either<Exception, UserVideoEntity> {
         val call = retrofit.create(ChannelAppApi::class.java).getUserVideos(id, page, size)
         return withContext(Dispatchers.IO) {
-            UserVideoFetchCoroutine(call).execute()
+            UserVideoFetchCoroutine(this, call).fetch()
         }
     }
 
     suspend fun getBlomagas(id: Int, page: Int, size: Int): Either<Exception, BlomagaEntity> {
         val call = retrofit.create(ChannelAppApi::class.java).getChannelBlomagaArticles(id, page, size)
         return withContext(Dispatchers.IO) {
-            BlomagaFetchCoroutine(call).execute()
+            BlomagaFetchCoroutine(this, call).fetch()
         }
     }
 
     suspend fun getOfficialLive(id: Int): Either<Exception, OfficialLiveEntity> {
         val call = retrofit.create(ChannelAppApi::class.java).getOfficialLives(id, "channelpage")
         return withContext(Dispatchers.IO) {
-            OfficialLiveFetchCoroutine(call).execute()
+            OfficialLiveFetchCoroutine(this, call).fetch()
         }
     }
 
     suspend fun getUserLive(id: Int): Either<Exception, UserLiveEntity> {
         val call = retrofit.create(ChannelAppApi::class.java).getUserLives(id)
         return withContext(Dispatchers.IO) {
-            UserLiveFetchCoroutine(call).execute()
+            UserLiveFetchCoroutine(this, call).fetch()
         }
     }
 
     suspend fun postBlomaga(request: BlomagaPostRequest): Either<Exception, PostBlomagaEntity> {
-        // getRequestBody runs before the dispatcher switch, so its work and any exception it
+        // requestBody is built before the dispatcher switch, so its work and any exception it
         // throws stay on the caller's context.
-        val call = retrofit.create(ChannelAppApi::class.java).postArticle(request.getRequestBody())
+        val call = retrofit.create(ChannelAppApi::class.java).postArticle(request.requestBody)
         return withContext(Dispatchers.IO) {
             // PostBlomagaCall also parses an error body into PostBlomagaEntity, so a right result
             // does not imply an HTTP success status.
@@ -80,14 +80,14 @@ class ContentService(private val retrofit: Retrofit) {
     suspend fun getUserBlomagas(id: Int, page: Int, size: Int): Either<Exception, UserBlomagaEntity> {
         val call = retrofit.create(ChannelAppApi::class.java).getUserBlomagaArticles(id, page, size)
         return withContext(Dispatchers.IO) {
-            UserBlomagaFetchCoroutine(call).execute()
+            UserBlomagaFetchCoroutine(this, call).fetch()
         }
     }
 
     suspend fun getEvents(id: Int, page: Int): Either<Exception, EventEntity> {
         val call = retrofit.create(ChannelAppApi::class.java).getChannelEvents(id, page)
         return withContext(Dispatchers.IO) {
-            EventFetchCoroutine(call).execute()
+            EventFetchCoroutine(this, call).fetch()
         }
     }
 }

@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.google.gson.Gson
 import jp.co.lanvavex.nicoch.data.api.entity.PostBlomagaEntity
 import kotlinx.coroutines.Deferred
-import logging.core.Logger
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -16,7 +16,7 @@ class PostBlomagaCall(private val call: Deferred<Response<PostBlomagaEntity>>) {
         val response: Response<PostBlomagaEntity> = try {
             call.await()
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             return Either.left(e)
         }
 
@@ -37,7 +37,7 @@ class PostBlomagaCall(private val call: Deferred<Response<PostBlomagaEntity>>) {
                 Either.right(entity)
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             Either.left(e)
         }
     }

@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.google.gson.Gson
 import jp.co.lanvavex.nicoch.data.api.entity.search.SearchBlomagaEntity
 import kotlinx.coroutines.Deferred
-import logging.core.Logger
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -17,7 +17,7 @@ class SearchBlomagaCall(private val call: Deferred<Response<SearchBlomagaEntity>
         val response: Response<SearchBlomagaEntity> = try {
             call.await()
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             return Either.left(e)
         }
         return try {
@@ -37,7 +37,7 @@ class SearchBlomagaCall(private val call: Deferred<Response<SearchBlomagaEntity>
                 Either.right(entity)
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             Either.left(e)
         }
     }

@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.google.gson.Gson
 import jp.co.lanvavex.nicoch.data.api.entity.search.SearchChannelEntity
 import kotlinx.coroutines.Deferred
-import logging.core.Logger
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -16,7 +16,7 @@ class SearchChannelCall(private val call: Deferred<Response<SearchChannelEntity>
         val response: Response<SearchChannelEntity> = try {
             call.await()
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             return Either.left(e)
         }
         return try {
@@ -36,7 +36,7 @@ class SearchChannelCall(private val call: Deferred<Response<SearchChannelEntity>
                 Either.right(entity)
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             Either.left(e)
         }
     }

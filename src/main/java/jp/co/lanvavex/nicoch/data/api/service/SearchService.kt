@@ -1,8 +1,8 @@
 package jp.co.lanvavex.nicoch.data.api.service
 
 import arrow.core.Either
-import arrow.core.a
-import arrow.core.b
+import arrow.core.Left
+import arrow.core.Right
 import com.google.gson.Gson
 import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.entity.search.SearchBlomagaEntity
@@ -39,7 +39,7 @@ class SearchService(private val retrofit: Retrofit) {
         // pageSize, limit and sortType are passed by position and must follow the parameter order
         // of searchVideos. pageSize and limit are both Int?, so swapping them would still compile.
         val call = api.searchVideos(keyword, pageSize, limit, sortType.str, page = page, targets = targets, fields = fields)
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
                 // 失敗時はエラーボディを同じエンティティとして解釈する
@@ -50,10 +50,10 @@ class SearchService(private val retrofit: Retrofit) {
                     // NullPointerException below. A parsed error body takes the success branch.
                     Gson().fromJson(response.errorBody()?.string(), SearchVideoEntity::class.java)
                 }
-                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+                if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
             } catch (ex: Exception) {
                 Timber.e(ex)
-                a(ex)
+                Left(ex)
             }
         }
     }
@@ -80,7 +80,7 @@ class SearchService(private val retrofit: Retrofit) {
         // The arguments before userAgent are positional, so their order must match searchLives.
         // userAgent is always "android".
         val call = api.searchLives(keyword, page, pageSize, sortType.str, f, userAgent = "android")
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
                 // 失敗時はエラーボディを同じエンティティとして解釈する
@@ -89,10 +89,10 @@ class SearchService(private val retrofit: Retrofit) {
                 } else {
                     Gson().fromJson(response.errorBody()?.string(), SearchLiveEntity::class.java)
                 }
-                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+                if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
             } catch (ex: Exception) {
                 Timber.e(ex)
-                a(ex)
+                Left(ex)
             }
         }
     }
@@ -110,7 +110,7 @@ class SearchService(private val retrofit: Retrofit) {
         // The order is always DESC whatever the sort type. limit is sent as a string, and a null
         // limit stays null.
         val call = api.searchBlogArticles(keyword, page, pageSize, sortType.str, Order.DESC.str, limit?.toString())
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
                 // 失敗時はエラーボディを同じエンティティとして解釈する
@@ -119,10 +119,10 @@ class SearchService(private val retrofit: Retrofit) {
                 } else {
                     Gson().fromJson(response.errorBody()?.string(), SearchBlomagaEntity::class.java)
                 }
-                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+                if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
             } catch (ex: Exception) {
                 Timber.e(ex)
-                a(ex)
+                Left(ex)
             }
         }
     }
@@ -138,7 +138,7 @@ class SearchService(private val retrofit: Retrofit) {
         // The caller's pageSize is sent as limit. sort, order, ng and fields are fixed, so every
         // channel search is by popularity, descending.
         val call = api.searchChannels(keyword, ng = "channelAppNg", page = page, limit = pageSize, sort = "popularity", order = Order.DESC.str, fields = "detail,channelapp")
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
                 // 失敗時はエラーボディを同じエンティティとして解釈する
@@ -147,10 +147,10 @@ class SearchService(private val retrofit: Retrofit) {
                 } else {
                     Gson().fromJson(response.errorBody()?.string(), SearchChannelEntity::class.java)
                 }
-                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+                if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
             } catch (ex: Exception) {
                 Timber.e(ex)
-                a(ex)
+                Left(ex)
             }
         }
     }
@@ -163,7 +163,7 @@ class SearchService(private val retrofit: Retrofit) {
     suspend fun searchUser(keyword: String): Either<Exception, SearchUserEntity> {
         // Only the keyword is passed. No paging or sort arguments are given here.
         val call = api.searchUsers(keyword)
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
                 // 失敗時はエラーボディを同じエンティティとして解釈する
@@ -172,10 +172,10 @@ class SearchService(private val retrofit: Retrofit) {
                 } else {
                     Gson().fromJson(response.errorBody()?.string(), SearchUserEntity::class.java)
                 }
-                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+                if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
             } catch (ex: Exception) {
                 Timber.e(ex)
-                a(ex)
+                Left(ex)
             }
         }
     }

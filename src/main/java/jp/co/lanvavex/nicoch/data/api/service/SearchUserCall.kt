@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.google.gson.Gson
 import jp.co.lanvavex.nicoch.data.api.entity.search.SearchUserEntity
 import kotlinx.coroutines.Deferred
-import logging.core.Logger
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -16,7 +16,7 @@ class SearchUserCall(private val call: Deferred<Response<SearchUserEntity>>) {
         val response: Response<SearchUserEntity> = try {
             call.await()
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             return Either.left(e)
         }
         return try {
@@ -36,7 +36,7 @@ class SearchUserCall(private val call: Deferred<Response<SearchUserEntity>>) {
                 Either.right(entity)
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             Either.left(e)
         }
     }

@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.google.gson.Gson
 import jp.co.lanvavex.nicoch.data.api.entity.search.SearchVideoEntity
 import kotlinx.coroutines.Deferred
-import logging.core.Logger
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -17,7 +17,7 @@ class SearchVideoCall(private val call: Deferred<Response<SearchVideoEntity>>) {
         val response: Response<SearchVideoEntity> = try {
             call.await()
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             return Either.left(e)
         }
 
@@ -38,7 +38,7 @@ class SearchVideoCall(private val call: Deferred<Response<SearchVideoEntity>>) {
                 Either.right(entity)
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             Either.left(e)
         }
     }

@@ -1,8 +1,8 @@
 package jp.co.lanvavex.nicoch.data.api.service
 
 import arrow.core.Either
-import arrow.core.a
-import arrow.core.b
+import arrow.core.Left
+import arrow.core.Right
 import com.google.gson.Gson
 import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.entity.main.UserComicEntity
@@ -55,7 +55,7 @@ class UserTabService(private val retrofit: Retrofit) {
                 order = order?.str ?: Order.DESC.str,
                 adultLevel = IllustAdultLevel.ALL.int
         )
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
                 // 失敗時はエラーボディを同じエンティティとして解釈する
@@ -69,10 +69,10 @@ class UserTabService(private val retrofit: Retrofit) {
                 }
                 // A non-2xx response whose error body parses takes the same b branch as a success,
                 // so callers must check the entity's own fields.
-                if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+                if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
             } catch (ex: Exception) {
                 Timber.e(ex)
-                a(ex)
+                Left(ex)
             }
         }
     }
@@ -119,7 +119,7 @@ class UserTabService(private val retrofit: Retrofit) {
             serialStatusType: SerialStatusType? = null,
             violenceFilter: IgnoreViolenceType? = null,
             adultFilter: IgnoreAdult? = null
-    ): UserComicEntity? = withContext(Dispatchers.b()) {
+    ): UserComicEntity? = withContext(Dispatchers.IO) {
         // Here building the call is inside the try. A null result can mean an exception, an empty
         // body or a null error body, and callers cannot tell which.
         return@withContext try {

@@ -1,8 +1,8 @@
 package jp.co.lanvavex.nicoch.data.api.service
 
 import arrow.core.Either
-import arrow.core.a
-import arrow.core.b
+import arrow.core.Left
+import arrow.core.Right
 import com.google.gson.Gson
 import timber.log.Timber
 import jp.co.lanvavex.nicoch.data.api.entity.main.UsersEntity
@@ -25,10 +25,10 @@ class UsersFetchCoroutine(private val call: Deferred<Response<UsersEntity>>) {
             }
             // A null body or error body becomes the NullPointerException failure. A parsed error
             // body takes the success branch.
-            if (entity == null) a(NullPointerException("entity == null")) else b(entity)
+            if (entity == null) Left(NullPointerException("entity == null")) else Right(entity)
         } catch (ex: Exception) {
             Timber.e(ex)
-            a(ex)
+            Left(ex)
         }
     }
 }

@@ -3,8 +3,8 @@ package jp.co.lanvavex.nicoch.data.room.database;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.room.RoomOpenHelper;
-import androidx.room.b.DBUtil;
-import androidx.room.b.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;

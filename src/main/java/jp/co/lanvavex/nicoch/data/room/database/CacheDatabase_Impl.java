@@ -10,15 +10,15 @@ import java.util.Set;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao;
-import jp.co.lanvavex.nicoch.local.db.dao.AccessTimeDao_Impl;
+import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao2;
 import jp.co.lanvavex.nicoch.data.dao.ChannelDao;
-import jp.co.lanvavex.nicoch.local.db.dao.ChannelDao_Impl;
+import jp.co.lanvavex.nicoch.data.dao.ChannelDao2;
 import jp.co.lanvavex.nicoch.data.dao.MyAppDao;
 import jp.co.lanvavex.nicoch.data.dao.MyAppDaoImpl;
 import jp.co.lanvavex.nicoch.data.dao.TutorialDao;
-import jp.co.lanvavex.nicoch.local.db.dao.TutorialDao_Impl;
+import jp.co.lanvavex.nicoch.data.dao.TutorialDao2;
 import jp.co.lanvavex.nicoch.data.dao.UserDao;
-import jp.co.lanvavex.nicoch.local.db.dao.UserDao_Impl;
+import jp.co.lanvavex.nicoch.data.dao.UserDao2;
 
 /**
  * Room database with five tables: Tutorial, AccessTime, MyAppEntity, Channel and User. Each DAO is
@@ -70,7 +70,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     } else {
       synchronized(this) {
         if(_accessTimeDao == null) {
-          _accessTimeDao = new AccessTimeDao_Impl(this);
+          _accessTimeDao = new AccessTimeDao2(this);
         }
         return _accessTimeDao;
       }
@@ -84,7 +84,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     } else {
       synchronized(this) {
         if(_channelDao == null) {
-          _channelDao = new ChannelDao_Impl(this);
+          _channelDao = new ChannelDao2(this);
         }
         return _channelDao;
       }
@@ -112,7 +112,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     } else {
       synchronized(this) {
         if(_tutorialDao == null) {
-          _tutorialDao = new TutorialDao_Impl(this);
+          _tutorialDao = new TutorialDao2(this);
         }
         return _tutorialDao;
       }
@@ -126,7 +126,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     } else {
       synchronized(this) {
         if(_userDao == null) {
-          _userDao = new UserDao_Impl(this);
+          _userDao = new UserDao2(this);
         }
         return _userDao;
       }

@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.domain.state.tab
 
-import c.b.a.a.d.i_2
+import com.rometools.rome.feed.synd.SyndEntry
 import jp.co.lanvavex.nicoch.domain.enumeric.TabSectionType
 
 class TabWrapperItem: TabItem {
@@ -10,14 +10,14 @@ class TabWrapperItem: TabItem {
         this.sectionType = sectionType
     }
 
-    var item: i_2? = null
+    var item: SyndEntry? = null
 
     companion object {
         /**
          * This makes one wrapper per element, in input order, and every wrapper keeps the BODY
          * section type. An empty input gives a new empty list.
          */
-        fun wrapAll(items: List<i_2>): ArrayList<TabWrapperItem> {
+        fun wrapAll(items: List<SyndEntry>): ArrayList<TabWrapperItem> {
             val wrappedItems = ArrayList<TabWrapperItem>()
             items.forEach { item ->
                 val wrappedItem = TabWrapperItem()

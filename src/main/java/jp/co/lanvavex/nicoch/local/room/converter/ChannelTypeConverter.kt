@@ -11,5 +11,5 @@ class ChannelTypeConverter {
     fun channelTypeToInt(type: ChannelType) = type.value
 
     @TypeConverter
-    fun intToChannelType(type: Int) = ChannelType.fromValue(type)
+    fun intToChannelType(type: Int) = ChannelType.findByValue(type)
 }

@@ -13,7 +13,7 @@ class ChannelTypeConverters {
     fun channelTypeToValue(type: ChannelType) = type.value
 
     @TypeConverter
-    fun toChannelType(type: Int) = ChannelType.fromValue(type)
+    fun toChannelType(type: Int) = ChannelType.findByValue(type)
 
     @TypeConverter
     fun accessTypeToValue(type: AccessType) = type.value

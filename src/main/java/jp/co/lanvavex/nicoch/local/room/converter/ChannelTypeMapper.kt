@@ -5,5 +5,5 @@ import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 class ChannelTypeMapper {
     fun channelTypeToInt(type: ChannelType) = type.value
 
-    fun intToChannelType(type: Int) = ChannelType.fromValue(type)
+    fun intToChannelType(type: Int) = ChannelType.findByValue(type)
 }

@@ -1,0 +1,6 @@
+package jp.co.lanvavex.nicoch.data.api.entity
+
+/**
+ * Body of a reply that carries only meta.
+ */
+class InquiryEntity : MetaEntity()
