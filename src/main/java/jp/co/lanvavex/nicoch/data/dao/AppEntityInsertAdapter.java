@@ -18,7 +18,7 @@ class AppEntityInsertAdapter extends EntityInsertionAdapter<MyAppEntity> {
   public void bind(SupportSQLiteStatement statement, MyAppEntity entity) {
     // channelType is bound first, ahead of id, to match the column list in c(); the converter
     // comes from the DAO.
-    statement.bindLong(1, dao.channelTypeConverter.channelTypeToValue(entity.getChannelType()));
+    statement.bindLong(1, dao.channelTypeConverter.channelTypeToInt(entity.getChannelType()));
     statement.bindLong(2, entity.getId());
     // Both dialog flags are stored as 1 or 0.
     statement.bindLong(3, entity.getShareDialogDisplayed() ? 1L : 0L);

@@ -51,11 +51,11 @@ class CacheDatabaseCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    protected void onCreate(SupportSQLiteDatabase db) {
+    public void onCreate(SupportSQLiteDatabase db) {
       // mCallbacks is null when no callbacks were registered, so the loop is skipped.
-      if (database.mCallbacks != null) {
-        for (int i = 0, _size = database.mCallbacks.size(); i < _size; i++) {
-          database.mCallbacks.get(i).onCreate(db);
+      if (database.callbacks() != null) {
+        for (int i = 0, _size = database.callbacks().size(); i < _size; i++) {
+          database.callbacks().get(i).onCreate(db);
         }
       }
     }
@@ -64,11 +64,10 @@ class CacheDatabaseCallback extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase db) {
       // The database is stored and the invalidation tracker started before any callback runs. This
       // lets callbacks query the database and rely on change tracking.
-      database.mDatabase = db;
-      database.internalInitInvalidationTracker(db);
-      if (database.mCallbacks != null) {
-        for (int i = 0, _size = database.mCallbacks.size(); i < _size; i++) {
-          database.mCallbacks.get(i).onOpen(db);
+      database.open(db);
+      if (database.callbacks() != null) {
+        for (int i = 0, _size = database.callbacks().size(); i < _size; i++) {
+          database.callbacks().get(i).onOpen(db);
         }
       }
     }

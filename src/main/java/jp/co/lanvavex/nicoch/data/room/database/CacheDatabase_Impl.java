@@ -5,8 +5,10 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao;
@@ -57,6 +59,36 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     // Only the tables listed here notify observers of changes, so a new entity table has to be
     // added to this list too.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Tutorial","AccessTime","MyAppEntity","Channel","User");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Tutorial`");
+      _db.execSQL("DELETE FROM `AccessTime`");
+      _db.execSQL("DELETE FROM `MyAppEntity`");
+      _db.execSQL("DELETE FROM `Channel`");
+      _db.execSQL("DELETE FROM `User`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  /**
+   * The open helper's delegate lives in its own class, so it reaches the protected state of
+   * RoomDatabase through these two.
+   */
+  List<? extends Callback> callbacks() {
+    return mCallbacks;
+  }
+
+  void open(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   /**
