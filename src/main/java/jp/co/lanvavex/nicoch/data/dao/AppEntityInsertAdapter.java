@@ -18,7 +18,7 @@ class AppEntityInsertAdapter extends EntityInsertionAdapter<MyAppEntity> {
   public void bind(SupportSQLiteStatement statement, MyAppEntity entity) {
     // channelType is bound first, ahead of id, to match the column list in c(); the converter
     // comes from the DAO.
-    statement.bindLong(1, dao.channelTypeConverter.channelTypeToValue(entity.getChannelType()));
+    statement.bindLong(1, dao.channelTypeConverter.channelTypeToInt(entity.getChannelType()));
     statement.bindLong(2, entity.getId());
     // Both dialog flags are stored as 1 or 0.
     statement.bindLong(3, entity.getShareDialogDisplayed() ? 1L : 0L);
@@ -26,7 +26,7 @@ class AppEntityInsertAdapter extends EntityInsertionAdapter<MyAppEntity> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // OR REPLACE overwrites a row with a clashing key instead of failing.
     return "INSERT OR REPLACE INTO `MyAppEntity`(`channelType`,`id`,`shareDialogDisplayed`,`makeAppDialogDisplayed`) VALUES (?,?,?,?)";
   }
