@@ -54,6 +54,10 @@ public class ActivityPostBlomagaBinding extends SnackBarLayoutBaseBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

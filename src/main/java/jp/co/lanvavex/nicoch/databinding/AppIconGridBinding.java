@@ -92,6 +92,10 @@ public class AppIconGridBinding extends LoginIntroductionPage2Binding {
             return mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -75,6 +75,17 @@ public class AudioPlayerBinding extends PlayerControlBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((AudioPlayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setViewModel(AudioPlayerViewModel ViewModel) {

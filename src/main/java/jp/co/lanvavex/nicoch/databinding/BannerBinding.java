@@ -46,6 +46,10 @@ public class BannerBinding extends HomeIntroductionBaseBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     public BannerBinding(DataBindingComponent bindingComponent, View root) {
         // 4 view slots: slot 0 is the root and slots 1 to 3 come from sViewsWithIds.

@@ -79,6 +79,10 @@ public class BlomagaItemBinding extends BlomagaItemBaseBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

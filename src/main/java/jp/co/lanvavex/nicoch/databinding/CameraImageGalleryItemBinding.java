@@ -57,6 +57,17 @@ public class CameraImageGalleryItemBinding extends ImageGalleryItemBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.ImageGalleryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -105,6 +105,17 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((OwnerMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * The 0x10 bit makes the next pass re-read and re-register every LiveData on the new model.

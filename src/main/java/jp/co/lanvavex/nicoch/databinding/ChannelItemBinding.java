@@ -84,6 +84,10 @@ public class ChannelItemBinding extends LoginIntroductionNotificationItemBinding
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

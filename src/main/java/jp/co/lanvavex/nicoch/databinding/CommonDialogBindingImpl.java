@@ -64,6 +64,10 @@ public class CommonDialogBindingImpl extends CommonDialogBinding2  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -94,6 +94,17 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((ChannelEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * Only slot 0 exists; any other slot returns false and causes no rebind.

@@ -61,6 +61,10 @@ public class DismissibleMessageBinding extends ChannelIntroductionBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -73,6 +73,20 @@ public class ExternalContentItemBinding extends RssItemBinding implements Indexe
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.feedViewModel == variableId) {
+            setFeedViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.ExternalContent) variable);
+        }
+        else if (jp.co.lanvavex.nicoch.BR.itemViewModel == variableId) {
+            setItemViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setFeedViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.ExternalContent FeedViewModel) {

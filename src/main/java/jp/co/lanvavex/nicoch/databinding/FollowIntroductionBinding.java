@@ -89,6 +89,17 @@ public class FollowIntroductionBinding extends FollowIntroductionFragmentBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel ViewModel) {

@@ -100,6 +100,17 @@ public class FollowIntroductionSearchChannelBinding extends FollowIntroductionSe
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel ViewModel) {

@@ -69,6 +69,10 @@ public class FragmentSearchResultBinding extends FragmentSearchResultBaseBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

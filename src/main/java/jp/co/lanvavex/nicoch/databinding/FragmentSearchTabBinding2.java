@@ -68,6 +68,10 @@ public class FragmentSearchTabBinding2 extends FragmentSearchTabBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

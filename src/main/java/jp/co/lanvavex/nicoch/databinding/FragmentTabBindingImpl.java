@@ -91,6 +91,10 @@ public class FragmentTabBindingImpl extends NotificationBaseBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int branchFieldId) {

@@ -105,6 +105,17 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
         // Pending work in the included layout also counts as pending here.
         return viewHomeCenter.hasPendingBindings();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((ChannelListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -59,6 +59,10 @@ public class ImageHeaderBinding extends jp.co.lanvavex.nicoch.databinding.Toolba
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

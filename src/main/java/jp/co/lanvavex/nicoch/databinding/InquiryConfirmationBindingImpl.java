@@ -497,6 +497,17 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void invalidateAll() {

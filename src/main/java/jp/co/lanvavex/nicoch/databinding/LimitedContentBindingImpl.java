@@ -123,6 +123,17 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public void setViewModel(@Nullable jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel viewModel) {

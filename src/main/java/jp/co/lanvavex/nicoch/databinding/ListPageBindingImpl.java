@@ -79,6 +79,17 @@ public class ListPageBindingImpl extends ListPageBinding implements IndexedClick
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.ImageGalleryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.ImageGalleryViewModel viewModel) {

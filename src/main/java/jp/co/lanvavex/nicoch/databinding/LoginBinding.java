@@ -49,6 +49,10 @@ public class LoginBinding extends LoginBindingBase {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     public void invalidateAll() {

@@ -78,6 +78,10 @@ public class LoginInputBindingImpl extends EmailLoginBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

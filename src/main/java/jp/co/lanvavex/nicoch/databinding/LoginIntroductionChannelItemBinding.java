@@ -60,6 +60,10 @@ public class LoginIntroductionChannelItemBinding extends LoginIntroductionChanne
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -62,6 +62,10 @@ public class LoginIntroductionPage1BindingImpl extends LoginIntroductionPage1Bin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

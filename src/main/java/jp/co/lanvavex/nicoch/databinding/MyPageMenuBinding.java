@@ -104,6 +104,17 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.BottomSheetOwnerMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * Slot 0 sets 0x1 and slot 1 sets 0x2, only for fieldId 0; any other id returns false with no

@@ -161,6 +161,17 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((ChannelEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * localFieldId is the slot given to updateLiveDataRegistration. The cast must match the

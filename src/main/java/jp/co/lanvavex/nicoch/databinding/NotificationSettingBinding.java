@@ -92,6 +92,10 @@ public class NotificationSettingBinding extends NotificationSettingBaseBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -213,6 +213,17 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((ChannelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setViewModel(ChannelViewModel viewModel) {

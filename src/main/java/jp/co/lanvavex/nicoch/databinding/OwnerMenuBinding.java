@@ -116,6 +116,17 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((OwnerMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id is a registration slot, and its dirty bit is 1 << id. For example,
         // slot 8 (error type) sets 0x100. Slots 1, 4, 7, 8 and 10 are the LiveData registered in

@@ -118,6 +118,17 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((OwnerMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x400 alone is enough, because every mask in executeBindings contains it. Bits

@@ -68,6 +68,10 @@ public class RssItemBinding2 extends FrameItemBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
 
     @Override

@@ -67,6 +67,17 @@ public class SearchBarBinding2 extends PostBlomagaInputTagBaseBinding implements
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((BlomagaEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     public SearchBarBinding2(DataBindingComponent bindingComponent, View root) {
         // 8 view slots: slot 0 is the root, 1 to 3 are tagged and 4 to 7 are found by id.

@@ -90,6 +90,10 @@ public class SearchBlomagaItemBinding extends CardItemBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     public void invalidateAll() {

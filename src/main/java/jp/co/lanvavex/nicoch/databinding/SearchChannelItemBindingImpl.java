@@ -75,6 +75,10 @@ public class SearchChannelItemBindingImpl extends SearchChannelItemBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

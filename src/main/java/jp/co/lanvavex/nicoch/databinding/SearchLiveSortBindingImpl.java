@@ -102,6 +102,10 @@ public class SearchLiveSortBindingImpl extends SearchLiveSortBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -98,6 +98,10 @@ public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -105,6 +105,10 @@ public class SearchVideoSortBindingImpl extends SearchVideoSortBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -129,6 +129,17 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * localFieldId is the slot given to updateLiveDataRegistration in d(): 0 loaded, 1

@@ -48,6 +48,10 @@ public class SnackBarBinding extends AbstractSnackBarBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

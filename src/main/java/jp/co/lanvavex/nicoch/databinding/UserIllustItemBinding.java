@@ -83,6 +83,10 @@ public class UserIllustItemBinding extends ItemBaseBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     public void invalidateAll() {

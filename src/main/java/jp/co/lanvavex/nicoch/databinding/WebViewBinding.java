@@ -64,6 +64,10 @@ public class WebViewBinding extends jp.co.lanvavex.nicoch.databinding.BaseWebVie
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

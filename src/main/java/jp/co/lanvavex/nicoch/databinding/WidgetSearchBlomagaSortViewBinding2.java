@@ -86,6 +86,10 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -59,6 +59,10 @@ public class YoutubeItemBinding extends ThumbnailItemBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     public void invalidateAll() {
