@@ -49,4 +49,8 @@ class SingleEventLiveData<T>: MutableLiveData<T>() {
   fun setValueAndClear(value: T?) {
     setValue(value)
   }
+
+  fun postValueAndClear(value: T?) {
+    postValue(value)
+  }
 }
