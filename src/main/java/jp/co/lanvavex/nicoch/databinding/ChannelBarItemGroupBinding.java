@@ -75,6 +75,20 @@ public class ChannelBarItemGroupBinding extends jp.co.lanvavex.nicoch.databindin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.item == variableId) {
+            setItem((TagItem) variable);
+        }
+        else if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((BlomagaEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setViewModel(BlomagaEditViewModel ViewModel) {

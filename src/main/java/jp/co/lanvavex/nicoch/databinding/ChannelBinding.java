@@ -120,6 +120,17 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel ViewModel) {

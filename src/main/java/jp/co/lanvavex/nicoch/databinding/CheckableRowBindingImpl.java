@@ -68,6 +68,10 @@ public class CheckableRowBindingImpl extends CheckableRowBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -138,7 +138,7 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((D) object, fieldId);
+                return onChangeLoading((LiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }

@@ -148,17 +148,17 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         // 3 loading, 4 canFollow, 5 isLoggedIn. Each handler sets the bit 1 << id.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOpenTutorial((B) object, fieldId);
+                return onChangeViewModelOpenTutorial((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorType((D) object, fieldId);
+                return onChangeViewModelErrorType((LiveData<ErrorType>) object, fieldId);
             case 2 :
-                return onChangeViewModelRefreshing((D) object, fieldId);
+                return onChangeViewModelRefreshing((LiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCanFollow((B) object, fieldId);
+                return onChangeViewModelCanFollow((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsLoggedIn((D) object, fieldId);
+                return onChangeViewModelIsLoggedIn((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -60,9 +60,9 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
                 // Assigns rather than ORs, so any pending radio bits are replaced by 0x8.
                 mDirtyFlags = 0x8L;
         }
-        firstRadio.j();
-        secondRadio.j();
-        thirdRadio.j();
+        firstRadio.invalidateAll();
+        secondRadio.invalidateAll();
+        thirdRadio.invalidateAll();
         requestRebind();
     }
 
@@ -75,13 +75,13 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
                 return true;
             }
         }
-        if (firstRadio.i()) {
+        if (firstRadio.hasPendingBindings()) {
             return true;
         }
-        if (secondRadio.i()) {
+        if (secondRadio.hasPendingBindings()) {
             return true;
         }
-        if (thirdRadio.i()) {
+        if (thirdRadio.hasPendingBindings()) {
             return true;
         }
         return false;
