@@ -863,4 +863,131 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
+    /**
+     * The layout id for a root tag "layout/<name>_0", or 0 for a tag this mapper does not know.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * The variable name for a BR id, or null for an id no binding uses.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.description, "description");
+            sKeys.put(BR.title, "title");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(89);
+
+        static {
+            sKeys.put("layout/activity_audio_player_0", jp.co.lanvavex.nicoch.R.layout.activity_audio_player);
+            sKeys.put("layout/activity_channel_0", jp.co.lanvavex.nicoch.R.layout.activity_channel);
+            sKeys.put("layout/activity_debug_0", jp.co.lanvavex.nicoch.R.layout.activity_debug);
+            sKeys.put("layout/activity_debug_device_info_0", jp.co.lanvavex.nicoch.R.layout.activity_debug_device_info);
+            sKeys.put("layout/activity_gallery_0", jp.co.lanvavex.nicoch.R.layout.activity_gallery);
+            sKeys.put("layout/activity_home_0", jp.co.lanvavex.nicoch.R.layout.activity_home);
+            sKeys.put("layout/activity_image_player_0", jp.co.lanvavex.nicoch.R.layout.activity_image_player);
+            sKeys.put("layout/activity_image_viewer_0", jp.co.lanvavex.nicoch.R.layout.activity_image_viewer);
+            sKeys.put("layout/activity_inquiry_0", jp.co.lanvavex.nicoch.R.layout.activity_inquiry);
+            sKeys.put("layout/activity_login_0", jp.co.lanvavex.nicoch.R.layout.activity_login);
+            sKeys.put("layout/activity_notification_setting_0", jp.co.lanvavex.nicoch.R.layout.activity_notification_setting);
+            sKeys.put("layout/activity_owner_menu_0", jp.co.lanvavex.nicoch.R.layout.activity_owner_menu);
+            sKeys.put("layout/activity_post_blomaga_0", jp.co.lanvavex.nicoch.R.layout.activity_post_blomaga);
+            sKeys.put("layout/activity_post_my_notification_0", jp.co.lanvavex.nicoch.R.layout.activity_post_my_notification);
+            sKeys.put("layout/activity_search_0", jp.co.lanvavex.nicoch.R.layout.activity_search);
+            sKeys.put("layout/activity_setting_0", jp.co.lanvavex.nicoch.R.layout.activity_setting);
+            sKeys.put("layout/activity_setting_web_view_0", jp.co.lanvavex.nicoch.R.layout.activity_setting_web_view);
+            sKeys.put("layout/activity_splash_0", jp.co.lanvavex.nicoch.R.layout.activity_splash);
+            sKeys.put("layout/activity_video_player_0", jp.co.lanvavex.nicoch.R.layout.activity_video_player);
+            sKeys.put("layout/activity_web_view_0", jp.co.lanvavex.nicoch.R.layout.activity_web_view);
+            sKeys.put("layout/adapter_item_blomaga_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_blomaga);
+            sKeys.put("layout/adapter_item_event_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_event);
+            sKeys.put("layout/adapter_item_live_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_live);
+            sKeys.put("layout/adapter_item_rss_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_rss);
+            sKeys.put("layout/adapter_item_search_blomaga_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_search_blomaga);
+            sKeys.put("layout/adapter_item_search_channel_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_search_channel);
+            sKeys.put("layout/adapter_item_search_live_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_search_live);
+            sKeys.put("layout/adapter_item_search_suggest_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_search_suggest);
+            sKeys.put("layout/adapter_item_search_video_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_search_video);
+            sKeys.put("layout/adapter_item_section_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_section);
+            sKeys.put("layout/adapter_item_user_comic_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_user_comic);
+            sKeys.put("layout/adapter_item_user_illust_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_user_illust);
+            sKeys.put("layout/adapter_item_video_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_video);
+            sKeys.put("layout/adapter_item_youtube_0", jp.co.lanvavex.nicoch.R.layout.adapter_item_youtube);
+            sKeys.put("layout/dialog_fragment_channel_introduction_0", jp.co.lanvavex.nicoch.R.layout.dialog_fragment_channel_introduction);
+            sKeys.put("layout/dialog_fragment_home_introduction_0", jp.co.lanvavex.nicoch.R.layout.dialog_fragment_home_introduction);
+            sKeys.put("layout/dialog_fragment_inquiry_completion_0", jp.co.lanvavex.nicoch.R.layout.dialog_fragment_inquiry_completion);
+            sKeys.put("layout/dialog_fragment_introduction_my_notification_0", jp.co.lanvavex.nicoch.R.layout.dialog_fragment_introduction_my_notification);
+            sKeys.put("layout/dialog_fragment_operating_agreement_0", jp.co.lanvavex.nicoch.R.layout.dialog_fragment_operating_agreement);
+            sKeys.put("layout/dialog_fragment_owner_menu_0", jp.co.lanvavex.nicoch.R.layout.dialog_fragment_owner_menu);
+            sKeys.put("layout/dialog_fragment_owner_menu_bottom_sheet_0", jp.co.lanvavex.nicoch.R.layout.dialog_fragment_owner_menu_bottom_sheet);
+            sKeys.put("layout/dialog_fragment_share_0", jp.co.lanvavex.nicoch.R.layout.dialog_fragment_share);
+            sKeys.put("layout/error_layout_0", jp.co.lanvavex.nicoch.R.layout.error_layout);
+            sKeys.put("layout/floating_alert_0", jp.co.lanvavex.nicoch.R.layout.floating_alert);
+            sKeys.put("layout/fragment_channel_0", jp.co.lanvavex.nicoch.R.layout.fragment_channel);
+            sKeys.put("layout/fragment_follow_introduction_0", jp.co.lanvavex.nicoch.R.layout.fragment_follow_introduction);
+            sKeys.put("layout/fragment_follow_introduction_search_channel_0", jp.co.lanvavex.nicoch.R.layout.fragment_follow_introduction_search_channel);
+            sKeys.put("layout/fragment_inquiry_0", jp.co.lanvavex.nicoch.R.layout.fragment_inquiry);
+            sKeys.put("layout/fragment_inquiry_confirmation_0", jp.co.lanvavex.nicoch.R.layout.fragment_inquiry_confirmation);
+            sKeys.put("layout/fragment_login_account_passport_0", jp.co.lanvavex.nicoch.R.layout.fragment_login_account_passport);
+            sKeys.put("layout/fragment_login_input_0", jp.co.lanvavex.nicoch.R.layout.fragment_login_input);
+            sKeys.put("layout/fragment_login_introduction_0", jp.co.lanvavex.nicoch.R.layout.fragment_login_introduction);
+            sKeys.put("layout/fragment_login_introduction_page_1_0", jp.co.lanvavex.nicoch.R.layout.fragment_login_introduction_page_1);
+            sKeys.put("layout/fragment_login_introduction_page_2_0", jp.co.lanvavex.nicoch.R.layout.fragment_login_introduction_page_2);
+            sKeys.put("layout/fragment_login_introduction_page_3_0", jp.co.lanvavex.nicoch.R.layout.fragment_login_introduction_page_3);
+            sKeys.put("layout/fragment_owner_menu_0", jp.co.lanvavex.nicoch.R.layout.fragment_owner_menu);
+            sKeys.put("layout/fragment_post_blomaga_0", jp.co.lanvavex.nicoch.R.layout.fragment_post_blomaga);
+            sKeys.put("layout/fragment_post_blomaga_input_tag_0", jp.co.lanvavex.nicoch.R.layout.fragment_post_blomaga_input_tag);
+            sKeys.put("layout/fragment_search_history_0", jp.co.lanvavex.nicoch.R.layout.fragment_search_history);
+            sKeys.put("layout/fragment_search_result_0", jp.co.lanvavex.nicoch.R.layout.fragment_search_result);
+            sKeys.put("layout/fragment_search_tab_0", jp.co.lanvavex.nicoch.R.layout.fragment_search_tab);
+            sKeys.put("layout/fragment_tab_0", jp.co.lanvavex.nicoch.R.layout.fragment_tab);
+            sKeys.put("layout/genre_item_0", jp.co.lanvavex.nicoch.R.layout.genre_item);
+            sKeys.put("layout/image_gallery_item_0", jp.co.lanvavex.nicoch.R.layout.image_gallery_item);
+            sKeys.put("layout/inquiry_image_item_0", jp.co.lanvavex.nicoch.R.layout.inquiry_image_item);
+            sKeys.put("layout/inquiry_spinner_dropdown_item_0", jp.co.lanvavex.nicoch.R.layout.inquiry_spinner_dropdown_item);
+            sKeys.put("layout/item_post_blomaga_input_tag_0", jp.co.lanvavex.nicoch.R.layout.item_post_blomaga_input_tag);
+            sKeys.put("layout/item_rss_0", jp.co.lanvavex.nicoch.R.layout.item_rss);
+            sKeys.put("layout/login_introduction_channel_item_0", jp.co.lanvavex.nicoch.R.layout.login_introduction_channel_item);
+            sKeys.put("layout/login_introduction_notification_item_0", jp.co.lanvavex.nicoch.R.layout.login_introduction_notification_item);
+            sKeys.put("layout/owner_limited_content_0", jp.co.lanvavex.nicoch.R.layout.owner_limited_content);
+            sKeys.put("layout/owner_menu_header_0", jp.co.lanvavex.nicoch.R.layout.owner_menu_header);
+            sKeys.put("layout/owner_menu_my_app_0", jp.co.lanvavex.nicoch.R.layout.owner_menu_my_app);
+            sKeys.put("layout/owner_menu_progress_bar_item_0", jp.co.lanvavex.nicoch.R.layout.owner_menu_progress_bar_item);
+            sKeys.put("layout/owner_menu_progress_bar_layout_0", jp.co.lanvavex.nicoch.R.layout.owner_menu_progress_bar_layout);
+            sKeys.put("layout/owner_menu_rss_0", jp.co.lanvavex.nicoch.R.layout.owner_menu_rss);
+            sKeys.put("layout/parts_channel_bar_item_group_0", jp.co.lanvavex.nicoch.R.layout.parts_channel_bar_item_group);
+            sKeys.put("layout/parts_item_search_history_0", jp.co.lanvavex.nicoch.R.layout.parts_item_search_history);
+            sKeys.put("layout/parts_text_radio_0", jp.co.lanvavex.nicoch.R.layout.parts_text_radio);
+            sKeys.put("layout/view_channel_pop_over_0", jp.co.lanvavex.nicoch.R.layout.view_channel_pop_over);
+            sKeys.put("layout/view_custom_tab_search_item_0", jp.co.lanvavex.nicoch.R.layout.view_custom_tab_search_item);
+            sKeys.put("layout/view_home_center_0", jp.co.lanvavex.nicoch.R.layout.view_home_center);
+            sKeys.put("layout/view_home_header_0", jp.co.lanvavex.nicoch.R.layout.view_home_header);
+            sKeys.put("layout/view_in_app_notification_0", jp.co.lanvavex.nicoch.R.layout.view_in_app_notification);
+            sKeys.put("layout/view_inquiry_info_0", jp.co.lanvavex.nicoch.R.layout.view_inquiry_info);
+            sKeys.put("layout/view_tab_search_0", jp.co.lanvavex.nicoch.R.layout.view_tab_search);
+            sKeys.put("layout/widget_search_blomaga_sort_view_0", jp.co.lanvavex.nicoch.R.layout.widget_search_blomaga_sort_view);
+            sKeys.put("layout/widget_search_live_sort_view_0", jp.co.lanvavex.nicoch.R.layout.widget_search_live_sort_view);
+            sKeys.put("layout/widget_search_video_sort_view_0", jp.co.lanvavex.nicoch.R.layout.widget_search_video_sort_view);
+        }
+    }
 }

@@ -43,7 +43,7 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     // views for binding
     private final RoundClipFrameLayout rootLayout;
     // inverse binding listeners
-    private InverseBindingListener checkBoxListener = new DialogCheckBoxListener(this);
+    private InverseBindingListener checkBoxListener = new DialogCheckedListener(this);
 
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -18,17 +18,17 @@ import androidx.lifecycle.LiveData;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import jp.co.lanvavex.nicoch.R;
-import jp.co.lanvavex.nicoch.generated.callback.OnClickListener;
+import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType;
 import jp.co.lanvavex.nicoch.ui.view.CircleView;
 import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
 
 /**
  * Binds the home header to a ChannelListViewModel: view visibilities follow its LiveData values
- * and six click listeners call its handlers. Implementing OnClickListener.Listener sends every
- * click back through _internalCallbackOnClick with a source id.
+ * and six click listeners call its handlers. Implementing IndexedClickListener.ClickHandler sends every
+ * click back through onIndexedClick with a source id.
  */
-public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickListener.Listener {
+public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -98,13 +98,13 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         this.headerActionLayout.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
-        // the ids are the source ids handed back to _internalCallbackOnClick
-        mCallback1 = new OnClickListener(this, 3);
-        mCallback2 = new OnClickListener(this, 4);
-        mCallback3 = new OnClickListener(this, 5);
-        mCallback4 = new OnClickListener(this, 1);
-        mCallback5 = new OnClickListener(this, 2);
-        mCallback6 = new OnClickListener(this, 6);
+        // the ids are the source ids handed back to onIndexedClick
+        mCallback1 = new IndexedClickListener(this, 3);
+        mCallback2 = new IndexedClickListener(this, 4);
+        mCallback3 = new IndexedClickListener(this, 5);
+        mCallback4 = new IndexedClickListener(this, 1);
+        mCallback5 = new IndexedClickListener(this, 2);
+        mCallback6 = new IndexedClickListener(this, 6);
         // Sets the full-rebind bit, so the first pass reads every value and attaches the click
         // listeners.
         invalidateAll();
@@ -502,7 +502,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         // The model is read once, so the null check and the call see the same object.
         ChannelListViewModel viewModel = mViewModel;

@@ -88,7 +88,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         this.rootLayout.setTag(null);
         this.sendContainer = (LinearLayout) bindings[4];
         this.sendContainer.setTag(null);
-        this.inquiryInfoBinding = (ViewInquiryInfoBinding) bindings[8];
+        this.inquiryInfoBinding = (TitleDescriptionBinding) bindings[8];
         // Registering the included binding as contained lets this binding drive its rebinds. It is
         // also executed at the end of executeBindings.
         setContainedBinding(inquiryInfoBinding);
@@ -382,7 +382,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
             // Visibility is set on the included root, while title and message go through its
             // setters. They take effect when it executes below.
             this.inquiryInfoBinding.getRoot().setVisibility(infoVisibility);
-            this.inquiryInfoBinding.setMessage(inquiryInfoMessage);
+            this.inquiryInfoBinding.setDescription(inquiryInfoMessage);
             this.inquiryInfoBinding.setTitle(inquiryInfoTitle);
         }
         if ((localDirtyFlags & 0x68L) != 0) {
@@ -430,7 +430,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
 
     final TextView sendText;
     private final LinearLayout sendContainer;
-    private final ViewInquiryInfoBinding inquiryInfoBinding;
+    private final TitleDescriptionBinding inquiryInfoBinding;
     private final View.OnClickListener sendClickListener;
     private final View.OnClickListener backClickListener;
 }

@@ -10,9 +10,9 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel;
  */
 class InquiryFirstTextListener implements InverseBindingListener {
 
-  final FragmentInquiryBindingImpl binding;
+  final InquiryConfirmationBindingImpl binding;
 
-  InquiryFirstTextListener(FragmentInquiryBindingImpl binding) {
+  InquiryFirstTextListener(InquiryConfirmationBindingImpl binding) {
     this.binding = binding;
   }
 

@@ -10,9 +10,9 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel;
  */
 class InquirySecondTextListener implements InverseBindingListener {
 
-  final FragmentInquiryBindingImpl binding;
+  final InquiryConfirmationBindingImpl binding;
 
-  InquirySecondTextListener(FragmentInquiryBindingImpl binding) {
+  InquirySecondTextListener(InquiryConfirmationBindingImpl binding) {
     this.binding = binding;
   }
 

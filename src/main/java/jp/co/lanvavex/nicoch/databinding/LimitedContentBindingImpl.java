@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import jp.co.lanvavex.nicoch.generated.callback.OnClickListener;
+import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 
 /**
  * Binds the owner menu view model's tab state to the limited content panel and routes three clicks
  * back to the view model.
  */
-public class LimitedContentBindingImpl extends LimitedContentBinding implements OnClickListener.Listener {
+public class LimitedContentBindingImpl extends LimitedContentBinding implements IndexedClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,9 +98,9 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
     this.buttonImage3.setTag(null);
     setRootTag(root);
     // listeners
-    mUrlTextClickCallback = new OnClickListener(this, 1);
-    mButtonImage3ClickCallback = new OnClickListener(this, 2);
-    mIconImageClickCallback = new OnClickListener(this, 3);
+    mUrlTextClickCallback = new IndexedClickListener(this, 1);
+    mButtonImage3ClickCallback = new IndexedClickListener(this, 2);
+    mIconImageClickCallback = new IndexedClickListener(this, 3);
     // Sets 0x4, so the first pass also attaches the click listeners.
     invalidateAll();
   }
@@ -315,7 +315,7 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
    * The view model is read once per click, and a click arriving while it is null is ignored.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
     jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -69,8 +69,8 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
     private final TextView countText;
     private final TextView statusText;
     // inverse binding listeners
-    private InverseBindingListener checkBoxListener = new CheckBoxListener(this);
-    private InverseBindingListener editTextListener = new EditTextListener(this);
+    private InverseBindingListener checkBoxListener = new NotificationCheckedListener(this);
+    private InverseBindingListener editTextListener = new NotificationMessageListener(this);
 
     // dirty flags
     private long mDirtyFlags = -1L;
