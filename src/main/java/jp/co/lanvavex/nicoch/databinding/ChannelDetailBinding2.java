@@ -159,7 +159,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
     public void setViewModel(@Nullable jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel ViewModel) {
         // Sets 0x4, which falls under the 0xd, 0xc and 0xe masks, so all three derived groups are
         // recomputed for the new model. The work is deferred to executeBindings.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
         int viewModelLiveDataVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String viewModelFlagVisibilityCstringXmlStringChannelPopoverItemChromeUserViewModelFlagVisibilityCstringXmlStringChannelPopoverItemChromeChannel = null;
         int viewModelFlagVisibilityCViewGONEViewVISIBLE = 0;
-        ChannelViewModel viewModel = this.viewModel;
+        ChannelViewModel viewModel = this.mViewModel;
         java.lang.String viewModelFlagNameText2MPopOverItemShareSecondaryRKshareUserRStringChannelPopoverItemShareChannelCNameText2MCstringXmlStringChannelPopoverItemShareUserViewModelFlagNameText2MCstringXmlStringChannelPopoverItemShareChannel = null;
         boolean viewModelAGetCiChannel = false;
         ChannelType viewModelACnjpCoLanvavexNicochDomainEnumericChannelTypeCHANNEL = null;
@@ -357,7 +357,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -374,7 +374,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -393,7 +393,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
 
 
 
@@ -411,7 +411,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -428,7 +428,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -445,7 +445,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

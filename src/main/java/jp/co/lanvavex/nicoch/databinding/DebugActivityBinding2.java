@@ -229,7 +229,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
 
     @Override
     public void setViewModel(DebugActivityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of the 0x31, 0x32, 0x34 and 0x38 masks. A new model therefore re-reads
             // and re-registers all four LiveData values.
@@ -261,7 +261,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
         java.lang.Boolean viewModelIsDebugEnabled1GetValue = null;
         LiveData<Boolean> viewModelIsTutorialCompleted1 = null;
         java.lang.Boolean viewModelIsTutorialCompleted1GetValue = null;
-        DebugActivityViewModel viewModel = this.viewModel;
+        DebugActivityViewModel viewModel = this.mViewModel;
 
         // 0x3f covers all six flags. Each mask below joins one LiveData bit with 0x10 (new view
         // model) and 0x20 (invalidateAll), for example 0x31 = 0x20 | 0x10 | 0x1.
@@ -387,7 +387,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        DebugActivityViewModel viewModel = this.viewModel;
+        DebugActivityViewModel viewModel = this.mViewModel;
 
 
 
@@ -398,7 +398,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
             case 1: {
 
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -412,7 +412,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
             case 2: {
 
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -426,7 +426,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
             case 3: {
 
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -440,7 +440,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
             case 5: {
 
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -454,7 +454,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
             case 6: {
 
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -468,7 +468,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
             case 7: {
 
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -482,7 +482,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
             case 8: {
 
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -496,7 +496,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
             case 11: {
 
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -515,7 +515,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        DebugActivityViewModel viewModel = this.viewModel;
+        DebugActivityViewModel viewModel = this.mViewModel;
 
 
 

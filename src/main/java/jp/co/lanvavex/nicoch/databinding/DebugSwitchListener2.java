@@ -17,8 +17,8 @@ class DebugSwitchListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean debugSwitchThreeChecked = mValue.swthree.isChecked();
-        DebugActivityViewModel viewModel = mValue.viewModel;
+        boolean debugSwitchThreeChecked = mValue.mSwitchThree.isChecked();
+        DebugActivityViewModel viewModel = mValue.mViewModel;
         // With no view model or no LiveData, the change is dropped.
         if (viewModel != null) {
             androidx.lifecycle.MutableLiveData<Boolean> switchThreeChecked = viewModel.getSwitchThreeChecked();

@@ -61,8 +61,8 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
             , (TextView) bindings[10]
             );
         // mapBindings has already found these views by their tags, so the tags are cleared here.
-        this.emptyActionView.setTag(null);
-        this.loginActionView.setTag(null);
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -71,7 +71,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
         this.mboundView3.setTag(null);
         this.mboundView5 = (ConstraintLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.errorActionView.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new IndexedClickListener(this, 1);
@@ -344,9 +344,9 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
         // Listeners are attached only on a full invalidation, which first happens from the
         // constructor.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.emptyActionView.setOnClickListener(mCallback9);
-            this.loginActionView.setOnClickListener(mCallback10);
-            this.errorActionView.setOnClickListener(mCallback11);
+            this.titleText.setOnClickListener(mCallback9);
+            this.rootLayout.setOnClickListener(mCallback10);
+            this.statusText.setOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mboundView0.setVisibility(visibleFlagVisibility);

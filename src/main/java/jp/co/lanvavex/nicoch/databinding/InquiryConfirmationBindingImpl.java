@@ -311,7 +311,7 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
                     }
                 }
                 if (viewModelInquiryItemGetValue != null) {
-                    viewModelInquiryItemGetValueDescription = viewModelInquiryItemGetValue.getDescription();
+                    viewModelInquiryItemGetValueDescription = viewModelInquiryItemGetValue.getMessage();
                     inquiryItemViewGetValueTitle = viewModelInquiryItemGetValue.getTitle();
                 }
                 // the info block is only shown once an inquiry item is selected

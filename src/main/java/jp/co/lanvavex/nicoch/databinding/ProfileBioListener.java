@@ -18,7 +18,7 @@ class ProfileBioListener implements androidx.databinding.InverseBindingListener 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel viewModel = owner.viewModel;
+            jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel viewModel = owner.mViewModel;
 
             // If the view model or its LiveData is null, the edit is dropped and nothing is
             // written.

@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.databinding;
 
 /**
- * Pushes text edited in owner.emailText back through viewModel.getEmail().
+ * Pushes text edited in owner.mFrequencyText back through viewModel.getEmail().
  */
 class ProfileNameListener implements androidx.databinding.InverseBindingListener {
         final InquiryBinding owner;
@@ -14,11 +14,11 @@ class ProfileNameListener implements androidx.databinding.InverseBindingListener
         public void onChange() {
             // Inverse of viewModel.email.get()
             //         is viewModel.email.setValue(getTextString(emailText))
-            java.lang.String emailTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.emailText);
+            java.lang.String emailTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.mFrequencyText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel viewModel = owner.viewModel;
+            jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel viewModel = owner.mViewModel;
 
             // When the view model or its email LiveData is null, the edited text is dropped and
             // nothing is written.
