@@ -125,13 +125,13 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
         // is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.D<Boolean> viewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<Boolean> viewModelLiveData, int fieldId) {
         // Only fieldId 0 counts. Returning true lets the framework schedule a rebind for bit 0x1.
         switch (fieldId) {
             case 0: {
@@ -143,7 +143,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(androidx.lifecycle.D<Boolean> viewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(androidx.lifecycle.LiveData<Boolean> viewModelFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -159,7 +159,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
     public void setViewModel(@Nullable jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel ViewModel) {
         // Sets 0x4, which falls under the 0xd, 0xc and 0xe masks, so all three derived groups are
         // recomputed for the new model. The work is deferred to executeBindings.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
         int viewModelLiveDataVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String viewModelFlagVisibilityCstringXmlStringChannelPopoverItemChromeUserViewModelFlagVisibilityCstringXmlStringChannelPopoverItemChromeChannel = null;
         int viewModelFlagVisibilityCViewGONEViewVISIBLE = 0;
-        ChannelViewModel viewModel = this.viewModel;
+        ChannelViewModel viewModel = this.mViewModel;
         java.lang.String viewModelFlagNameText2MPopOverItemShareSecondaryRKshareUserRStringChannelPopoverItemShareChannelCNameText2MCstringXmlStringChannelPopoverItemShareUserViewModelFlagNameText2MCstringXmlStringChannelPopoverItemShareChannel = null;
         boolean viewModelAGetCiChannel = false;
         ChannelType viewModelACnjpCoLanvavexNicochDomainEnumericChannelTypeCHANNEL = null;
@@ -327,6 +327,17 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void invalidateAll() {
@@ -346,7 +357,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -363,7 +374,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -382,7 +393,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
 
 
 
@@ -400,7 +411,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -417,7 +428,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -434,7 +445,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelViewModel viewModel = this.viewModel;
+                ChannelViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

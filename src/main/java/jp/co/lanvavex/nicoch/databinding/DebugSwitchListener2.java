@@ -17,14 +17,14 @@ class DebugSwitchListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean debugSwitchThreeChecked = mValue.swthree.isChecked();
-        DebugActivityViewModel viewModel = mValue.viewModel;
+        boolean debugSwitchThreeChecked = mValue.mSwitchThree.isChecked();
+        DebugActivityViewModel viewModel = mValue.mViewModel;
         // With no view model or no LiveData, the change is dropped.
         if (viewModel != null) {
-            androidx.lifecycle.D<Boolean> switchThreeChecked = viewModel.getSwitchThreeChecked();
+            androidx.lifecycle.MutableLiveData<Boolean> switchThreeChecked = viewModel.getSwitchThreeChecked();
             if (switchThreeChecked != null) {
                 // write the switch state back into the view model
-                switchThreeChecked.b(Boolean.valueOf(debugSwitchThreeChecked));
+                switchThreeChecked.setValue(Boolean.valueOf(debugSwitchThreeChecked));
             }
         }
     }

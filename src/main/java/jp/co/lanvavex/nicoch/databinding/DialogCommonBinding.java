@@ -43,7 +43,7 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     // views for binding
     private final RoundClipFrameLayout rootLayout;
     // inverse binding listeners
-    private InverseBindingListener checkBoxListener = new DialogCheckBoxListener(this);
+    private InverseBindingListener checkBoxListener = new DialogCheckedListener(this);
 
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -94,6 +94,17 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((ChannelEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * Only slot 0 exists; any other slot returns false and causes no rebind.
@@ -102,11 +113,11 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChecked((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChecked(androidx.lifecycle.D<java.lang.Boolean> Checked, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.LiveData<java.lang.Boolean> Checked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -11,24 +11,24 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B;
-import androidx.lifecycle.D;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import jp.co.lanvavex.nicoch.R;
-import jp.co.lanvavex.nicoch.generated.callback.OnClickListener;
+import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType;
 import jp.co.lanvavex.nicoch.ui.view.CircleView;
 import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
 
 /**
  * Binds the home header to a ChannelListViewModel: view visibilities follow its LiveData values
- * and six click listeners call its handlers. Implementing OnClickListener.Listener sends every
- * click back through _internalCallbackOnClick with a source id.
+ * and six click listeners call its handlers. Implementing IndexedClickListener.ClickHandler sends every
+ * click back through onIndexedClick with a source id.
  */
-public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickListener.Listener {
+public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -98,13 +98,13 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         this.headerActionLayout.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
-        // the ids are the source ids handed back to _internalCallbackOnClick
-        mCallback1 = new OnClickListener(this, 3);
-        mCallback2 = new OnClickListener(this, 4);
-        mCallback3 = new OnClickListener(this, 5);
-        mCallback4 = new OnClickListener(this, 1);
-        mCallback5 = new OnClickListener(this, 2);
-        mCallback6 = new OnClickListener(this, 6);
+        // the ids are the source ids handed back to onIndexedClick
+        mCallback1 = new IndexedClickListener(this, 3);
+        mCallback2 = new IndexedClickListener(this, 4);
+        mCallback3 = new IndexedClickListener(this, 5);
+        mCallback4 = new IndexedClickListener(this, 1);
+        mCallback5 = new IndexedClickListener(this, 2);
+        mCallback6 = new IndexedClickListener(this, 6);
         // Sets the full-rebind bit, so the first pass reads every value and attaches the click
         // listeners.
         invalidateAll();
@@ -130,6 +130,17 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((ChannelListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -137,24 +148,24 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         // 3 loading, 4 canFollow, 5 isLoggedIn. Each handler sets the bit 1 << id.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOpenTutorial((B) object, fieldId);
+                return onChangeViewModelOpenTutorial((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorType((D) object, fieldId);
+                return onChangeViewModelErrorType((LiveData<ErrorType>) object, fieldId);
             case 2 :
-                return onChangeViewModelRefreshing((D) object, fieldId);
+                return onChangeViewModelRefreshing((LiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCanFollow((B) object, fieldId);
+                return onChangeViewModelCanFollow((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsLoggedIn((D) object, fieldId);
+                return onChangeViewModelIsLoggedIn((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the bit; any other field id is ignored and requests no rebind.
      */
-    private boolean onChangeViewModelOpenTutorial(B<Boolean> viewModelOpenTutorial, int fieldId) {
+    private boolean onChangeViewModelOpenTutorial(MutableLiveData<Boolean> viewModelOpenTutorial, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -163,7 +174,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
-    private boolean onChangeViewModelErrorType(D<ErrorType> viewModelErrorType, int fieldId) {
+    private boolean onChangeViewModelErrorType(LiveData<ErrorType> viewModelErrorType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -172,7 +183,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(D<Boolean> viewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(LiveData<Boolean> viewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -190,7 +201,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
-    private boolean onChangeViewModelCanFollow(B<Boolean> viewModelCanFollow, int fieldId) {
+    private boolean onChangeViewModelCanFollow(MutableLiveData<Boolean> viewModelCanFollow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -199,7 +210,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoggedIn(D<Boolean> viewModelIsLoggedIn, int fieldId) {
+    private boolean onChangeViewModelIsLoggedIn(LiveData<Boolean> viewModelIsLoggedIn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -491,7 +502,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements OnClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         // The model is read once, so the null check and the call see the same object.
         ChannelListViewModel viewModel = mViewModel;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import jp.co.lanvavex.nicoch.generated.callback.OnClickListener;
+import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 
 /**
  * Binds the owner menu view model's tab state to the limited content panel and routes three clicks
  * back to the view model.
  */
-public class LimitedContentBindingImpl extends LimitedContentBinding implements OnClickListener.Listener {
+public class LimitedContentBindingImpl extends LimitedContentBinding implements IndexedClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,9 +98,9 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
     this.buttonImage3.setTag(null);
     setRootTag(root);
     // listeners
-    mUrlTextClickCallback = new OnClickListener(this, 1);
-    mButtonImage3ClickCallback = new OnClickListener(this, 2);
-    mIconImageClickCallback = new OnClickListener(this, 3);
+    mUrlTextClickCallback = new IndexedClickListener(this, 1);
+    mButtonImage3ClickCallback = new IndexedClickListener(this, 2);
+    mIconImageClickCallback = new IndexedClickListener(this, 3);
     // Sets 0x4, so the first pass also attaches the click listeners.
     invalidateAll();
   }
@@ -123,6 +123,17 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public void setViewModel(@Nullable jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel viewModel) {
@@ -141,12 +152,12 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
     // Only local field 0 (tabState) is observed. Any other id returns false.
     switch (localFieldId) {
       case 0: {
-        return onChangeSpecialContent((androidx.lifecycle.D<jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent>) object, fieldId);
+        return onChangeSpecialContent((androidx.lifecycle.LiveData<jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent>) object, fieldId);
       }
     }
     return false;
   }
-  private boolean onChangeSpecialContent(androidx.lifecycle.D<jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent> specialContent, int fieldId) {
+  private boolean onChangeSpecialContent(androidx.lifecycle.LiveData<jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent> specialContent, int fieldId) {
     switch (fieldId) {
       // Only a fieldId of 0 marks bit 0x1. Other ids are ignored.
       case 0: {
@@ -291,7 +302,7 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The file name passed here is null when there is no current content.
-        TextViewBindingAdapter.a(this.titleText, mediaFileNameSpecialContentGetFileName);
+        TextViewBindingAdapter.setText(this.titleText, mediaFileNameSpecialContentGetFileName);
         this.tagText.setText(viewModelGetLimitMessage);
         this.urlText.setVisibility(android2VisibilityValue);
         this.buttonSecondaryParent.setVisibility(android3VisibilityValue);
@@ -304,7 +315,7 @@ public class LimitedContentBindingImpl extends LimitedContentBinding implements 
    * The view model is read once per click, and a click arriving while it is null is ignored.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
     jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

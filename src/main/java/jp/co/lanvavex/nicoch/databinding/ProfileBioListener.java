@@ -18,16 +18,16 @@ class ProfileBioListener implements androidx.databinding.InverseBindingListener 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel viewModel = owner.viewModel;
+            jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel viewModel = owner.mViewModel;
 
             // If the view model or its LiveData is null, the edit is dropped and nothing is
             // written.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.content
-                androidx.lifecycle.D<java.lang.String> viewModelContent = viewModel.getContentOfInquiry();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContent = viewModel.getContentOfInquiry();
                 if (viewModelContent != null) {
-                    viewModelContent.b(sendTextGetTextString);
+                    viewModelContent.setValue(sendTextGetTextString);
                 }
             }
         }

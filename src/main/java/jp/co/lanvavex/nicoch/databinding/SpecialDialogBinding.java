@@ -15,7 +15,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class SpecialDialogBinding extends SpecialDialogBaseBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -62,6 +62,10 @@ public class SpecialDialogBinding extends SpecialDialogBaseBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

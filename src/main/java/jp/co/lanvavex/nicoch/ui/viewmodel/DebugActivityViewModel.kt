@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.viewmodel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
@@ -27,17 +27,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class DebugActivityViewModel(
-    private val notificationTokensApi: NotificationTokensApi,
-    private val preferences: AppPreferences,
-    private val accountService: AppAccountService,
+    internal val notificationTokensApi: NotificationTokensApi,
+    internal val preferences: AppPreferences,
+    internal val accountService: AppAccountService,
     private val myAppRepository: ChannelSettingsStore,
-    private val debugRepository: AppStateProvider,
-    private val notificationRepository: NotificationRepository,
-    private val applicationRepository: SettingsRepository,
+    internal val debugRepository: AppStateProvider,
+    internal val notificationRepository: NotificationRepository,
+    internal val applicationRepository: SettingsRepository,
     private val tutorialRepository: TutorialRepository
 ) : ViewModel() {
 
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
     val isDebugEnabled = MutableLiveData<Boolean>(applicationRepository.isEnabled())
     val reloadEvent = SingleEventLiveData<Unit>()
     val resetEvent = SingleEventLiveData<Unit>()
@@ -48,7 +48,7 @@ class DebugActivityViewModel(
      */
     val isApiSkipped: MutableLiveData<Boolean>
 
-    private val apiLabels: List<String>
+    internal val apiLabels: List<String>
     private val apiMode = MutableLiveData<ApiMode>()
     val apiModeText: LiveData<String>
 
@@ -68,7 +68,7 @@ class DebugActivityViewModel(
                     "字二百字二百字二百字二百字二百字二百字二百字二百"
         )
         // Locale.ENGLISH keeps the lower-casing the same whatever the device locale is.
-        apiModeText = Transformations.map(apiMode) { mode -> "${mode.name.toLowerCase(Locale.ENGLISH)}" }
+        apiModeText = apiMode.map { mode -> "${mode.name.toLowerCase(Locale.ENGLISH)}" }
     }
 
     /**

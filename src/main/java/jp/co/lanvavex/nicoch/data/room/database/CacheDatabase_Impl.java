@@ -5,20 +5,22 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao;
-import jp.co.lanvavex.nicoch.local.db.dao.AccessTimeDao_Impl;
+import jp.co.lanvavex.nicoch.data.dao.AccessTimeDao2;
 import jp.co.lanvavex.nicoch.data.dao.ChannelDao;
-import jp.co.lanvavex.nicoch.local.db.dao.ChannelDao_Impl;
+import jp.co.lanvavex.nicoch.data.dao.ChannelDao2;
 import jp.co.lanvavex.nicoch.data.dao.MyAppDao;
 import jp.co.lanvavex.nicoch.data.dao.MyAppDaoImpl;
 import jp.co.lanvavex.nicoch.data.dao.TutorialDao;
-import jp.co.lanvavex.nicoch.local.db.dao.TutorialDao_Impl;
+import jp.co.lanvavex.nicoch.data.dao.TutorialDao2;
 import jp.co.lanvavex.nicoch.data.dao.UserDao;
-import jp.co.lanvavex.nicoch.local.db.dao.UserDao_Impl;
+import jp.co.lanvavex.nicoch.data.dao.UserDao2;
 
 /**
  * Room database with five tables: Tutorial, AccessTime, MyAppEntity, Channel and User. Each DAO is
@@ -59,6 +61,36 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Tutorial","AccessTime","MyAppEntity","Channel","User");
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Tutorial`");
+      _db.execSQL("DELETE FROM `AccessTime`");
+      _db.execSQL("DELETE FROM `MyAppEntity`");
+      _db.execSQL("DELETE FROM `Channel`");
+      _db.execSQL("DELETE FROM `User`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  /**
+   * The open helper's delegate lives in its own class, so it reaches the protected state of
+   * RoomDatabase through these two.
+   */
+  List<? extends Callback> callbacks() {
+    return mCallbacks;
+  }
+
+  void open(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
   /**
    * Double-checked lazy init, used by every DAO getter. The volatile field makes the unlocked read
    * see a fully built DAO, and the lock ensures only one instance is ever created.
@@ -70,7 +102,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     } else {
       synchronized(this) {
         if(_accessTimeDao == null) {
-          _accessTimeDao = new AccessTimeDao_Impl(this);
+          _accessTimeDao = new AccessTimeDao2(this);
         }
         return _accessTimeDao;
       }
@@ -84,7 +116,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     } else {
       synchronized(this) {
         if(_channelDao == null) {
-          _channelDao = new ChannelDao_Impl(this);
+          _channelDao = new ChannelDao2(this);
         }
         return _channelDao;
       }
@@ -112,7 +144,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     } else {
       synchronized(this) {
         if(_tutorialDao == null) {
-          _tutorialDao = new TutorialDao_Impl(this);
+          _tutorialDao = new TutorialDao2(this);
         }
         return _tutorialDao;
       }
@@ -126,7 +158,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     } else {
       synchronized(this) {
         if(_userDao == null) {
-          _userDao = new UserDao_Impl(this);
+          _userDao = new UserDao2(this);
         }
         return _userDao;
       }
