@@ -62,9 +62,9 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
         , (TextView) holdView[4]
         , (TextView) holdView[1]
         );
-        this.notificationCheckBox.setTag(null);
-        this.confirmButton.setTag(null);
-        this.ruleLinkText.setTag(null);
+        this.checkBox.setTag(null);
+        this.confirmText.setTag(null);
+        this.linkText.setTag(null);
         this.rootLayout  = (RoundClipFrameLayout) holdView[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -161,17 +161,17 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
                 viewModelNotificationEnabledUnboxed = ViewDataBinding.safeUnbox(viewModelNotificationEnabled != null ? viewModelNotificationEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.notificationCheckBox, viewModelNotificationEnabledUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelNotificationEnabledUnboxed);
         }
         // The checkbox write-back listener and click listeners are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.notificationCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
-            this.confirmButton.setOnClickListener(confirmClickListener);
-            this.ruleLinkText.setOnClickListener(cancelClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
+            this.confirmText.setOnClickListener(confirmClickListener);
+            this.linkText.setOnClickListener(cancelClickListener);
         }
     }
     @Override
-    public final void jp_co_lanvavex_nicoch_ui_listener_IndexedClickListener_ClickHandler_onIndexedClick(int index, View view) {
+    public final void onIndexedClick(int index, View view) {
         ChannelEditViewModel viewModel = mViewModel;
         switch (index) {
             case 1: {

@@ -84,18 +84,18 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
             );
         // Bound views carry layout tags that mapBindings uses to find them; clearing the tags
         // afterwards frees them for other use.
-        this.loggedInIconView.setTag(null);
-        this.placeholderIconView.setTag(null);
-        this.loggedOutTextView.setTag(null);
-        this.loginTextView.setTag(null);
-        this.headerImageView.setTag(null);
-        this.followBadgeView.setTag(null);
+        this.circularImageView.setTag(null);
+        this.imageView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.iconView.setTag(null);
+        this.circleView1.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[3];
         this.mboundView1.setTag(null);
-        this.tutorialBadgeView.setTag(null);
-        this.headerActionLayout.setTag(null);
+        this.circleView2.setTag(null);
+        this.contentLayout.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
         // the ids are the source ids handed back to onIndexedClick
@@ -222,7 +222,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
 
     @Override
     public void setViewModel(ChannelListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -239,7 +239,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChannelListViewModel viewModel = mViewModel;
+        ChannelListViewModel viewModel = this.viewModel;
         int goneVisibility = View.GONE;
         int openTutorialVisibility;
         int canFollowVisibility;
@@ -468,36 +468,36 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
             loggedOutTextVisibility = 0;
         }
 
-        // Listeners are attached only on a full rebind. They read mViewModel when clicked, so
+        // Listeners are attached only on a full rebind. They read viewModel when clicked, so
         // replacing the model does not require attaching them again.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.loggedInIconView.setOnClickListener(mCallback4);
-            this.loginTextView.setOnClickListener(mCallback2);
-            this.headerImageView.setOnClickListener(mCallback3);
-            this.followBadgeView.setOnClickListener(mCallback1);
-            this.tutorialBadgeView.setOnClickListener(mCallback5);
-            this.headerActionLayout.setOnClickListener(mCallback6);
+            this.circularImageView.setOnClickListener(mCallback4);
+            this.subtitleView.setOnClickListener(mCallback2);
+            this.iconView.setOnClickListener(mCallback3);
+            this.circleView1.setOnClickListener(mCallback1);
+            this.circleView2.setOnClickListener(mCallback5);
+            this.contentLayout.setOnClickListener(mCallback6);
         }
         // Each setter below runs only when one of its inputs, the model, or the full-rebind bit
         // changed.
         if ((dirtyFlags & 0xe2L) != 0) {
-            this.loggedInIconView.setVisibility(loggedInIconVisibility);
-            this.placeholderIconView.setVisibility(placeholderIconVisibility);
+            this.circularImageView.setVisibility(loggedInIconVisibility);
+            this.imageView.setVisibility(placeholderIconVisibility);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
-            this.loggedOutTextView.setVisibility(loggedOutTextVisibility);
+            this.titleView.setVisibility(loggedOutTextVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.loginTextView.setVisibility(loginVisibility);
+            this.subtitleView.setVisibility(loginVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.followBadgeView.setVisibility(canFollowVisibility);
+            this.circleView1.setVisibility(canFollowVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.mboundView1.setVisibility(refreshingVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.tutorialBadgeView.setVisibility(openTutorialVisibility);
+            this.circleView2.setVisibility(openTutorialVisibility);
         }
     }
 
@@ -505,7 +505,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
     public final void onIndexedClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         // The model is read once, so the null check and the call see the same object.
-        ChannelListViewModel viewModel = mViewModel;
+        ChannelListViewModel viewModel = this.viewModel;
 
 
 

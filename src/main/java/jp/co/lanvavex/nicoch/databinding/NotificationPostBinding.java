@@ -105,11 +105,11 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         );
         // Bound views carry layout tags that mapBindings uses to find them; the tags are cleared
         // once each view is mapped.
-        this.channelThumbnail.setTag(null);
-        this.channelName.setTag(null);
-        this.memberCheckBox.setTag(null);
+        this.iconImage.setTag(null);
+        super.titleText.setTag(null);
+        this.checkBox.setTag(null);
         this.clearButton.setTag(null);
-        this.messageEditText.setTag(null);
+        this.messageEdit.setTag(null);
         this.progressBar.setTag(null);
         this.rootLayout  = (ConstraintLayout) holdView[0];
         this.rootLayout.setTag(null);
@@ -125,7 +125,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         this.countText.setTag(null);
         this.statusText  = (TextView) holdView[8];
         this.statusText.setTag(null);
-        this.sendButton.setTag(null);
+        this.sendText.setTag(null);
         setRootTag(root);
         // listeners
         this.sendClickListener = new IndexedClickListener(this, 5);
@@ -497,7 +497,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
                     progressBarVisibility = isProcessing ? View.VISIBLE : View.GONE;
                     // While processing, the button label is replaced by the empty string and the
                     // progress bar is shown instead.
-                    sendButtonText = isProcessing ? sendButton.getResources().getString(jp.co.lanvavex.nicoch.R.string.empty) : sendButton.getResources().getString(jp.co.lanvavex.nicoch.R.string.my_notification_post_send);
+                    sendButtonText = isProcessing ? sendText.getResources().getString(jp.co.lanvavex.nicoch.R.string.empty) : sendText.getResources().getString(jp.co.lanvavex.nicoch.R.string.my_notification_post_send);
                 }
         }
         // the clear button is hidden while the message is null or empty
@@ -520,33 +520,33 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         // Channel views are written only when the channel or view model changed, or on a full
         // rebind.
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdapters.setUriString(this.channelThumbnail, viewModelChannelThumbnailUrl);
-            TextViewBindingAdapter.setText(this.channelName, viewModelChannelName);
-            this.memberCheckBox.setVisibility(freeVisibility);
+            BindingAdapters.setUriString(this.iconImage, viewModelChannelThumbnailUrl);
+            TextViewBindingAdapter.setText(super.titleText, viewModelChannelName);
+            this.checkBox.setVisibility(freeVisibility);
             this.statusText.setVisibility(freeVisibility);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.memberCheckBox, viewModelMemberButtonChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelMemberButtonChecked);
         }
         // Listeners are attached only on a full rebind, not on every data change.
         if ((dirtyFlags & 0x400L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.memberCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
             this.clearButton.setOnClickListener(checkBoxClickListener);
-            this.messageEditText.setOnFocusChangeListener(focusChangeListener);
+            this.messageEdit.setOnFocusChangeListener(focusChangeListener);
             // editTextListener writes typed text back to the view model (two-way binding). The
             // setText below is applied in the same 0x604 pass.
-            TextViewBindingAdapter.setTextWatcher(this.messageEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
             this.channelIconView.setOnClickListener(closeClickListener);
             this.closeIconView.setOnClickListener(iconClickListener);
-            this.sendButton.setOnClickListener(sendClickListener);
+            this.sendText.setOnClickListener(sendClickListener);
         }
         if (((dirtyFlags & 0x604L) != 0)) {
             this.clearButton.setVisibility(clearButtonVisibility);
-            TextViewBindingAdapter.setText(this.messageEditText, viewModelMessage);
+            TextViewBindingAdapter.setText(this.messageEdit, viewModelMessage);
         }
         if (((dirtyFlags & 0x700L) != 0)) {
             this.progressBar.setVisibility(progressBarVisibility);
-            TextViewBindingAdapter.setText(this.sendButton, sendButtonText);
+            TextViewBindingAdapter.setText(this.sendText, sendButtonText);
         }
         if (((dirtyFlags & 0x620L) != 0)) {
             TextViewBindingAdapter.setText(this.titleText, viewModelModifiedMessage);
@@ -563,7 +563,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
             this.countText.setVisibility(countTextVisibility);
         }
         if (((dirtyFlags & 0x602L) != 0)) {
-            this.sendButton.setEnabled(viewModelIsSaveEnabled);
+            this.sendText.setEnabled(viewModelIsSaveEnabled);
         }
     }
 
@@ -572,7 +572,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
      * set are ignored.
      */
     @Override
-    public final void jp_co_lanvavex_nicoch_ui_listener_IndexedClickListener_ClickHandler_onIndexedClick(int index, View view) {
+    public final void onIndexedClick(int index, View view) {
         ChannelEditViewModel viewModel = mViewModel;
         switch (index) {
             case 1: {
@@ -607,7 +607,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
      * view model is set.
      */
     @Override
-    public final void jp_co_lanvavex_nicoch_ui_listener_IndexedFocusChangeListener_FocusChangeHandler_onIndexedFocusChange(int index, View view, boolean hasFocus) {
+    public final void onIndexedFocusChange(int index, View view, boolean hasFocus) {
         ChannelEditViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.setEditTextFocused(hasFocus);

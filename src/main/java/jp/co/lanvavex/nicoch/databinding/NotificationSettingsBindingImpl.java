@@ -48,11 +48,11 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.menuButton.setTag(null);
-        this.collapseButton.setTag(null);
+        this.imageOne.setTag(null);
+        this.imageTwo.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.notificationButton.setTag(null);
+        this.imageThree.setTag(null);
         setRootTag(root);
         // Listener indices must match the cases in onIndexedClick: 1 collapses the description, 2
         // is the notification tap and 3 is the menu tap.
@@ -168,25 +168,25 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         // Only a full rebind attaches listeners. Replacing the view model (0x10) needs no
         // reattach, because each click reads mViewModel when it happens.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.menuButton.setOnClickListener(clickListener3);
-            this.collapseButton.setOnClickListener(clickListener1);
-            this.notificationButton.setOnClickListener(clickListener2);
+            this.imageOne.setOnClickListener(clickListener3);
+            this.imageTwo.setOnClickListener(clickListener1);
+            this.imageThree.setOnClickListener(clickListener2);
         }
 
         // Each update runs only for its own source bit, 0x10 or 0x20. For example, an isLoading
         // change sets 0x1, which passes only the 0x31 check, so only collapseButton's visibility
         // is reapplied.
         if ((dirtyFlags & 0x32L) != 0) {
-            this.menuButton.setVisibility(viewModelIsVisibleVisibility);
+            this.imageOne.setVisibility(viewModelIsVisibleVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.collapseButton.setVisibility(viewModelIsLoadingVisibility);
+            this.imageTwo.setVisibility(viewModelIsLoadingVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.notificationButton.setVisibility(viewModelIsEnabledVisibility);
+            this.imageThree.setVisibility(viewModelIsEnabledVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setActivated(this.notificationButton, viewModelNotificationsContainsEnabled);
+            BindingAdapters.setActivated(this.imageThree, viewModelNotificationsContainsEnabled);
         }
     }
     /**

@@ -77,12 +77,12 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
                 // flags, so they are invalidated separately below.
                 mDirtyFlags = 0x1000L;
         }
-        ownerMenuFooter.invalidateAll();
-        ownerMenuTitle.invalidateAll();
-        ownerMenuClose.invalidateAll();
-        ownerMenuHeader.invalidateAll();
-        ownerMenuDivider.invalidateAll();
-        ownerMenuList.invalidateAll();
+        ownerMenuFooterBinding.invalidateAll();
+        ownerMenuTitleBinding.invalidateAll();
+        ownerMenuCloseBinding.invalidateAll();
+        ownerMenuHeaderBinding.invalidateAll();
+        ownerMenuDividerBinding.invalidateAll();
+        ownerMenuListBinding.invalidateAll();
         requestRebind();
     }
 
@@ -95,22 +95,22 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
                 return true;
             }
         }
-        if (ownerMenuFooter.hasPendingBindings()) {
+        if (ownerMenuFooterBinding.hasPendingBindings()) {
             return true;
         }
-        if (ownerMenuTitle.hasPendingBindings()) {
+        if (ownerMenuTitleBinding.hasPendingBindings()) {
             return true;
         }
-        if (ownerMenuClose.hasPendingBindings()) {
+        if (ownerMenuCloseBinding.hasPendingBindings()) {
             return true;
         }
-        if (ownerMenuHeader.hasPendingBindings()) {
+        if (ownerMenuHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (ownerMenuDivider.hasPendingBindings()) {
+        if (ownerMenuDividerBinding.hasPendingBindings()) {
             return true;
         }
-        if (ownerMenuList.hasPendingBindings()) {
+        if (ownerMenuListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +157,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderState(jp.co.lanvavex.nicoch.databinding.ErrorRetryBaseBinding ownerMenuHeader, int fieldId) {
+    private boolean onChangeHeaderState(jp.co.lanvavex.nicoch.databinding.ErrorRetryBaseBinding ownerMenuHeaderBinding, int fieldId) {
         // Only fieldId 0, a change of the whole observed object, marks this binding dirty. Any
         // other fieldId returns false and causes no rebind; every handler below follows the same
         // rule.
@@ -178,7 +178,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeMyAppState(jp.co.lanvavex.nicoch.databinding.OwnerMenuFragmentBinding ownerMenuFooter, int fieldId) {
+    private boolean onChangeMyAppState(jp.co.lanvavex.nicoch.databinding.OwnerMenuFragmentBinding ownerMenuFooterBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeRssState(jp.co.lanvavex.nicoch.databinding.LimitedContentBinding ownerMenuTitle, int fieldId) {
+    private boolean onChangeRssState(jp.co.lanvavex.nicoch.databinding.LimitedContentBinding ownerMenuTitleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeProgressState(jp.co.lanvavex.nicoch.databinding.ChannelDetailBinding ownerMenuList, int fieldId) {
+    private boolean onChangeProgressState(jp.co.lanvavex.nicoch.databinding.ChannelDetailBinding ownerMenuListBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -241,7 +241,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
         return false;
     }
-    private boolean onChangeLimitedContentState(jp.co.lanvavex.nicoch.databinding.SettingsBinding2 ownerMenuDivider, int fieldId) {
+    private boolean onChangeLimitedContentState(jp.co.lanvavex.nicoch.databinding.SettingsBinding2 ownerMenuDividerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -469,40 +469,40 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         }
 
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.ownerMenuHeader.getRoot().setVisibility(viewModelMenuVisibleViewVISIBLEViewGONE);
-            this.ownerMenuList.getRoot().setVisibility(viewModelMenuVisibleViewVISIBLEViewGONE);
-            this.ownerMenuDivider.getRoot().setVisibility(viewModelMenuVisibleViewVISIBLEViewGONE);
+            this.ownerMenuHeaderBinding.getRoot().setVisibility(viewModelMenuVisibleViewVISIBLEViewGONE);
+            this.ownerMenuListBinding.getRoot().setVisibility(viewModelMenuVisibleViewVISIBLEViewGONE);
+            this.ownerMenuDividerBinding.getRoot().setVisibility(viewModelMenuVisibleViewVISIBLEViewGONE);
         }
         // 0x1800 means the view model was replaced or a full refresh was requested. A LiveData
         // change alone does not resend the view model to the included bindings.
         if ((dirtyFlags & 0x1800L) != 0) {
-                this.ownerMenuHeader.setViewModel(viewModel);
-                this.ownerMenuList.setViewModel(viewModel);
-                this.ownerMenuFooter.setViewModel(viewModel);
-                this.ownerMenuDivider.setViewModel(viewModel);
-                this.ownerMenuClose.setViewModel(viewModel);
+                this.ownerMenuHeaderBinding.setViewModel(viewModel);
+                this.ownerMenuListBinding.setViewModel(viewModel);
+                this.ownerMenuFooterBinding.setViewModel(viewModel);
+                this.ownerMenuDividerBinding.setViewModel(viewModel);
+                this.ownerMenuCloseBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.ownerMenuTitle.getRoot().setVisibility(viewModelErrorTypeNullViewGONEViewVISIBLE);
+            this.ownerMenuTitleBinding.getRoot().setVisibility(viewModelErrorTypeNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             this.scrollView.setVisibility(viewModelContentVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1882L) != 0) {
             this.spacer.setVisibility(progressLayoutViewVISIBLEViewGONE);
-            this.ownerMenuClose.getRoot().setVisibility(progressLayoutViewVISIBLEViewGONE);
+            this.ownerMenuCloseBinding.getRoot().setVisibility(progressLayoutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             this.progressBar.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         // The included bindings run after this binding has pushed the view model to them, so they
         // bind against the current one in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuFooter);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuTitle);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuClose);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuHeader);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuDivider);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuList);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuFooterBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuTitleBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuCloseBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuHeaderBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuDividerBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ownerMenuListBinding);
     }
 
     @Override
@@ -510,12 +510,12 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         // The included bindings get the same owner, so their LiveData observation follows this
         // binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        ownerMenuFooter.setLifecycleOwner(lifecycleOwner);
-        ownerMenuTitle.setLifecycleOwner(lifecycleOwner);
-        ownerMenuClose.setLifecycleOwner(lifecycleOwner);
-        ownerMenuHeader.setLifecycleOwner(lifecycleOwner);
-        ownerMenuDivider.setLifecycleOwner(lifecycleOwner);
-        ownerMenuList.setLifecycleOwner(lifecycleOwner);
+        ownerMenuFooterBinding.setLifecycleOwner(lifecycleOwner);
+        ownerMenuTitleBinding.setLifecycleOwner(lifecycleOwner);
+        ownerMenuCloseBinding.setLifecycleOwner(lifecycleOwner);
+        ownerMenuHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        ownerMenuDividerBinding.setLifecycleOwner(lifecycleOwner);
+        ownerMenuListBinding.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

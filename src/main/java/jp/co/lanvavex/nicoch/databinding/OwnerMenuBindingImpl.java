@@ -60,28 +60,28 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         // Nine local observable fields, ids 0 to 8 as dispatched in onFieldChange. The arguments
         // are not in slot order, so each cast must stay matched to its slot index.
         super(bindingComponent, root, 9
-            , (BaseViewBinding) bindings[8]
+            , (CheckableRowBinding) bindings[8]
             , (LinearLayout) bindings[6]
-            , (BaseViewBinding) bindings[11]
-            , (BaseViewBinding) bindings[10]
+            , (CheckableRowBinding) bindings[11]
+            , (CheckableRowBinding) bindings[10]
             , (ProgressBar) bindings[2]
             , (LinearLayout) bindings[3]
             , (TextView) bindings[7]
             , (TextView) bindings[12]
             , (ImageButton) bindings[5]
             , (TextView) bindings[4]
-            , (BaseViewBinding) bindings[9]
+            , (CheckableRowBinding) bindings[9]
             );
         // Clears the binding tag that mapBindings used to find each view.
-        this.progressItemContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.progressBar.setTag(null);
-        this.progressHeader.setTag(null);
-        this.progressDescriptionText.setTag(null);
-        this.expandButton.setTag(null);
+        this.footerLayout.setTag(null);
+        this.actionText.setTag(null);
+        this.backButton.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // ids passed back to onIndexedClick: 1 = completion icon, 2 = progress header
@@ -103,16 +103,16 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
                 return true;
             }
         }
-        if (firstProgressItem.hasPendingBindings()) {
+        if (headerItem.hasPendingBindings()) {
             return true;
         }
-        if (secondProgressItem.hasPendingBindings()) {
+        if (thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (thirdProgressItem.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (fourthProgressItem.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,10 +137,10 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         }
         // The includes are invalidated too, so they rebind in the same pass through
         // executeBindingsOn.
-        firstProgressItem.invalidateAll();
-        secondProgressItem.invalidateAll();
-        thirdProgressItem.invalidateAll();
-        fourthProgressItem.invalidateAll();
+        headerItem.invalidateAll();
+        thirdItem.invalidateAll();
+        secondItem.invalidateAll();
+        firstItem.invalidateAll();
         requestRebind();
     }
 
@@ -148,10 +148,10 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
     public void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         // Each include gets the same owner, so its LiveData is observed under the same lifecycle.
         super.setLifecycleOwner(lifecycle_owner);
-        firstProgressItem.setLifecycleOwner(lifecycle_owner);
-        secondProgressItem.setLifecycleOwner(lifecycle_owner);
-        thirdProgressItem.setLifecycleOwner(lifecycle_owner);
-        fourthProgressItem.setLifecycleOwner(lifecycle_owner);
+        headerItem.setLifecycleOwner(lifecycle_owner);
+        thirdItem.setLifecycleOwner(lifecycle_owner);
+        secondItem.setLifecycleOwner(lifecycle_owner);
+        firstItem.setLifecycleOwner(lifecycle_owner);
     }
 
     private boolean onChangeViewModelMenuSettings(androidx.lifecycle.MutableLiveData<Map<OwnerMenuSetting, Boolean>> ViewModelMenuSettings, int fieldId) {
@@ -279,7 +279,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         androidx.lifecycle.MutableLiveData<Map<OwnerMenuSetting, Boolean>> ViewModelMenuSettings = null;
         Map<OwnerMenuSetting, Boolean> menuSettingsValue = null;
         String titleGetValue = null;
-        OwnerMenuViewModel viewModel = this.viewModel;
+        OwnerMenuViewModel viewModel = this.mViewModel;
         int menuSettingsSize = 0;
         androidx.lifecycle.LiveData<Integer> ViewModelArrowState = null;
         androidx.lifecycle.LiveData<Boolean> ViewModelCompleted = null;
@@ -372,7 +372,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
                     completedIconVisibility = ((completedGetValueJavaLangBooleanSafeUnbox) ? (View.VISIBLE) : (View.GONE));
 
 
-                    progressDescription = ((completedGetValueJavaLangBooleanSafeUnbox) ? (progressDescriptionText.getResources().getString(jp.co.lanvavex.nicoch.R.string.owner_menu_progress_bar_completion)) : (progressDescriptionText.getResources().getString(jp.co.lanvavex.nicoch.R.string.owner_menu_progress_bar_description)));
+                    progressDescription = ((completedGetValueJavaLangBooleanSafeUnbox) ? (actionText.getResources().getString(jp.co.lanvavex.nicoch.R.string.owner_menu_progress_bar_completion)) : (actionText.getResources().getString(jp.co.lanvavex.nicoch.R.string.owner_menu_progress_bar_description)));
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
@@ -406,22 +406,22 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
 
             // The raw visibility value is applied directly. For example, 8 (GONE) hides the items
             // and pairs with a rotation of 0.
-            this.progressItemContainer.setVisibility(arrowState);
+            this.contentLayout.setVisibility(arrowState);
             // setRotation exists only from API 11.
-            if (getBuildSdkInt() >= 11) { this.expandButton.setRotation(arrowRotation); }
+            if (getBuildSdkInt() >= 11) { this.backButton.setRotation(arrowRotation); }
 
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
             this.mboundView1.setVisibility(completedIconVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressDescriptionText, progressDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, progressDescription);
         }
         // Listeners are attached only on a full invalidate, and 0x200 does not re-run this step.
         // That is enough because onIndexedClick reads the view model at click time.
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback1);
-            this.progressHeader.setOnClickListener(mCallback2);
+            this.footerLayout.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -439,10 +439,10 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         }
         // The included bindings run after this binding's views on every pass, whatever the dirty
         // bits.
-        ViewDataBinding.executeBindingsOn(firstProgressItem);
-        ViewDataBinding.executeBindingsOn(secondProgressItem);
-        ViewDataBinding.executeBindingsOn(thirdProgressItem);
-        ViewDataBinding.executeBindingsOn(fourthProgressItem);
+        ViewDataBinding.executeBindingsOn(headerItem);
+        ViewDataBinding.executeBindingsOn(thirdItem);
+        ViewDataBinding.executeBindingsOn(secondItem);
+        ViewDataBinding.executeBindingsOn(firstItem);
     }
 
     /**
@@ -453,13 +453,13 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
     public final void onIndexedClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                OwnerMenuViewModel viewModel = this.viewModel;
+                OwnerMenuViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onHeaderClick();
                 }
             }
         } else {
-            OwnerMenuViewModel viewModel = this.viewModel;
+            OwnerMenuViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onCompletedIconClick();
             }
@@ -470,7 +470,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
     public void setViewModel(OwnerMenuViewModel ViewModel) {
         // Bit 0x200 is in every mask, so every LiveData is read and registered again from the new
         // view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }

@@ -54,14 +54,14 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         CheckableRowBinding thirdItem) {
       super(_bindingComponent, _root, _localFieldCount);
       this.headerItem = headerItem;
-      // Every CheckableRowBinding field, and only those, goes to d() right after assignment. Plain
+      // Every CheckableRowBinding field, and only those, goes to setContainedBinding right after assignment. Plain
       // view fields do not.
-      d(this.headerItem);
+      setContainedBinding(this.headerItem);
       this.contentLayout = contentLayout;
       this.firstItem = firstItem;
-      d(this.firstItem);
+      setContainedBinding(this.firstItem);
       this.secondItem = secondItem;
-      d(this.secondItem);
+      setContainedBinding(this.secondItem);
       this.progressBar = progressBar;
       this.footerLayout = footerLayout;
       this.titleText = titleText;
@@ -69,7 +69,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
       this.backButton = backButton;
       this.actionText = actionText;
       this.thirdItem = thirdItem;
-      d(this.thirdItem);
+      setContainedBinding(this.thirdItem);
     }
 
     public abstract void setViewModel(OwnerMenuViewModel viewModel);
