@@ -1,8 +1,9 @@
 // Stands in for all of the app's servers at once (account API, user-info API, main API, search and
 // suggestion APIs, public API): one HTTPS server on 127.0.0.1:443 whose state lives in memory, seeded
 // from stubs/seed.json. Requests are told apart by path alone; the host names come from the hosts file
-// that Setup writes. Start: `java -jar stubs/target/stubs.jar [settings dir] [seed file]`, or as the
-// test JVM's -javaagent (same arguments, comma-separated).
+// that Setup writes. Start: `java -jar stubs/target/stubs.jar [settings dir] [seed file]`, or give the
+// JVM that runs the app `-javaagent:stubs/target/stubs.jar=<settings dir>,<seed file>`, which starts it
+// in a child JVM for as long as that JVM runs.
 package stubs;
 
 import com.google.gson.Gson;
@@ -19,8 +20,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -47,20 +48,56 @@ public final class StandIn {
 
     /** `java -jar stubs.jar [settings dir] [seed file]`: runs until the process is stopped. */
     public static void main(String[] args) throws Exception {
-        start(args.length > 0 ? args[0] : null, args.length > 1 ? args[1] : null, true);
-    }
-
-    /** `-javaagent:stubs.jar=<settings dir>,<seed file>`: starts the stand-in before the JVM's own main. */
-    public static void premain(String agentArgs) throws Exception {
-        String[] a = agentArgs == null || agentArgs.isEmpty() ? new String[0] : agentArgs.split(",");
-        start(a.length > 0 ? a[0] : null, a.length > 1 ? a[1] : null, false);
+        start(args.length > 0 ? args[0] : null, args.length > 1 ? args[1] : null);
+        // started by the agent: end with the JVM that started it
+        Long parent = Long.getLong("standin.parent");
+        if (parent != null) {
+            ProcessHandle.of(parent).ifPresentOrElse(p -> p.onExit().thenRun(() -> System.exit(0)), () -> System.exit(0));
+        }
     }
 
     /**
-     * Starts the server once per JVM. When the port is already taken (a stand-in started by hand),
-     * the agent leaves it to that one.
+     * `-javaagent:stubs.jar=<settings dir>,<seed file>`: starts the stand-in in a child JVM of its own
+     * (the test JVM's security providers, e.g. Robolectric's Conscrypt, must not reach its TLS) and waits
+     * until it listens. The child ends with this JVM.
      */
-    public static synchronized void start(String settingsDir, String seedFile, boolean failIfBound) throws Exception {
+    public static void premain(String agentArgs) throws Exception {
+        String[] a = agentArgs == null || agentArgs.isEmpty() ? new String[0] : agentArgs.split(",");
+        int port = Integer.getInteger("standin.port", 443);
+        if (listening(port)) {
+            System.err.println("stand-in: 127.0.0.1:" + port + " is taken; using the stand-in already running there");
+            return;
+        }
+        List<String> command = new ArrayList<>();
+        command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
+        command.add("-Dstandin.port=" + port);
+        command.add("-Dstandin.parent=" + ProcessHandle.current().pid());
+        command.add("-cp");
+        command.add(Paths.get(StandIn.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString());
+        command.add(StandIn.class.getName());
+        for (String arg : a) command.add(arg);
+        Process child = new ProcessBuilder(command).redirectOutput(ProcessBuilder.Redirect.INHERIT)
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(child::destroy));
+        for (int i = 0; i < 300 && !listening(port); i++) {
+            if (!child.isAlive()) throw new IllegalStateException("stand-in did not start: exit " + child.exitValue());
+            Thread.sleep(100);
+        }
+    }
+
+    private static boolean listening(int port) {
+        try (Socket s = new Socket()) {
+            s.connect(new InetSocketAddress("127.0.0.1", port), 500);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Starts the server once per JVM.
+     */
+    public static synchronized void start(String settingsDir, String seedFile) throws Exception {
         if (server != null) return;
         Path settings = Paths.get(settingsDir != null ? settingsDir : "maven/app/target/stand-in");
         Path seed = Paths.get(seedFile != null ? seedFile : "stubs/seed.json");
@@ -80,14 +117,7 @@ public final class StandIn {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
 
-        HttpsServer s;
-        try {
-            s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
-        } catch (BindException e) {
-            if (failIfBound) throw e;
-            System.err.println("stand-in: 127.0.0.1:" + port + " is taken; using the stand-in already running there");
-            return;
-        }
+        HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
         s.setHttpsConfigurator(new HttpsConfigurator(tls));
         s.createContext("/", router::handle);
         s.setExecutor(Executors.newCachedThreadPool(r -> {
