@@ -1038,7 +1038,7 @@ final class Contents {
         for (List<JsonObject> kind : Arrays.asList(store.videos, store.lives, store.articles, store.events)) {
             for (JsonObject o : store.of(kind, "channelId", channelId)) {
                 long t = o.get("time").getAsLong();
-                if (t <= now || kind == store.lives) last = Math.max(last, t);
+                if (t <= now || kind == store.lives || kind == store.events) last = Math.max(last, t);
             }
         }
         return last;

@@ -187,12 +187,12 @@ final class Store {
         return out;
     }
 
-    /** The newest publishing time of a kind for a channel or user, or null when it has none. */
+    /** The newest publishing time of a kind for a channel or user, or null when it has none (lives and events count when scheduled). */
     String lastPublished(List<JsonObject> kind, String key, int id) {
         List<JsonObject> list = of(kind, key, id);
         long now = System.currentTimeMillis();
         for (JsonObject o : list) {
-            if (o.get("time").getAsLong() <= now || kind == lives) return iso(o.get("time").getAsLong());
+            if (o.get("time").getAsLong() <= now || kind == lives || kind == events) return iso(o.get("time").getAsLong());
         }
         return null;
     }
