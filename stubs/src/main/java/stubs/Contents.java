@@ -55,6 +55,7 @@ final class Contents {
         r.on("GET", "/v1/channel/users/(\\d+)/manga/contents\\.json", c::comics);
         r.on("POST", app + "/content/articles\\.json", c::postArticle);
         r.on("GET", "/images/articles/(\\d+)", c::image);
+        r.on("GET", "/feeds/(\\d+)\\.atom", c::feed);
 
         r.on("GET", app + "/notification/settings\\.json", c::notificationSettings);
         r.on("PUT", "/v2/channel/channelapp/notification/tokens\\.json", c::putToken);
@@ -93,7 +94,7 @@ final class Contents {
         for (int id : store.followedChannels.get(me)) {
             JsonObject ch = store.channels.get(id);
             if (ch == null) continue;
-            JsonObject o = channelData(ch);
+            JsonObject o = channelData(ch, req.host());
             o.addProperty("isOnAir", onAir("channelId", id));
             o.addProperty("isJoined", store.joinedChannels.get(me).contains(id));
             channels.add(o);
@@ -111,7 +112,7 @@ final class Contents {
         }
         JsonArray owned = new JsonArray();
         for (JsonObject ch : store.channels.values()) {
-            if (Integer.valueOf(me).equals(store.ownerOf(ch.get("id").getAsInt()))) owned.add(channelData(ch));
+            if (Integer.valueOf(me).equals(store.ownerOf(ch.get("id").getAsInt()))) owned.add(channelData(ch, req.host()));
         }
         JsonObject data = new JsonObject();
         data.add("followedChannels", channels);
@@ -143,16 +144,16 @@ final class Contents {
         hasAs(data, "blog", "hasBlog", store.lastPublished(store.articles, "channelId", id));
         hasAs(data, "event", "hasEvent", store.lastPublished(store.events, "channelId", id));
         data.addProperty("hasSpecialContent", ch.has("specialContent"));
-        data.addProperty("hasYoutube", ch.has("youtubeRssUrl"));
+        data.addProperty("hasYoutube", flag(ch, "feeds"));
         data.addProperty("hasTwitter", ch.has("twitterScreenName"));
-        data.addProperty("hasRss", ch.has("rss"));
+        data.addProperty("hasRss", flag(ch, "feeds"));
         JsonObject session = new JsonObject();
         session.addProperty("hasContentsAuthoritiy", me != null && me.equals(store.ownerOf(id)));
         session.addProperty("isFollowing", me != null && store.followedChannels.get(me).contains(id));
         session.addProperty("isJoining", me != null && store.joinedChannels.get(me).contains(id));
         session.add("subscribingTopics", strings(store.device(req.q("uuid")).channelTopics.get(id)));
         data.add("session", session);
-        data.add("channel", channelData(ch));
+        data.add("channel", channelData(ch, req.host()));
         req.json(200, StandIn.ok(data));
     }
 
@@ -578,6 +579,47 @@ final class Contents {
         req.ex.close();
     }
 
+    /** A channel's Atom feed (the `rss` and `youtubeRssUrl` of channels seeded with "feeds"): its videos, and with no `kind=video` its articles too. */
+    private void feed(StandIn.Req req) throws Exception {
+        int id = Integer.parseInt(req.group(1));
+        JsonObject ch = store.channels.get(id);
+        if (ch == null || !flag(ch, "feeds")) {
+            notFound(req, "feed " + id);
+            return;
+        }
+        List<JsonObject> entries = published(store.of(store.videos, "channelId", id));
+        if (!"video".equals(req.q("kind"))) entries.addAll(published(store.of(store.articles, "channelId", id)));
+        entries.sort(Comparator.comparingLong((JsonObject o) -> -o.get("time").getAsLong()));
+        StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<feed xmlns=\"http://www.w3.org/2005/Atom\" xmlns:media=\"http://search.yahoo.com/mrss/\">\n");
+        x.append("<id>feed:").append(id).append("</id><title>").append(xml(str(ch, "name", ""))).append("</title>\n");
+        x.append("<updated>").append(entries.isEmpty() ? store.iso(store.start) : store.iso(entries.get(0).get("time").getAsLong())).append("</updated>\n");
+        for (JsonObject e : entries) {
+            boolean video = store.videos.contains(e);
+            String link = video ? watchUrl(e) : articleUrl(e);
+            String time = store.iso(e.get("time").getAsLong());
+            x.append("<entry><id>").append(video ? "video:" : "article:").append(num(e, "id")).append("</id>")
+                    .append("<title>").append(xml(str(e, "title", ""))).append("</title>")
+                    .append("<link rel=\"alternate\" href=\"").append(xml(link)).append("\"/>")
+                    .append("<published>").append(time).append("</published><updated>").append(time).append("</updated>")
+                    .append("<summary>").append(xml(str(e, "description", ""))).append("</summary>")
+                    .append("<media:group><media:title>").append(xml(str(e, "title", ""))).append("</media:title>")
+                    .append("<media:thumbnail url=\"").append(xml(thumbnail(video ? "videos" : "articles", e))).append("\" width=\"480\" height=\"360\"/>")
+                    .append("<media:community><media:statistics views=\"").append(num(e, "viewCount")).append("\"/></media:community>")
+                    .append("</media:group></entry>\n");
+        }
+        x.append("</feed>\n");
+        byte[] bytes = x.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        req.ex.getResponseHeaders().set("Content-Type", "application/atom+xml; charset=utf-8");
+        req.ex.sendResponseHeaders(200, bytes.length);
+        req.ex.getResponseBody().write(bytes);
+        req.ex.close();
+    }
+
+    private static String xml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     // ---- notifications
 
     private void notificationSettings(StandIn.Req req) throws Exception {
@@ -782,7 +824,7 @@ final class Contents {
         JsonArray data = new JsonArray();
         for (JsonObject ch : slice(list, req.qInt("offset", 0), req.qInt("limit", 10))) {
             int id = ch.get("id").getAsInt();
-            JsonObject full = channelData(ch);
+            JsonObject full = channelData(ch, req.host());
             JsonObject o = new JsonObject();
             for (String k : new String[]{"id", "name", "description", "descriptionHtml", "isFree", "screenName", "ownerName",
                     "price", "bodyPrice", "url", "thumbnailUrl", "thumbnailSmallUrl", "canAdmit", "isAdult"}) {
@@ -801,7 +843,7 @@ final class Contents {
                 bg.addProperty("repeatFlag", 0);
                 app.add("backgroundImage", bg);
                 if (ch.has("twitterScreenName")) app.addProperty("twitterName", str(ch, "twitterScreenName"));
-                if (ch.has("youtubeRssUrl")) app.addProperty("youtubeRssUrl", str(ch, "youtubeRssUrl"));
+                if (full.has("youtubeRssUrl")) app.add("youtubeRssUrl", full.get("youtubeRssUrl"));
                 app.add("rss", full.get("rss"));
                 if (full.has("specialContent")) app.add("specialContent", full.get("specialContent"));
                 app.add("officialLiveTags", full.get("officialLiveTags"));
@@ -992,7 +1034,7 @@ final class Contents {
     // ---- JSON shapes
 
     /** `ChannelsData`. */
-    private JsonObject channelData(JsonObject ch) {
+    private JsonObject channelData(JsonObject ch, String host) {
         int id = ch.get("id").getAsInt();
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
@@ -1023,8 +1065,19 @@ final class Contents {
         }
         o.add("officialLiveTags", official);
         o.addProperty("canAdmit", flag(ch, "canAdmit"));
-        o.add("rss", ch.has("rss") ? ch.get("rss") : new JsonArray());
-        if (ch.has("youtubeRssUrl")) o.addProperty("youtubeRssUrl", str(ch, "youtubeRssUrl"));
+        JsonArray rss = new JsonArray();
+        if (flag(ch, "feeds")) {
+            JsonObject feed = new JsonObject();
+            feed.addProperty("title", str(ch, "name", "") + " news");
+            feed.addProperty("url", "https://" + host + "/feeds/" + id + ".atom");
+            String videoAt = store.lastPublished(store.videos, "channelId", id);
+            String articleAt = store.lastPublished(store.articles, "channelId", id);
+            feed.addProperty("publishedAt", videoAt == null ? (articleAt == null ? "" : articleAt)
+                    : articleAt == null || videoAt.compareTo(articleAt) > 0 ? videoAt : articleAt);
+            rss.add(feed);
+            o.addProperty("youtubeRssUrl", "https://" + host + "/feeds/" + id + ".atom?kind=video");
+        }
+        o.add("rss", rss);
         o.addProperty("isAdult", flag(ch, "isAdult"));
         o.add("specialContent", ch.has("specialContent") ? ch.get("specialContent") : new JsonArray());
         if (ch.has("twitterScreenName")) o.addProperty("twitterScreenName", str(ch, "twitterScreenName"));
