@@ -80,7 +80,11 @@ public final class StandIn {
                 .redirectError(ProcessBuilder.Redirect.INHERIT).start();
         Runtime.getRuntime().addShutdownHook(new Thread(child::destroy));
         for (int i = 0; i < 300 && !listening(port); i++) {
-            if (!child.isAlive()) throw new IllegalStateException("stand-in did not start: exit " + child.exitValue());
+            if (!child.isAlive()) {
+                // the JVM still runs; only what needs the servers will fail
+                System.err.println("stand-in: did not start (exit " + child.exitValue() + "); port " + port + " needs root");
+                return;
+            }
             Thread.sleep(100);
         }
     }

@@ -84,4 +84,23 @@ class AccountServiceLoginTest {
             is Right -> fail("a locked account logged in")
         }
     }
+
+    @Test
+    fun accountPassportGivesANewSession() = runBlocking {
+        val account = (login("aoi@mail.example", "aoi-pass-1001") as Right).value
+        val refreshed = suspendCoroutine<Either<AccountException, Account>> {
+            service.refreshSessionByPassport(account.session.accountPassport, it.callback())
+        }
+        when (refreshed) {
+            is Right -> {
+                assertEquals(account.userId, refreshed.value.userId)
+                assertTrue(refreshed.value.userSession != account.userSession)
+            }
+            is Left -> fail("passport refused: ${refreshed.value}")
+        }
+        val refused = suspendCoroutine<Either<AccountException, Account>> {
+            service.refreshSessionByPassport("not-a-passport", it.callback())
+        }
+        assertTrue((refused as Left).value is AccountAuthException)
+    }
 }
