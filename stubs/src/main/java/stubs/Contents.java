@@ -1191,14 +1191,12 @@ final class Contents {
     private JsonObject blog(String key, int id) {
         JsonObject owner = key.equals("channelId") ? store.channels.get(id) : store.users.get(id);
         String name = key.equals("channelId") ? str(owner, "name", "") : str(owner, "nickname", "");
-        JsonObject author = new JsonObject();
         int authorId = key.equals("channelId") ? (store.ownerOf(id) == null ? 0 : store.ownerOf(id)) : id;
         JsonObject authorUser = store.users.get(authorId);
-        author.addProperty("id", String.valueOf(authorId));
-        author.addProperty("userId", String.valueOf(authorId));
+        JsonObject author = new JsonObject();
         author.addProperty("name", key.equals("channelId") ? str(owner, "ownerName", name) : name);
-        author.addProperty("nickname", key.equals("channelId") ? str(owner, "ownerName", name) : name);
-        if (authorUser != null) author.addProperty("thumbnailUrl", Accounts.icon(authorUser));
+        author.addProperty("url", "https://users.service.example/" + authorId);
+        author.addProperty("thumbnailUrl", authorUser != null ? Accounts.icon(authorUser) : thumbnail("channels", owner));
         JsonObject blog = new JsonObject();
         blog.addProperty("title", str(owner, "blogTitle", name));
         blog.addProperty("url", "https://blogs.service.example/" + (key.equals("channelId") ? "ch" : "user") + id);
