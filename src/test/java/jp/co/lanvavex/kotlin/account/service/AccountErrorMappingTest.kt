@@ -43,7 +43,7 @@ class AccountErrorMappingTest {
             siteId = "channel_app"; frontendId = "85"; frontendVersion = "1.0"; frontendModelName = "test"; osVersion = "35"
         }
         val app = ApplicationProvider.getApplicationContext<Application>()
-        service = AccountService(AccountLibraryContext(AccountConfig(), apiConfig, PlatformContext(PlatformSupport(app, PlainEncrypter())), false))
+        service = AccountService(AccountLibraryContext(AccountConfig(), apiConfig, PlatformContext(PlatformSupport(app)), false))
     }
 
     @After

@@ -25,7 +25,7 @@ class AccountStoreTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun service() = AccountService(AccountLibraryContext(AccountConfig(), ApiConfig.develop,
-            PlatformContext(PlatformSupport(app, PlainEncrypter())), false))
+            PlatformContext(PlatformSupport(app)), false))
 
     private fun account(id: String, explicit: Boolean) =
             Account(User(id, "nick$id", "https://i/$id.jpg", false, explicit), Session(id, "session-$id", "passport-$id"))
