@@ -79,7 +79,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
         this.channelName.setTag(null);
         this.channelDescription.setTag(null);
         this.progressBar.setTag(null);
-        this.contentLayout.setTag(null);
+        this.channelRootLayout.setTag(null);
         this.headerLayout.setTag(null);
         this.actionLayout.setTag(null);
         this.followButton.setTag(null);
