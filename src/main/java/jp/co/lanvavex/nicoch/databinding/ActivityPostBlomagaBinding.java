@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.lanvavex.nicoch.R;
 
 /**
- * No variables are bound here: a() always returns false, so the only dirty bit ever set is the 0x1
- * from j().
+ * No variables are bound here: setVariable always returns false, so the only dirty bit ever set is the 0x1
+ * from invalidateAll().
  */
 public class ActivityPostBlomagaBinding extends SnackBarLayoutBaseBinding {
 

@@ -38,7 +38,7 @@ public class CameraImageGalleryItemBinding extends ImageGalleryItemBinding {
     }
 
     /**
-     * 0x2 is the only bit ever set; d() only clears it.
+     * 0x2 is the only bit ever set; executeBindings() only clears it.
      */
     @Override
     public void invalidateAll() {
@@ -76,7 +76,7 @@ public class CameraImageGalleryItemBinding extends ImageGalleryItemBinding {
 
 
     /**
-     * Only stores the view model. No dirty bit is set, because d() reads nothing from it.
+     * Only stores the view model. No dirty bit is set, because executeBindings() reads nothing from it.
      */
     @Override
     public void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.ImageGalleryViewModel ViewModel) {

@@ -28,7 +28,7 @@ public class CheckableRowBindingImpl extends CheckableRowBinding  {
         sViewsWithIds.put(R.id.raw_unchecked, 3);
     }
     /**
-     * -1 sets every bit, so i() reports dirty even before the constructor's j() runs.
+     * -1 sets every bit, so hasPendingBindings() reports dirty even before the constructor's invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
     // views

@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
 
 /**
- * No variables are bound, so a() always returns false and only j() sets the dirty bit.
+ * No variables are bound, so setVariable always returns false and only invalidateAll() sets the dirty bit.
  */
 public class DialogFragmentIntroductionMyNotificationBinding extends IntroductionDialogBinding {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.lanvavex.nicoch.R;
 
 /**
- * No variables are bound: a() always returns false, and j() sets only bit 0x1.
+ * No variables are bound: setVariable always returns false, and invalidateAll() sets only bit 0x1.
  */
 public class FragmentSearchResultBinding extends FragmentSearchResultBaseBinding {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.lanvavex.nicoch.R;
 
 /**
- * No bound variables: a() always returns false, so j() is the only source of a dirty bit, and d()
+ * No bound variables: setVariable always returns false, so invalidateAll() is the only source of a dirty bit, and executeBindings()
  * only clears it.
  */
 public class FragmentSearchTabBinding2 extends FragmentSearchTabBinding {

@@ -32,7 +32,7 @@ public class LoginAccountBindingImpl extends LoginAccountBinding  {
         sViewsWithIds.put(R.id.login_account_passport_sign_up_button, 9);
     }
     /**
-     * -1 marks every bit dirty until the constructor's j() sets it to 0x1.
+     * -1 marks every bit dirty until the constructor's invalidateAll() sets it to 0x1.
      */
     private long mDirtyFlags = -1L;
     // views

@@ -18,7 +18,7 @@ public abstract class LoginIntroductionPage1Binding extends ViewDataBinding {
     }
 
     /**
-     * Supplies f_2.getValue() as the component and delegates to the deprecated overload.
+     * Supplies DataBindingUtil.getDefaultComponent() as the component and delegates to the deprecated overload.
      */
     public static LoginIntroductionPage1Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

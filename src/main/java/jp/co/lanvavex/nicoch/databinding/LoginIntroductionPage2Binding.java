@@ -51,7 +51,7 @@ public abstract class LoginIntroductionPage2Binding extends ViewDataBinding {
     }
 
     /**
-     * Supplies f_2.getValue() as the component and delegates to the deprecated overload.
+     * Supplies DataBindingUtil.getDefaultComponent() as the component and delegates to the deprecated overload.
      */
     public static LoginIntroductionPage2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
     }
     private MyPageMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed slots: 0 selectedOwnerChannel, 1 ownerChannels, matching onFieldChange and
-        // d().
+        // executeBindings().
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[11]
@@ -78,7 +78,7 @@ public class MyPageMenuBinding extends OwnerMenuBottomSheetBinding implements jp
         this.menuClickListener4 = new jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener(this, 4);
         this.menuClickListener2 = new jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener(this, 2);
         this.menuClickListener5 = new jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener(this, 5);
-        // Runs after the listeners are assigned, so the first d() pass attaches non-null
+        // Runs after the listeners are assigned, so the first executeBindings() pass attaches non-null
         // listeners.
         invalidateAll();
     }

@@ -29,7 +29,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
     private final View.OnClickListener clickListener3;
     private final View.OnClickListener clickListener1;
     /**
-     * Starts with every bit set; the constructor's j() then narrows it to 0x20.
+     * Starts with every bit set; the constructor's invalidateAll() then narrows it to 0x20.
      */
     private  long dirtyFlags = -1L;
     static {
@@ -38,8 +38,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
     }
 
     public NotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 4 here matches the four observed LiveData ids, 0 to 3, handled in a(int, Object,
-        // int).
+        // The 4 here matches the four observed LiveData ids, 0 to 3, handled in onFieldChange.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
     private NotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,7 +83,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.getIsLoading();
                 }
-                // The id given here must equal the case in a(int, Object, int) and the bit its
+                // The id given here must equal the case in onFieldChange and the bit its
                 // handler sets: 0 with 0x1 for isLoading, 1 with 0x2, 2 with 0x4 and 3 with 0x8.
                 updateLiveDataRegistration(0, viewModelIsLoading);
                 boolean viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
@@ -191,7 +190,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
     }
     /**
      * Assigns rather than ORs, so pending bits are replaced. 0x20 lies in every mask, so the next
-     * d() still re-evaluates everything.
+     * executeBindings() still re-evaluates everything.
      */
     @Override
     public void invalidateAll() {

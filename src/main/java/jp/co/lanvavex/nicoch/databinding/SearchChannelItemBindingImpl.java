@@ -30,7 +30,7 @@ public class SearchChannelItemBindingImpl extends SearchChannelItemBinding  {
         sViewsWithIds.put(R.id.search_channel_item_provider_image, 7);
     }
     /**
-     * -1 marks every bit dirty until j() replaces it with 0x1.
+     * -1 marks every bit dirty until invalidateAll() replaces it with 0x1.
      */
     private long mDirtyFlags = -1L;
 

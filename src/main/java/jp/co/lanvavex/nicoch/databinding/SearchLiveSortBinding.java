@@ -38,7 +38,7 @@ public abstract class SearchLiveSortBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.firstRadio = firstRadio;
-        // Every radio field is handed to d straight after it is set. A new radio needs the same
+        // Every radio field is handed to setContainedBinding straight after it is set. A new radio needs the same
         // pair.
         setContainedBinding(firstRadio);
         this.secondRadio = secondRadio;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables or observables are bound, so the local field count is 0 and a(int, Object, int)
+ * No variables or observables are bound, so the local field count is 0 and onFieldChange
  * always reports no change.
  */
 public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
@@ -79,7 +79,7 @@ public class SearchVideoItemBindingImpl extends SearchVideoItemBinding {
         }
     }
     /**
-     * Sets the single bit 0x1; nothing in d() reads it.
+     * Sets the single bit 0x1; nothing in executeBindings() reads it.
      */
     @Override
     public void invalidateAll() {

@@ -48,7 +48,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
     }
     private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed slots, 0 to 3, matching the cases in onFieldChange and the
-        // updateLiveDataRegistration indices in d().
+        // updateLiveDataRegistration indices in executeBindings().
         super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageButton) bindings[1]
@@ -100,13 +100,13 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
         this.settingsClickListener12 = new jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener(this, 12);
         this.settingsClickListener6 = new jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener(this, 6);
         this.settingsClickListener1 = new jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener(this, 1);
-        // Runs last, after every listener field is assigned, so the first d() pass sets 0x20 and
+        // Runs last, after every listener field is assigned, so the first executeBindings() pass sets 0x20 and
         // attaches non-null listeners.
         invalidateAll();
     }
 
     /**
-     * Assigns rather than ORs. Every branch mask in d() contains 0x20, so this one bit alone
+     * Assigns rather than ORs. Every branch mask in executeBindings() contains 0x20, so this one bit alone
      * forces every value to be reread and every listener to be attached.
      */
     @Override
@@ -118,7 +118,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
     }
 
     /**
-     * True while any bit is still pending; d() sets the flags back to 0.
+     * True while any bit is still pending; executeBindings() sets the flags back to 0.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -142,7 +142,7 @@ public class SettingsBinding extends ListItemBinding implements jp.co.lanvavex.n
     }
 
     /**
-     * localFieldId is the slot given to updateLiveDataRegistration in d(): 0 loaded, 1
+     * localFieldId is the slot given to updateLiveDataRegistration in executeBindings(): 0 loaded, 1
      * developerMode, 2 appVersion, 3 loggedIn. Only fieldId 0 sets that slot's bit; any other
      * fieldId returns false and leaves the flags as they are.
      */

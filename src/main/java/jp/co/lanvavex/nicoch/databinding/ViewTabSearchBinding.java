@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.lanvavex.nicoch.R;
 
 /**
- * No variables are bound: a() always returns false, so j() is the only place a dirty bit is set,
- * and d() just clears it.
+ * No variables are bound: setVariable always returns false, so invalidateAll() is the only place a dirty bit is set,
+ * and executeBindings() just clears it.
  */
 public class ViewTabSearchBinding extends SearchBarBinding {
 
@@ -28,7 +28,7 @@ public class ViewTabSearchBinding extends SearchBarBinding {
     }
 
     /**
-     * Starts with all 64 bits set, so i() reports pending work until d() clears it.
+     * Starts with all 64 bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 

@@ -31,7 +31,7 @@ public abstract class WidgetSearchBlomagaSortViewBinding extends ViewDataBinding
         super(bindingComponent, root, localFieldCount);
         this.sortContainer = sortContainer;
         this.firstRadio = firstRadio;
-        // Each radio binding is handed to d right after its field is set. An added radio would
+        // Each radio binding is handed to setContainedBinding right after its field is set. An added radio would
         // need the same pair.
         setContainedBinding(firstRadio);
         this.secondRadio = secondRadio;

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
 
 /**
  * Dirty bits: 0x1, 0x2 and 0x4 mark a change in the first, second and third radio, and 0x8 is the
- * full bit set by j().
+ * full bit set by invalidateAll().
  */
 public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSortViewBinding {
 
@@ -39,7 +39,7 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private WidgetSearchBlomagaSortViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the local field count, one per radio, matching ids 0 to 2 in a().
+        // 3 is the local field count, one per radio, matching ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.LinearLayout) bindings[1]
             , (jp.co.lanvavex.nicoch.databinding.RadioItemBaseBinding) bindings[2]
@@ -134,7 +134,7 @@ public class WidgetSearchBlomagaSortViewBinding2 extends WidgetSearchBlomagaSort
     }
     @Override
     protected void executeBindings() {
-        // Clears all four bits under the lock, so afterwards i() depends only on the radios.
+        // Clears all four bits under the lock, so afterwards hasPendingBindings() depends only on the radios.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
