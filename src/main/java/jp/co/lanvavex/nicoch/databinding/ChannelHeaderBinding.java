@@ -105,6 +105,17 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((OwnerMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * The 0x10 bit makes the next pass re-read and re-register every LiveData on the new model.
@@ -128,17 +139,17 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedOwnerChannel((androidx.lifecycle.B<Channel>) object, fieldId);
+                return onChangeViewModelSelectedOwnerChannel((androidx.lifecycle.MutableLiveData<Channel>) object, fieldId);
             case 1 :
-                return onChangeViewModelOwnerChannels((androidx.lifecycle.D<List<Channel>>) object, fieldId);
+                return onChangeViewModelOwnerChannels((androidx.lifecycle.LiveData<List<Channel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelCompleteFlag((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelCompleteFlag((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelRequesting((androidx.lifecycle.D<Boolean>) object, fieldId);
+                return onChangeViewModelRequesting((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedOwnerChannel(androidx.lifecycle.B<Channel> ViewModelSelectedOwnerChannel, int fieldId) {
+    private boolean onChangeViewModelSelectedOwnerChannel(androidx.lifecycle.MutableLiveData<Channel> ViewModelSelectedOwnerChannel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,7 +158,7 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelOwnerChannels(androidx.lifecycle.D<List<Channel>> ViewModelOwnerChannels, int fieldId) {
+    private boolean onChangeViewModelOwnerChannels(androidx.lifecycle.LiveData<List<Channel>> ViewModelOwnerChannels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,7 +167,7 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelCompleteFlag(androidx.lifecycle.D<Boolean> ViewModelCompleteFlag, int fieldId) {
+    private boolean onChangeViewModelCompleteFlag(androidx.lifecycle.LiveData<Boolean> ViewModelCompleteFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -165,7 +176,7 @@ public class ChannelHeaderBinding extends CircleIconBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelRequesting(androidx.lifecycle.D<Boolean> ViewModelRequesting, int fieldId) {
+    private boolean onChangeViewModelRequesting(androidx.lifecycle.LiveData<Boolean> ViewModelRequesting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

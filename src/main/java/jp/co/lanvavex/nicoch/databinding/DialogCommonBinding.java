@@ -43,7 +43,7 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     // views for binding
     private final RoundClipFrameLayout rootLayout;
     // inverse binding listeners
-    private InverseBindingListener checkBoxListener = new DialogCheckBoxListener(this);
+    private InverseBindingListener checkBoxListener = new DialogCheckedListener(this);
 
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -62,9 +62,9 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
         , (TextView) holdView[4]
         , (TextView) holdView[1]
         );
-        this.notificationCheckBox.setTag(null);
-        this.confirmButton.setTag(null);
-        this.ruleLinkText.setTag(null);
+        this.checkBox.setTag(null);
+        this.confirmText.setTag(null);
+        this.linkText.setTag(null);
         this.rootLayout  = (RoundClipFrameLayout) holdView[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -94,6 +94,17 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((ChannelEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * Only slot 0 exists; any other slot returns false and causes no rebind.
@@ -102,11 +113,11 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChecked((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChecked(androidx.lifecycle.D<java.lang.Boolean> Checked, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.LiveData<java.lang.Boolean> Checked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -150,17 +161,17 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
                 viewModelNotificationEnabledUnboxed = ViewDataBinding.safeUnbox(viewModelNotificationEnabled != null ? viewModelNotificationEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.notificationCheckBox, viewModelNotificationEnabledUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelNotificationEnabledUnboxed);
         }
         // The checkbox write-back listener and click listeners are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.notificationCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
-            this.confirmButton.setOnClickListener(confirmClickListener);
-            this.ruleLinkText.setOnClickListener(cancelClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
+            this.confirmText.setOnClickListener(confirmClickListener);
+            this.linkText.setOnClickListener(cancelClickListener);
         }
     }
     @Override
-    public final void jp_co_lanvavex_nicoch_ui_listener_IndexedClickListener_ClickHandler_onIndexedClick(int index, View view) {
+    public final void onIndexedClick(int index, View view) {
         ChannelEditViewModel viewModel = mViewModel;
         switch (index) {
             case 1: {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.D;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +88,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         this.rootLayout.setTag(null);
         this.sendContainer = (LinearLayout) bindings[4];
         this.sendContainer.setTag(null);
-        this.inquiryInfoBinding = (ViewInquiryInfoBinding) bindings[8];
+        this.inquiryInfoBinding = (TitleDescriptionBinding) bindings[8];
         // Registering the included binding as contained lets this binding drive its rebinds. It is
         // also executed at the end of executeBindings.
         setContainedBinding(inquiryInfoBinding);
@@ -119,6 +119,17 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((InquiryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void invalidateAll() {
@@ -146,22 +157,22 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         // dirty bits 0x01–0x10.
         switch (localFieldId) {
             case 0:
-                return onChangeInquiryTitle((D<java.lang.String>) object, fieldId);
+                return onChangeInquiryTitle((LiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeSendButtonStatus((D<jp.co.lanvavex.nicoch.ui.viewmodel.SendButtonStatus>) object, fieldId);
+                return onChangeSendButtonStatus((LiveData<jp.co.lanvavex.nicoch.ui.viewmodel.SendButtonStatus>) object, fieldId);
             case 2:
-                return onChangeInquiryInfo((D<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryInfo>) object, fieldId);
+                return onChangeInquiryInfo((LiveData<jp.co.lanvavex.nicoch.ui.viewmodel.InquiryInfo>) object, fieldId);
             case 3:
-                return onChangeInquiryInfoDescription((D<java.lang.String>) object, fieldId);
+                return onChangeInquiryInfoDescription((LiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeInquiryList((D<java.util.List<jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem>>) object, fieldId);
+                return onChangeInquiryList((LiveData<java.util.List<jp.co.lanvavex.nicoch.ui.viewmodel.ImageItem>>) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onChangeInquiryTitle(final D<String> inquiryTitle, final int id) {
+    private boolean onChangeInquiryTitle(final LiveData<String> inquiryTitle, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x01L;
@@ -171,7 +182,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         return false;
     }
 
-    private boolean onChangeSendButtonStatus(final D<SendButtonStatus> sendButtonStatus, final int id) {
+    private boolean onChangeSendButtonStatus(final LiveData<SendButtonStatus> sendButtonStatus, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x02L;
@@ -181,7 +192,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         return false;
     }
 
-    private boolean onChangeInquiryInfo(final D<InquiryInfo> inquiryInfo, final int id) {
+    private boolean onChangeInquiryInfo(final LiveData<InquiryInfo> inquiryInfo, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x04L;
@@ -191,7 +202,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         return false;
     }
 
-    private boolean onChangeInquiryInfoDescription(final D<String> inquiryInfoDescription, final int id) {
+    private boolean onChangeInquiryInfoDescription(final LiveData<String> inquiryInfoDescription, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x08L;
@@ -201,7 +212,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
         return false;
     }
 
-    private boolean onChangeInquiryList(final D<List<ImageItem>> inquiryList, final int id) {
+    private boolean onChangeInquiryList(final LiveData<List<ImageItem>> inquiryList, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -371,7 +382,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
             // Visibility is set on the included root, while title and message go through its
             // setters. They take effect when it executes below.
             this.inquiryInfoBinding.getRoot().setVisibility(infoVisibility);
-            this.inquiryInfoBinding.setMessage(inquiryInfoMessage);
+            this.inquiryInfoBinding.setDescription(inquiryInfoMessage);
             this.inquiryInfoBinding.setTitle(inquiryInfoTitle);
         }
         if ((localDirtyFlags & 0x68L) != 0) {
@@ -419,7 +430,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
 
     final TextView sendText;
     private final LinearLayout sendContainer;
-    private final ViewInquiryInfoBinding inquiryInfoBinding;
+    private final TitleDescriptionBinding inquiryInfoBinding;
     private final View.OnClickListener sendClickListener;
     private final View.OnClickListener backClickListener;
 }

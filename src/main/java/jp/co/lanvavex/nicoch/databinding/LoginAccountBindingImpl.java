@@ -32,7 +32,7 @@ public class LoginAccountBindingImpl extends LoginAccountBinding  {
         sViewsWithIds.put(R.id.login_account_passport_sign_up_button, 9);
     }
     /**
-     * -1 marks every bit dirty until the constructor's j() sets it to 0x1.
+     * -1 marks every bit dirty until the constructor's invalidateAll() sets it to 0x1.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -60,20 +60,20 @@ public class LoginAccountBindingImpl extends LoginAccountBinding  {
         // The root layout is kept private here, unlike the parent's public view fields.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,14 +81,18 @@ public class LoginAccountBindingImpl extends LoginAccountBinding  {
         }
         return false;
     }
-
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

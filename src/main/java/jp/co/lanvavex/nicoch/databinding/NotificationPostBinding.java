@@ -69,8 +69,8 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
     private final TextView countText;
     private final TextView statusText;
     // inverse binding listeners
-    private InverseBindingListener checkBoxListener = new CheckBoxListener(this);
-    private InverseBindingListener editTextListener = new EditTextListener(this);
+    private InverseBindingListener checkBoxListener = new NotificationCheckedListener(this);
+    private InverseBindingListener editTextListener = new NotificationMessageListener(this);
 
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -105,11 +105,11 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         );
         // Bound views carry layout tags that mapBindings uses to find them; the tags are cleared
         // once each view is mapped.
-        this.channelThumbnail.setTag(null);
-        this.channelName.setTag(null);
-        this.memberCheckBox.setTag(null);
+        this.iconImage.setTag(null);
+        super.titleText.setTag(null);
+        this.checkBox.setTag(null);
         this.clearButton.setTag(null);
-        this.messageEditText.setTag(null);
+        this.messageEdit.setTag(null);
         this.progressBar.setTag(null);
         this.rootLayout  = (ConstraintLayout) holdView[0];
         this.rootLayout.setTag(null);
@@ -125,7 +125,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         this.countText.setTag(null);
         this.statusText  = (TextView) holdView[8];
         this.statusText.setTag(null);
-        this.sendButton.setTag(null);
+        this.sendText.setTag(null);
         setRootTag(root);
         // listeners
         this.sendClickListener = new IndexedClickListener(this, 5);
@@ -161,6 +161,17 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
+            setViewModel((ChannelEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     /**
      * localFieldId is the slot given to updateLiveDataRegistration. The cast must match the
@@ -172,11 +183,11 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
             case 0 :
                 return onChangeLoading((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeSending((androidx.lifecycle.B<java.lang.Boolean>) object, fieldId);
+                return onChangeSending((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeStatus((androidx.lifecycle.D<java.lang.String>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeChannel((androidx.lifecycle.D<Channel>) object, fieldId);
+                return onChangeChannel((androidx.lifecycle.LiveData<Channel>) object, fieldId);
             case 4 :
                 return onChangeDescription((LiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -184,9 +195,9 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
             case 6 :
                 return onChangeCount((LiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeFree((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeFree((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeEnabled((androidx.lifecycle.D<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -201,7 +212,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeSending(androidx.lifecycle.B<java.lang.Boolean> Sending, int fieldId) {
+    private boolean onChangeSending(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Sending, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +221,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeStatus(androidx.lifecycle.D<java.lang.String> Status, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.LiveData<java.lang.String> Status, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +230,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeChannel(androidx.lifecycle.D<Channel> Channel, int fieldId) {
+    private boolean onChangeChannel(androidx.lifecycle.LiveData<Channel> Channel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -255,7 +266,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeFree(androidx.lifecycle.D<java.lang.Boolean> Free, int fieldId) {
+    private boolean onChangeFree(androidx.lifecycle.LiveData<java.lang.Boolean> Free, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -264,7 +275,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.D<java.lang.Boolean> Enabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -486,7 +497,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
                     progressBarVisibility = isProcessing ? View.VISIBLE : View.GONE;
                     // While processing, the button label is replaced by the empty string and the
                     // progress bar is shown instead.
-                    sendButtonText = isProcessing ? sendButton.getResources().getString(jp.co.lanvavex.nicoch.R.string.empty) : sendButton.getResources().getString(jp.co.lanvavex.nicoch.R.string.my_notification_post_send);
+                    sendButtonText = isProcessing ? sendText.getResources().getString(jp.co.lanvavex.nicoch.R.string.empty) : sendText.getResources().getString(jp.co.lanvavex.nicoch.R.string.my_notification_post_send);
                 }
         }
         // the clear button is hidden while the message is null or empty
@@ -509,33 +520,33 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         // Channel views are written only when the channel or view model changed, or on a full
         // rebind.
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdapters.setUriString(this.channelThumbnail, viewModelChannelThumbnailUrl);
-            TextViewBindingAdapter.setText(this.channelName, viewModelChannelName);
-            this.memberCheckBox.setVisibility(freeVisibility);
+            BindingAdapters.setUriString(this.iconImage, viewModelChannelThumbnailUrl);
+            TextViewBindingAdapter.setText(super.titleText, viewModelChannelName);
+            this.checkBox.setVisibility(freeVisibility);
             this.statusText.setVisibility(freeVisibility);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.memberCheckBox, viewModelMemberButtonChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelMemberButtonChecked);
         }
         // Listeners are attached only on a full rebind, not on every data change.
         if ((dirtyFlags & 0x400L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.memberCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
             this.clearButton.setOnClickListener(checkBoxClickListener);
-            this.messageEditText.setOnFocusChangeListener(focusChangeListener);
+            this.messageEdit.setOnFocusChangeListener(focusChangeListener);
             // editTextListener writes typed text back to the view model (two-way binding). The
             // setText below is applied in the same 0x604 pass.
-            TextViewBindingAdapter.setTextWatcher(this.messageEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
             this.channelIconView.setOnClickListener(closeClickListener);
             this.closeIconView.setOnClickListener(iconClickListener);
-            this.sendButton.setOnClickListener(sendClickListener);
+            this.sendText.setOnClickListener(sendClickListener);
         }
         if (((dirtyFlags & 0x604L) != 0)) {
             this.clearButton.setVisibility(clearButtonVisibility);
-            TextViewBindingAdapter.setText(this.messageEditText, viewModelMessage);
+            TextViewBindingAdapter.setText(this.messageEdit, viewModelMessage);
         }
         if (((dirtyFlags & 0x700L) != 0)) {
             this.progressBar.setVisibility(progressBarVisibility);
-            TextViewBindingAdapter.setText(this.sendButton, sendButtonText);
+            TextViewBindingAdapter.setText(this.sendText, sendButtonText);
         }
         if (((dirtyFlags & 0x620L) != 0)) {
             TextViewBindingAdapter.setText(this.titleText, viewModelModifiedMessage);
@@ -552,7 +563,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
             this.countText.setVisibility(countTextVisibility);
         }
         if (((dirtyFlags & 0x602L) != 0)) {
-            this.sendButton.setEnabled(viewModelIsSaveEnabled);
+            this.sendText.setEnabled(viewModelIsSaveEnabled);
         }
     }
 
@@ -561,7 +572,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
      * set are ignored.
      */
     @Override
-    public final void jp_co_lanvavex_nicoch_ui_listener_IndexedClickListener_ClickHandler_onIndexedClick(int index, View view) {
+    public final void onIndexedClick(int index, View view) {
         ChannelEditViewModel viewModel = mViewModel;
         switch (index) {
             case 1: {
@@ -596,7 +607,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
      * view model is set.
      */
     @Override
-    public final void jp_co_lanvavex_nicoch_ui_listener_IndexedFocusChangeListener_FocusChangeHandler_onIndexedFocusChange(int index, View view, boolean hasFocus) {
+    public final void onIndexedFocusChange(int index, View view, boolean hasFocus) {
         ChannelEditViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.setEditTextFocused(hasFocus);

@@ -16,7 +16,7 @@ import jp.co.lanvavex.nicoch.R;
  */
 public class RadioItemBinding extends RadioItemBaseBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -64,6 +64,10 @@ public class RadioItemBinding extends RadioItemBaseBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SearchChannelItemBindingImpl extends SearchChannelItemBinding  {
         sViewsWithIds.put(R.id.search_channel_item_provider_image, 7);
     }
     /**
-     * -1 marks every bit dirty until j() replaces it with 0x1.
+     * -1 marks every bit dirty until invalidateAll() replaces it with 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -54,20 +54,20 @@ public class SearchChannelItemBindingImpl extends SearchChannelItemBinding  {
             );
         // This must come after super, which has just set cardRoot from bindings[0].
         this.cardRoot.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,14 +75,18 @@ public class SearchChannelItemBindingImpl extends SearchChannelItemBinding  {
         }
         return false;
     }
-
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
