@@ -2,11 +2,11 @@ package jp.co.lanvavex.nicoch.mapper
 
 import arrow.core.Either
 import arrow.core.left
+import arrow.core.right
 import java.io.File
 import jp.co.lanvavex.nicoch.data.api.entity.PostBlomagaEntity
-import jp.co.lanvavex.nicoch.data.api.entity.Response
 import jp.co.lanvavex.nicoch.data.api.request.BlomagaPostRequest
-import jp.co.lanvavex.nicoch.repository.exception.ApiException
+import jp.co.lanvavex.nicoch.repository.exception.ApiException2
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 
 class BlomagaPostMapper {
@@ -22,26 +22,25 @@ class BlomagaPostMapper {
     ): BlomagaPostRequest = BlomagaPostRequest(
         channelId = channelId,
         title = title,
-        html = html,
-        thumbnailFile = thumbnailFile,
+        bodyHtml = html,
+        contentImageFile = thumbnailFile,
         tags = tags,
-        isPaid = isPaid,
-        notificationMessage = notificationMessage
+        isFree = isPaid?.not()
     )
 
     fun toBlomagaPostResult(response: PostBlomagaEntity): Either<ErrorType, Unit> =
-        if (response.meta.status == 403 && response.meta.errorCode == "FORBIDDEN") {
+        if (response.meta?.status == 403 && response.meta?.errorCode == "FORBIDDEN") {
             ErrorType.POST_PAID_BLOMAGA.left()
         } else {
-            // Every other response goes through ApiException.validate. Success becomes Unit, and a
-            // failure keeps only its error type.
-            when (val result = ApiException.validate(response)) {
-                is Either.Right<Response> -> {
-                    Either.Right(Unit)
+            // Every other response goes through ApiException2.fromMetaEntity. Success becomes Unit,
+            // and a failure keeps only its error type.
+            when (val result = ApiException2.fromMetaEntity(response)) {
+                is Either.Right -> {
+                    Unit.right()
                 }
 
-                is Either.Left<ApiException> -> {
-                    Either.Left(result.a.type)
+                is Either.Left -> {
+                    result.a.type.left()
                 }
             }
         }

@@ -7,7 +7,7 @@ import jp.co.lanvavex.nicoch.data.api.entity.main.UsersEntity
 import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.domain.entity.User
 import jp.co.lanvavex.nicoch.model.ChannelInfo
-import jp.co.lanvavex.nicoch.model.Session2
+import jp.co.lanvavex.nicoch.model.Session
 import jp.co.lanvavex.nicoch.model.UserInfo
 import jp.co.lanvavex.nicoch.util.DateFormatHelper
 
@@ -18,22 +18,22 @@ object ChannelMapper {
     fun toChannelModel(entity: ChannelsEntity): ChannelInfo {
         return ChannelInfo(
             channel = toChannel(entity.data.channel),
-            tabs = ChannelTabMapper.toChannelTabs(entity.data),
+            contents = ChannelTabMapper.toChannelTabs(entity.data),
             session = toSessionModel(entity.data.session)
         )
     }
 
     /**
-     * A missing session maps to null rather than to a default Session2.
+     * A missing session maps to null rather than to a default Session.
      */
     private fun toSessionModel(
         session: ChannelsEntity.Data.Session?
     ) = session?.run {
-        Session2(
-            hasContentsAuthority = hasContentsAuthoritiy,
+        Session(
+            isOwner = hasContentsAuthoritiy,
             isJoining = isJoining,
             isFollowing = isFollowing,
-            subscribedTopics = subscribingTopics
+            subscribingTopics = subscribingTopics
         )
     }
 
@@ -47,14 +47,14 @@ object ChannelMapper {
         // This mapping always sets isJoined and isOnAir to false. Only the followed-channel
         // overload below reads them from the data.
         return Channel(
-            channelId = data.id,
-            displayName = data.name,
+            id = data.id,
+            name = data.name,
             screenName = data.screenName,
-            iconUrl = data.thumbnailUrl,
-            isJoined = false,
+            thumbnailUrl = data.thumbnailUrl,
+            isJoining = false,
             isOnAir = false,
-            latestPublishedAt = lastPublishedAt,
-            isPaid = data.isFree
+            publishedTime = lastPublishedAt,
+            isFree = data.isFree
         ).also {
             // These fields are not constructor parameters, so they are assigned on the built
             // instance.
@@ -73,14 +73,14 @@ object ChannelMapper {
         val lastPublishedAt = DateFormatHelper.parseDateTime(data.lastPublishedAt)
             ?.unixMillisLong ?: 0L
         return Channel(
-            channelId = data.id,
-            displayName = data.name,
+            id = data.id,
+            name = data.name,
             screenName = data.screenName,
-            iconUrl = data.thumbnailUrl,
-            isJoined = data.isJoined,
+            thumbnailUrl = data.thumbnailUrl,
+            isJoining = data.isJoined,
             isOnAir = data.isOnAir,
-            latestPublishedAt = lastPublishedAt,
-            isPaid = data.isFree
+            publishedTime = lastPublishedAt,
+            isFree = data.isFree
         ).also {
             it.splashScreenUrl = data.splashScreenImageUrl
             it.homeAppIconUrl = data.homeIconUrl
@@ -96,19 +96,19 @@ object ChannelMapper {
         val user = data.data.user
         return UserInfo(
             user = User(
-                userId = user.userId.toInt(),
-                displayName = user.nickname,
-                iconUrl = user.thumbnailUrl
+                id = user.userId.toInt(),
+                nickname = user.nickname,
+                thumbnailUrl = user.thumbnailUrl
             ).also { it.description = user.description },
-            tabs = ChannelTabMapper.toChannelTabs(data.data),
+            contents = ChannelTabMapper.toUsersTabs(data.data),
             session = data.data.session?.let {
                 // In a user session, contents authority and joining are always false. Only the
                 // follow state and topics come from the response.
-                Session2(
-                    hasContentsAuthority = false,
+                Session(
+                    isOwner = false,
                     isJoining = false,
                     isFollowing = it.isFollowing,
-                    subscribedTopics = it.subscribingTopics
+                    subscribingTopics = it.subscribingTopics
                 )
             }
         )

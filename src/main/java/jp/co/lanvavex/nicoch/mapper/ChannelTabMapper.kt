@@ -69,7 +69,7 @@ object ChannelTabMapper {
         if (data.hasSpecialContent) {
             val content = data.channel.specialContent?.specialContent
             val name = content?.mediaType
-            val type = SpecialContentType.fromValue(name)
+            val type = SpecialContentType.fromText(name)
             val url = content?.url
             if (type != null && url != null) {
                 tabs.add(SpecialContent(url, type))

@@ -48,9 +48,9 @@ class NotificationSettingsMapper {
      */
     private fun toTopicTypeMap(topicTypes: List<String>?): Map<NotificationType, Boolean> =
         mutableMapOf(
-            NotificationType.BLOMAGA_POST to (topicTypes?.any { NotificationType.fromValue(it) == NotificationType.BLOMAGA_POST } ?: false),
-            NotificationType.LIVE_START to (topicTypes?.any { NotificationType.fromValue(it) == NotificationType.LIVE_START } ?: false),
-            NotificationType.MY_NOTIFICATION to (topicTypes?.any { NotificationType.fromValue(it) == NotificationType.MY_NOTIFICATION } ?: false)
+            NotificationType.BLOMAGA_POST to (topicTypes?.any { NotificationType.fromStr(it) == NotificationType.BLOMAGA_POST } ?: false),
+            NotificationType.LIVE_START to (topicTypes?.any { NotificationType.fromStr(it) == NotificationType.LIVE_START } ?: false),
+            NotificationType.MY_NOTIFICATION to (topicTypes?.any { NotificationType.fromStr(it) == NotificationType.MY_NOTIFICATION } ?: false)
         )
 
     /**

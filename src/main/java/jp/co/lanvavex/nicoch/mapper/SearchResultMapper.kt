@@ -20,7 +20,6 @@ import jp.co.lanvavex.nicoch.domain.state.tab.TabSeries
 import jp.co.lanvavex.nicoch.util.DateFormatHelper
 import jp.co.lanvavex.nicoch.util.ResourceUtil
 import org.joda.time.DateTimeZone
-import org.joda.time.b_2
 
 class SearchResultMapper {
     companion object {
@@ -37,7 +36,7 @@ class SearchResultMapper {
                     itemCount = it.video.commentCount
                     tagText = it.video.thumbnailUrl.normal
                     subtitle = it.video.uploadedAt
-                    new = it.video.watchableUser.isPremium
+                    isNew = it.video.watchableUser.isPremium
                     offset = it.video.lengthInSeconds
                     videoUrl = it.provider.id
                     providerType = it.provider.type
@@ -50,7 +49,7 @@ class SearchResultMapper {
             // the same fallback.
             return SearchResult(
                     totalCount = entity.meta?.total ?: 0,
-                    results = items
+                    items = items
             )
         }
 
@@ -69,7 +68,7 @@ class SearchResultMapper {
                     it.name = article.url
                     it.thumbnailUrl = article.publishedAt
                     it.iconUrl = article.content
-                    it.subtitle = article.thumbnailUrl
+                    it.subtitle = article.thumbnailUrl ?: ""
                     it.count = article.commentCount
                     it.visible = !article.isFree
                     it.favorite = false
@@ -99,7 +98,7 @@ class SearchResultMapper {
                     // The watch base switches between development and production on
                     // apiMode.isDevelopment. The video id is appended with nothing added.
                     tspi.description = "${if (apiMode.isDevelopment) "https://sp.dev.nicovideo.jp/watch/" else "https://sp.nicovideo.jp/watch/"}$videoId"
-                    tspi.new = it.video.watchableUser.isPremium
+                    tspi.isNew = it.video.watchableUser.isPremium
                 })
             }
             series.items = items
@@ -111,7 +110,7 @@ class SearchResultMapper {
             val items = ArrayList<SearchLiveState>()
             entity.data.forEach {
                 items.add(SearchLiveState().apply {
-                    id = it.live.id
+                    position = it.live.id
                     title = it.live.title
                     description = it.live.url
                     subtitle = it.live.description
@@ -127,7 +126,7 @@ class SearchResultMapper {
 
                     // 日本時間で放送状況に応じた表示文字列を組み立てる
                     val offset = DateTimeZone.forID("+09:00")
-                    val now = b_2(offset)
+                    val now = org.joda.time.DateTime(offset)
 
                     // Before opening, the label shows the time until start. On air, it shows the
                     // elapsed time plus the now-live string. Once ended, it shows the time
@@ -135,20 +134,20 @@ class SearchResultMapper {
                     label = StringBuilder().also { sb ->
                         when (liveCycle) {
                             LiveCycle.before_open -> {
-                                val startAt = b_2(startTime, offset)
+                                val startAt = org.joda.time.DateTime(startTime, offset)
                                 sb.append(DateFormatHelper.formatFutureTime(startAt, now))
 
                             }
                             LiveCycle.on_air -> {
-                                val startAt = b_2(startTime, offset)
+                                val startAt = org.joda.time.DateTime(startTime, offset)
                                 sb.append(DateFormatHelper.formatTimeAgo(startAt, now) + " " + ResourceUtil.getString(R.string.now_live))
                             }
                             LiveCycle.ended -> {
                                 // The end time is read from communityName, which holds endAt from
                                 // the assignments above. Those assignments must therefore stay
                                 // before this block.
-                                val endAt: DateTime = DateFormatHelper.parseDateTime(communityName)
-                                sb.append(DateFormatHelper.formatRelativeTime(endAt))
+                                val endAt: DateTime? = DateFormatHelper.parseDateTime(communityName)
+                                sb.append(DateFormatHelper.formatRelativeDate(endAt))
                             }
                             else -> {
                             }
@@ -164,7 +163,7 @@ class SearchResultMapper {
 
             return SearchResult(
                     totalCount = entity.meta?.total ?: 0,
-                    results = items
+                    items = items
             )
         }
 
@@ -181,7 +180,7 @@ class SearchResultMapper {
                     thumbnailUrl = it.article.thumbnailUrl ?: ""
                     // Each item's publishedAt is parsed and turned into relative text at mapping
                     // time. That text goes stale as time passes.
-                    tagText = DateFormatHelper.formatRelativeTime(DateFormatHelper.parseDateTime(it.article.publishedAt))
+                    tagText = DateFormatHelper.formatRelativeDate(DateFormatHelper.parseDateTime(it.article.publishedAt))
                     selected = !it.article.isFree
 
                     imageUrl = it.provider.id
@@ -193,7 +192,7 @@ class SearchResultMapper {
 
             return SearchResult(
                     totalCount = entity.meta?.total ?: 0,
-                    results = items
+                    items = items
             )
         }
 
@@ -213,7 +212,7 @@ class SearchResultMapper {
                 tagText = tagText.trim()
                 // isFollowing is nullable, and null is treated as NOT_FOLLOWING.
                 val follow = if (it.isFollowing == true) Follow.FOLLOWING else Follow.NOT_FOLLOWING
-                list.add(SearchChannelState(id, name, thumbnailUrl, backgroundUrl = backgroundUrl, tagText = tagText, follow = follow))
+                list.add(SearchChannelState(id, name, thumbnailUrl, backgroundUrl = backgroundUrl, tagText = tagText, isFollowing = follow))
             }
             return SearchResult(entity.meta?.total ?: 0, list)
         }
@@ -231,14 +230,14 @@ class SearchResultMapper {
                 tagText = tagText.trim()
                 // A null isFollowing counts as NOT_FOLLOWING here as well.
                 val follow = if (it.isFollowing == true) Follow.FOLLOWING else Follow.NOT_FOLLOWING
-                items.add(SearchChannelState(id, name, thumbnailUrl, tagText = tagText, follow = follow))
+                items.add(SearchChannelState(id, name, thumbnailUrl, tagText = tagText, isFollowing = follow))
             }
 
             // Unlike the other pages, the total is this page's item count rather than meta.total.
             // It can never exceed the number of results returned.
             return SearchResult(
                     totalCount = items.size,
-                    results = items
+                    items = items
             )
         }
     }

@@ -38,7 +38,7 @@ class StateMapper {
                 it.authors = a.authors
                 it.genre = a.description
                 it.publisher = a.descriptionHtml
-                it.serialStatus = UserComicState.SerialStatus.fromValue(a.serialStatus)
+                it.serialStatus = UserComicState.SerialStatus.fromCode(a.serialStatus)
                 it.updateDate = a.category
                 it.counter = a.counter
                 it.description = DateFormatHelper.formatRelativeDate(DateFormatHelper.parseDateTime(a.updatedAt))
@@ -46,8 +46,8 @@ class StateMapper {
                 it.copyright = a.iconUrl
                 it.coverUrl = a.mainImageUrl
                 it.shortDescription = a.shareUrl
-                it.firstEpisode = a.lastEpisode
-                it.lastEpisode = a.firstEpisode
+                it.firstEpisode = a.firstEpisode
+                it.lastEpisode = a.lastEpisode
             }
         }.let { ArrayList(it) }
         return UserComicState().also {
@@ -59,7 +59,7 @@ class StateMapper {
         fun toIllustState(entity: UserIllustEntity): TabRanking {
             val items: List<TabRanking.TabRankingItem> = entity.data.map { a ->
                 TabRanking.TabRankingItem().also {
-                    it.id = a.id
+                    it.title = a.id
                     it.subtitle = a.title
                     it.description = a.description
                     it.author = a.descriptionHtml
@@ -73,7 +73,7 @@ class StateMapper {
                 }
             }
             return TabRanking().also { a ->
-                a.items = items
+                a.items = ArrayList(items)
             }
         }
 
@@ -89,13 +89,13 @@ class StateMapper {
                     it.total = a.numbersView
                     it.imageUrl = a.thumbnailUrl
                     it.linkUrl = a.publishedAt
-                    it.new = a.isPremium
+                    it.isNew = a.isPremium
                 }
             } ?: emptyList()
             // A missing meta reports a total of 0. The items are still kept, so the total can be
             // smaller than the number of items.
             return TabSeries(entity.meta?.total ?: 0).also {
-                it.items = items
+                it.items = ArrayList(items)
             }
         }
 
@@ -117,7 +117,7 @@ class StateMapper {
                 }
             }
             return TabSeries(entity.meta?.total ?: 0).also {
-                it.items = items
+                it.items = ArrayList(items)
             }
         }
 
@@ -144,6 +144,7 @@ class StateMapper {
 
                     // A null isMemberOnly counts as false.
                     item.free = a.isMemberOnly ?: false
+                    item.startTime = a.beginAt
                     item.category = LiveState.LiveCategory.fromCycle(
                             a.liveCycle,
                             a.isTimeshiftWatchable)
@@ -217,6 +218,7 @@ class StateMapper {
                         // For user lives, free and archived are always false, and notified is left
                         // at its default.
                         item.free = false
+                        item.startTime = a.beginAt
                         item.category = LiveState.LiveCategory.fromCycle(
                                 a.liveCycle,
                                 a.isTimeshiftWatchable ?: false)
@@ -277,7 +279,7 @@ class StateMapper {
             }
             // A missing meta gives a total of 0.
             return TabGroup(data.meta?.total ?: 0).also {
-                it.items = items
+                it.items = ArrayList(items)
             }
         }
 
@@ -305,7 +307,7 @@ class StateMapper {
                 // Falls back to an empty string when blog or its date is missing.
                 val last = user.blog?.lastPublishedAt ?: ""
                 state.heading = last
-                state.items = items
+                state.items = ArrayList(items)
             }
             return state
         }
@@ -332,7 +334,7 @@ class StateMapper {
             return TabPage().also {
                 it.title = e?.lastPublishedAt ?: ""
                 it.header = e?.link ?: ""
-                it.items = items
+                it.items = ArrayList(items)
             }
         }
 

@@ -22,9 +22,9 @@ object DateFormatHelper {
     fun formatTimeAgo(beginAt: JodaDateTime, now: JodaDateTime): String {
         val minutes = (now.toDate().time - beginAt.toDate().time) / 1000
         return when {
-            minutes < 60 -> ResourceUtil.instance.getFormattedString(R.string.second_ago, minutes)
-            minutes < 60 * 60 -> ResourceUtil.instance.getFormattedString(R.string.minute_ago, minutes / 60)
-            else -> ResourceUtil.instance.getFormattedString(R.string.hour_ago, minutes / (60 * 60))
+            minutes < 60 -> ResourceUtil.getString(R.string.second_ago, minutes)
+            minutes < 60 * 60 -> ResourceUtil.getString(R.string.minute_ago, minutes / 60)
+            else -> ResourceUtil.getString(R.string.hour_ago, minutes / (60 * 60))
         }
     }
 
@@ -51,12 +51,12 @@ object DateFormatHelper {
         // Zero seconds goes to the future branch and shows "今".
         return if (minutes > 0)
             when {
-                minutes < 60 -> ResourceUtil.instance.getString(R.string.now)
-                minutes < 60 * 60 -> ResourceUtil.instance.getFormattedString(R.string.minute_ago, minutes / 60)
-                minutes < 60 * 60 * 24 -> ResourceUtil.instance.getFormattedString(R.string.hour_ago, minutes / (60 * 60))
+                minutes < 60 -> ResourceUtil.getString(R.string.now)
+                minutes < 60 * 60 -> ResourceUtil.getString(R.string.minute_ago, minutes / 60)
+                minutes < 60 * 60 * 24 -> ResourceUtil.getString(R.string.hour_ago, minutes / (60 * 60))
                 target.yearInt == current.yearInt ->
-                    if (daysPassed < 7) ResourceUtil.instance.getFormattedString(R.string.day_ago, daysPassed)
-                    else ResourceUtil.instance.getFormattedString(R.string.month_day, target.month1, target.dayOfMonth)
+                    if (daysPassed < 7) ResourceUtil.getString(R.string.day_ago, daysPassed)
+                    else ResourceUtil.getString(R.string.month_day, target.month1, target.dayOfMonth)
                 else -> target.format("yyyy/M/d")
             }
         else
@@ -69,7 +69,7 @@ object DateFormatHelper {
                 daysPassed < 2 -> "明日"
                 daysPassed < 7 -> "${daysPassed}日後"
                 target.yearInt == current.yearInt ->
-                    ResourceUtil.instance.getFormattedString(R.string.month_day, target.month1, target.dayOfMonth)
+                    ResourceUtil.getString(R.string.month_day, target.month1, target.dayOfMonth)
                 else -> target.format("yyyy/M/d")
             }
     }
@@ -134,10 +134,10 @@ object DateFormatHelper {
         val mills = future.toDate().time - now.toDate().time
         val seconds = mills / 1000
         return when {
-            seconds < 60 -> ResourceUtil.instance.getString(R.string.now)
+            seconds < 60 -> ResourceUtil.getString(R.string.now)
             seconds < 60 * 60 -> {
                 val m = Minutes.minutesBetween(now, future)
-                ResourceUtil.instance.getFormattedString(R.string.feature_minut, m.minutes)
+                ResourceUtil.getString(R.string.feature_minut, m.minutes)
             }
             else -> {
                 // Day count comes from floored midnights, so 23:00 to 01:00 counts as 1 day
@@ -147,10 +147,10 @@ object DateFormatHelper {
                 val days = (floorFuture.toDate().time - floorNow.toDate().time) / 1000 / (24 * 60 * 60)
 
                 when {
-                    days < 1 -> ResourceUtil.instance.getFormattedString(R.string.today, future.hourOfDay, future.minuteOfHour)
-                    days < 2 -> ResourceUtil.instance.getFormattedString(R.string.tommorow, future.hourOfDay, future.minuteOfHour)
-                    now.year == future.year -> ResourceUtil.instance.getFormattedString(R.string.feature_month_day, future.monthOfYear, future.dayOfMonth, future.hourOfDay, future.minuteOfHour)
-                    else -> ResourceUtil.instance.getFormattedString(R.string.feature_year_month, future.year, future.monthOfYear, future.dayOfMonth)
+                    days < 1 -> ResourceUtil.getString(R.string.today, future.hourOfDay, future.minuteOfHour)
+                    days < 2 -> ResourceUtil.getString(R.string.tommorow, future.hourOfDay, future.minuteOfHour)
+                    now.year == future.year -> ResourceUtil.getString(R.string.feature_month_day, future.monthOfYear, future.dayOfMonth, future.hourOfDay, future.minuteOfHour)
+                    else -> ResourceUtil.getString(R.string.feature_year_month, future.year, future.monthOfYear, future.dayOfMonth)
                 }
             }
         }

@@ -35,6 +35,9 @@ class LiveState {
 
         var liveUrl: String? = null
 
+        // Start time as sent by the API; the start-time comparators order by it.
+        var startTime: String? = null
+
         var note: String = ""
 
         var viewCount: Int? = null

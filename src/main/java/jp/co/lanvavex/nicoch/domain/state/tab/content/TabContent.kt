@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 /**
  * タブのコンテンツを表す基底クラス
  */
-sealed class TabContent(val type: ModelType, val time: DateTime? = null) {
+open class TabContent(val type: ModelType, val time: DateTime? = null) {
     /**
      * Starts as the model type's string and stays mutable so a tab can show a different caption.
      */

@@ -4,9 +4,8 @@ import com.soywiz.klock.DateTime
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 
 /**
- * Private, so instances come only from inside the class, e.g. its companion; enabled defaults to
- * false.
+ * enabled defaults to false.
  */
-class VideoContent private constructor(time: DateTime, val enabled: Boolean = false) : TabContent(ModelType.VIDEO, time) {
+class VideoContent(time: DateTime?, val enabled: Boolean = false) : TabContent(ModelType.VIDEO, time) {
     companion object
 }
