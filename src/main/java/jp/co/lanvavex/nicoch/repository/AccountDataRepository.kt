@@ -25,38 +25,35 @@ class AccountDataRepository(
         get() = NicochApplication.instance().accountStore().getAccount()
         set(value) = NicochApplication.instance().accountStore().setAccount(value)
 
-    suspend fun getChannels() = withContext(Dispatchers.IO) { channelDao.findAll() }
-    suspend fun getUsers() = withContext(Dispatchers.IO) { userDao.findAll() }
+    suspend fun getChannels() = withContext(Dispatchers.IO) { channelDao.getAll() }
+    suspend fun getUsers() = withContext(Dispatchers.IO) { userDao.getAll() }
 
-    /**
-     * The list is spread into the vararg insert, so an empty list calls insert with no arguments.
-     */
     internal suspend fun saveChannels(channels: List<Channel>): Unit =
-        withContext(Dispatchers.IO) { channelDao.insert(*channels.toTypedArray()) }
+        withContext(Dispatchers.IO) { channelDao.insert(channels) }
 
     internal suspend fun saveUsers(users: List<User>): Unit =
-        withContext(Dispatchers.IO) { userDao.insert(*users.toTypedArray()) }
+        withContext(Dispatchers.IO) { userDao.insert(users) }
 
     suspend fun saveChannel(channel: Channel): Unit =
-        withContext(Dispatchers.IO) { channelDao.insert(channel) }
+        withContext(Dispatchers.IO) { channelDao.insert(listOf(channel)) }
 
     suspend fun saveUser(user: User): Unit =
-        withContext(Dispatchers.IO) { userDao.insert(user) }
+        withContext(Dispatchers.IO) { userDao.insert(listOf(user)) }
 
     suspend fun saveUserSummary(summary: UserSummary) {
         withContext(Dispatchers.IO) {
-            userDao.insert(summary.toUser())
+            userDao.insert(listOf(summary.toUser()))
         }
     }
 
     suspend fun updateChannel(channel: Channel): Unit =
-        withContext(Dispatchers.IO) { channelDao.update(channel) }
+        withContext(Dispatchers.IO) { channelDao.update(listOf(channel)) }
 
     suspend fun deleteChannel(channelId: Int): Unit =
-        withContext(Dispatchers.IO) { channelDao.delete(channelId) }
+        withContext(Dispatchers.IO) { channelDao.deleteByIds(setOf(channelId)) }
 
     internal suspend fun findChannel(channelId: Int): Channel? =
-        withContext(Dispatchers.IO) { channelDao.find(channelId) }
+        withContext(Dispatchers.IO) { channelDao.getChannel(channelId) }
 
     /**
      * Does nothing when no channel row has this id; otherwise the fetched row is changed and
@@ -64,7 +61,7 @@ class AccountDataRepository(
      */
     suspend fun updateChannelAccessTime(channelId: Int) {
         findChannel(channelId)?.also {
-            it.lastAccessTime = DateTime.now().U()
+            it.lastAccessTime = DateTime.now().millis
             updateChannel(it)
         }
     }
@@ -94,12 +91,12 @@ class AccountDataRepository(
      * Followed means a row with this id exists in the channel table.
      */
     suspend fun isChannelFollowed(channelId: Int): Boolean {
-        return withContext(Dispatchers.IO) { channelDao.channelCount(channelId) > 0 }
+        return withContext(Dispatchers.IO) { channelDao.getChannel(channelId) != null }
     }
 
     private suspend fun hideChannel(channelId: Int): Boolean {
         return withContext(Dispatchers.IO) {
-            channelDao.find(channelId)?.let {
+            channelDao.getChannel(channelId)?.let {
                 it.displayState = DisplayState.HIDDEN
                 updateChannel(it)
                 true
@@ -109,7 +106,7 @@ class AccountDataRepository(
 
     private suspend fun showChannel(channelId: Int): Boolean {
         return withContext(Dispatchers.IO) {
-            channelDao.find(channelId)?.let {
+            channelDao.getChannel(channelId)?.let {
                 it.displayState = DisplayState.DISPLAYED
                 updateChannel(it)
                 true

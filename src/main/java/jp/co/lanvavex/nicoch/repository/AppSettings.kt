@@ -1,7 +1,18 @@
 package jp.co.lanvavex.nicoch.repository
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * The app settings that AppPreferences keeps.
  */
 interface AppSettings {
+    var notificationToolTipAlreadyDisplayed: Boolean
+    var isHomeTutorialAlreadyDisplayed: Boolean
+    var isChannelScreenAlreadyDisplayed: Boolean
+    var isMakeMyAppTutorialAlreadyDisplayed: Boolean
+    var isAccessChannelScreenTutorialAlreadyDisplayed: Boolean
+    var isLoginScreenAlreadyDisplayed: Boolean
+    var isOwnerMenuDialogAlreadyDisplayed: Boolean
+    var shouldShowMessageNotificationTutorial: Boolean
+    var applicationVersionName: String
+    var applicationVersionCode: Int
+    var isOperatingAgreementConfirmed: Boolean
 }

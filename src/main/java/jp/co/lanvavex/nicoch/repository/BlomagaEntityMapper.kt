@@ -9,5 +9,5 @@ import jp.co.lanvavex.nicoch.mapper.StateMapper
  */
 object BlomagaEntityMapper : (BlomagaEntity) -> TabGroup {
     override fun invoke(it: BlomagaEntity): TabGroup =
-        StateMapper.toTabGroup(it)
+        StateMapper.toBlomagaState(it)
 }

@@ -11,5 +11,5 @@ internal object BlomagaStateMapper : Function1<SearchBlomagaEntity, TabGroup> {
     /**
      * Uses mapTabGroup, not map, so the same SearchBlomagaEntity yields a TabGroup.
      */
-    override fun invoke(it: SearchBlomagaEntity): TabGroup = SearchResultMapper.mapTabGroup(it)
+    override fun invoke(it: SearchBlomagaEntity): TabGroup = SearchResultMapper.toBlomagaTab(it)
 }

@@ -2,11 +2,10 @@ package jp.co.lanvavex.nicoch.repository
 
 import jp.co.lanvavex.nicoch.data.api.entity.channel.ChannelsEntity
 import jp.co.lanvavex.nicoch.model.ChannelInfo
-import jp.co.lanvavex.nicoch.repository.mapper.EntityMapper
 
 /**
  * API から取得したチャンネル情報を [ChannelInfo] にマッピングする
  */
 internal val ChannelMapper = { it: ChannelsEntity ->
-    EntityMapper.toChannelInfo(it)
+    jp.co.lanvavex.nicoch.mapper.ChannelMapper.toChannelModel(it)
 }

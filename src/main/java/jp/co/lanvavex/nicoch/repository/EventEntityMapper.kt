@@ -9,5 +9,5 @@ import jp.co.lanvavex.nicoch.mapper.StateMapper
  */
 object EventEntityMapper : (EventEntity) -> TabPage {
     override fun invoke(it: EventEntity): TabPage =
-        StateMapper.toTabPage(it)
+        StateMapper.toEventState(it)
 }

@@ -11,5 +11,5 @@ internal object LiveMapper : Function1<LiveEntity, LiveState> {
     /**
      * Delegates to the StateMapper.map overload for LiveEntity, picked by static type.
      */
-    override fun invoke(it: LiveEntity): LiveState = StateMapper.map(it)
+    override fun invoke(it: LiveEntity): LiveState = StateMapper.toLiveState(it)
 }

@@ -11,5 +11,5 @@ internal object OfficialLiveMapper : Function1<OfficialLiveEntity, LiveState> {
     /**
      * Same StateMapper.map name as LiveMapper, but the OfficialLiveEntity overload.
      */
-    override fun invoke(it: OfficialLiveEntity): LiveState = StateMapper.map(it)
+    override fun invoke(it: OfficialLiveEntity): LiveState = StateMapper.toOfficialLiveState(it)
 }

@@ -13,5 +13,5 @@ internal object SearchBlomagaMapper : Function1<SearchBlomagaEntity, SearchResul
      * The SearchResultMapper.map overload taking SearchBlomagaEntity is picked at compile time by
      * the argument's static type.
      */
-    override fun invoke(it: SearchBlomagaEntity): SearchResult<SearchTabState> = SearchResultMapper.map(it)
+    override fun invoke(it: SearchBlomagaEntity): SearchResult<SearchTabState> = SearchResultMapper.toBlomagaPage(it)
 }

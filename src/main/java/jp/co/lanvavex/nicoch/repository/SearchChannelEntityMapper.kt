@@ -11,5 +11,5 @@ import jp.co.lanvavex.nicoch.mapper.SearchResultMapper
  */
 object SearchChannelEntityMapper : (SearchChannelEntity) -> SearchResult<SearchChannelState> {
     override fun invoke(it: SearchChannelEntity): SearchResult<SearchChannelState> =
-        SearchResultMapper.toSearchResult(it)
+        SearchResultMapper.toChannelPage(it)
 }

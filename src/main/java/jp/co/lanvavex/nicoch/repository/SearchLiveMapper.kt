@@ -13,5 +13,5 @@ internal object SearchLiveMapper : Function1<SearchLiveEntity, SearchResult<Sear
      * The SearchLiveEntity overload of SearchResultMapper.map is chosen by the argument's static
      * type.
      */
-    override fun invoke(it: SearchLiveEntity): SearchResult<SearchLiveState> = SearchResultMapper.map(it)
+    override fun invoke(it: SearchLiveEntity): SearchResult<SearchLiveState> = SearchResultMapper.toLivePage(it)
 }

@@ -12,5 +12,5 @@ internal object SearchUserMapper : Function1<SearchUserEntity, SearchResult<Sear
     /**
      * Users map to SearchResult of SearchChannelState via the SearchUserEntity overload.
      */
-    override fun invoke(it: SearchUserEntity): SearchResult<SearchChannelState> = SearchResultMapper.map(it)
+    override fun invoke(it: SearchUserEntity): SearchResult<SearchChannelState> = SearchResultMapper.toUserPage(it)
 }

@@ -9,5 +9,5 @@ import jp.co.lanvavex.nicoch.mapper.SearchResultMapper
  * Builds the search result state, while SearchVideoTabStateMapper builds the tab series.
  */
 internal object SearchVideoStateMapper : (SearchVideoEntity) -> SearchResult<SearchVideoState> {
-    override fun invoke(entity: SearchVideoEntity) = SearchResultMapper.toSearchResult(entity)
+    override fun invoke(entity: SearchVideoEntity) = SearchResultMapper.toVideoPage(entity)
 }

@@ -11,5 +11,5 @@ internal object UserBlomagaMapper : Function1<UserBlomagaEntity, TabGroup> {
     /**
      * The StateMapper.map overload for UserBlomagaEntity is chosen, returning a TabGroup.
      */
-    override fun invoke(it: UserBlomagaEntity): TabGroup = StateMapper.map(it)
+    override fun invoke(it: UserBlomagaEntity): TabGroup = StateMapper.toUserBlomagaState(it)
 }

@@ -9,5 +9,5 @@ import jp.co.lanvavex.nicoch.mapper.StateMapper
  */
 object UserIllustEntityMapper : (UserIllustEntity) -> TabRanking {
     override fun invoke(it: UserIllustEntity): TabRanking =
-        StateMapper.toTabRanking(it)
+        StateMapper.toIllustState(it)
 }

@@ -8,5 +8,5 @@ import jp.co.lanvavex.nicoch.mapper.StateMapper
  * Holds no state, so one shared instance maps every live entity.
  */
 internal object UserLiveStateMapper : (UserLiveEntity) -> LiveState {
-    override fun invoke(entity: UserLiveEntity) = StateMapper.toLiveState(entity)
+    override fun invoke(entity: UserLiveEntity) = StateMapper.toUserLiveState(entity)
 }

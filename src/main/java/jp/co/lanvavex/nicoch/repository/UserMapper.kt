@@ -2,11 +2,10 @@ package jp.co.lanvavex.nicoch.repository
 
 import jp.co.lanvavex.nicoch.data.api.entity.main.UsersEntity
 import jp.co.lanvavex.nicoch.model.UserInfo
-import jp.co.lanvavex.nicoch.repository.mapper.EntityMapper
 
 /**
  * API から取得したユーザー情報を [UserInfo] にマッピングする
  */
 internal val UserMapper = { it: UsersEntity ->
-    EntityMapper.toUserInfo(it)
+    jp.co.lanvavex.nicoch.mapper.ChannelMapper.toUserModel(it)
 }

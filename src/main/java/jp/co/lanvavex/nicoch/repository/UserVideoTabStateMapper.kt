@@ -8,5 +8,5 @@ import jp.co.lanvavex.nicoch.mapper.StateMapper
  * Holds no state and, unlike the search tab mapper, needs no preferences.
  */
 internal object UserVideoTabStateMapper : (UserVideoEntity) -> TabSeries {
-    override fun invoke(entity: UserVideoEntity) = StateMapper.toTabSeries(entity)
+    override fun invoke(entity: UserVideoEntity) = StateMapper.toUserVideoState(entity)
 }

@@ -2,13 +2,13 @@ package jp.co.lanvavex.nicoch.repository
 
 import jp.co.lanvavex.nicoch.data.api.entity.main.VideoEntity
 import jp.co.lanvavex.nicoch.domain.state.tab.TabSeries
-import jp.co.lanvavex.nicoch.repository.converter.VideoConverter
+import jp.co.lanvavex.nicoch.mapper.StateMapper
 
 /**
  * Usable as a plain function value; the conversion itself is done by VideoConverter.
  */
 object VideoToItemMapper : (VideoEntity) -> TabSeries {
   override operator fun invoke(video: VideoEntity): TabSeries {
-    return VideoConverter.toTabSeries(video)
+    return StateMapper.toVideoState(video)
   }
 }

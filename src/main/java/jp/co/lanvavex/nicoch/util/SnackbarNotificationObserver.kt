@@ -8,7 +8,7 @@ import jp.co.lanvavex.nicoch.domain.model.MyNotificationAlertInfo
 /**
  * Notification表示用のSnackBar
  */
-internal class SnackbarNotificationObserver<T>(private val snackbar: Snackbar, private val view: View) : Observer<MyNotificationAlertInfo> {
+internal class SnackbarNotificationObserver<T>(private val snackbar: Snackbar, private val view: View) : Observer<MyNotificationAlertInfo?> {
 
     /**
      * A null alert dismisses the snackbar; otherwise the alert view is added and shown.
@@ -21,7 +21,7 @@ internal class SnackbarNotificationObserver<T>(private val snackbar: Snackbar, p
         // A view that is not a SnackbarLayout shows nothing.
         val snackbarLayout = snackbar.view as? Snackbar.SnackbarLayout ?: return
 
-        snackbarLayout.addView(NotificationUtil.createInAppNotificationView(view, t))
+        snackbarLayout.addView(NotificationHelper.createInAppNotificationView(view, t))
         snackbar.show()
     }
 }

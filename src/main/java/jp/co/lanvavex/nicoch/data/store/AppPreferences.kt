@@ -5,10 +5,10 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import jp.co.lanvavex.nicoch.data.api.common.ApiMode
-import jp.co.lanvavex.nicoch.extensions.booleanPref
-import jp.co.lanvavex.nicoch.extensions.getString
-import jp.co.lanvavex.nicoch.extensions.intPref
-import jp.co.lanvavex.nicoch.extensions.jsonPref
+import jp.co.lanvavex.nicoch.extensions.boolean
+import jp.co.lanvavex.nicoch.extensions.int
+import jp.co.lanvavex.nicoch.extensions.json
+import jp.co.lanvavex.nicoch.extensions.string
 import jp.co.lanvavex.nicoch.model.SearchBlomagaSortType
 import jp.co.lanvavex.nicoch.model.SearchLiveSortState
 import jp.co.lanvavex.nicoch.model.SearchVideoSortType
@@ -28,56 +28,56 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
      */
     private val preferences: SharedPreferences = context.getSharedPreferences("nicoch", Context.MODE_PRIVATE)
 
-    var uuid by preferences.getString()
-    var unconfirmedNotificationHintView by preferences.booleanPref(true)
+    var uuid by preferences.string()
+    var unconfirmedNotificationHintView by preferences.boolean(true)
 
-    override var notificationToolTipAlreadyDisplayed by preferences.booleanPref(true)
+    override var notificationToolTipAlreadyDisplayed by preferences.boolean(true)
 
     // チュートリアル表示したかどうかのキャッシュ
-    override var isHomeTutorialAlreadyDisplayed by preferences.booleanPref(true)
-    override var isChannelScreenAlreadyDisplayed by preferences.booleanPref(true)
-    override var isMakeMyAppTutorialAlreadyDisplayed by preferences.booleanPref(true)
-    override var isAccessChannelScreenTutorialAlreadyDisplayed by preferences.booleanPref(true)
-    override var isLoginScreenAlreadyDisplayed by preferences.booleanPref(true)
-    override var isOwnerMenuDialogAlreadyDisplayed by preferences.booleanPref(false)
+    override var isHomeTutorialAlreadyDisplayed by preferences.boolean(true)
+    override var isChannelScreenAlreadyDisplayed by preferences.boolean(true)
+    override var isMakeMyAppTutorialAlreadyDisplayed by preferences.boolean(true)
+    override var isAccessChannelScreenTutorialAlreadyDisplayed by preferences.boolean(true)
+    override var isLoginScreenAlreadyDisplayed by preferences.boolean(true)
+    override var isOwnerMenuDialogAlreadyDisplayed by preferences.boolean(false)
 
-    override var shouldShowMessageNotificationTutorial by preferences.booleanPref(true)
+    override var shouldShowMessageNotificationTutorial by preferences.boolean(true)
 
-    override var applicationVersionName by preferences.getString()
-    override var applicationVersionCode by preferences.intPref()
+    override var applicationVersionName by preferences.string()
+    override var applicationVersionCode by preferences.int()
 
     // 運営指針
-    override var isOperatingAgreementConfirmed by preferences.booleanPref(false)
+    override var isOperatingAgreementConfirmed by preferences.boolean(false)
 
     // 最近見たチャンネル
-    var idsOfRecentlyViewedChannel by preferences.jsonPref(
+    var idsOfRecentlyViewedChannel by preferences.json(
         gson,
         TypeToken.getParameterized(List::class.java, String::class.java).type,
         lazy { emptyList<String>() }
     )
 
     // 最近みたユーザー
-    var idsOfRecentlyViewedUser by preferences.jsonPref(
+    var idsOfRecentlyViewedUser by preferences.json(
         gson,
         TypeToken.getParameterized(List::class.java, String::class.java).type,
         lazy { emptyList<String>() }
     )
 
     // 最近みたコンテンツ
-    var idsOfRecentlyViewedContent by preferences.jsonPref(
+    var idsOfRecentlyViewedContent by preferences.json(
         gson,
         TypeToken.getParameterized(List::class.java, String::class.java).type,
         lazy { emptyList<String>() }
     )
 
     // コミックの確認ダイアログを表示するかどうかの真偽値
-    var displayComicConfirmDialog by preferences.booleanPref(true)
+    var displayComicConfirmDialog by preferences.boolean(true)
 
     // APIModeをsharedPreferencesに保存する
-    private var debugApiModeInt by preferences.intPref(ApiMode.default().value)
+    private var debugApiModeInt by preferences.int(ApiMode.getDefault().value)
 
     // 検索履歴
-    var searchHistoryList by preferences.jsonPref(
+    var searchHistoryList by preferences.json(
         gson,
         TypeToken.getParameterized(List::class.java, String::class.java).type,
         lazy { emptyList<String>() }
@@ -87,7 +87,7 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
     var searchVideoSortType: SearchVideoSortType by SearchVideoSortTypeDelegate(this)
 
     // 生放送の検索条件
-    var searchLiveSortState by preferences.jsonPref(
+    var searchLiveSortState by preferences.json(
         gson,
         SearchLiveSortState::class.java,
         lazy { SearchLiveSortState() },
@@ -116,13 +116,13 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
          * Built from the owner's preferences so the sort type is stored in the same file as the
          * other settings.
          */
-        private val delegate = owner.preferences.intPref()
+        private val delegate = owner.preferences.int()
 
         override fun getValue(thisRef: Any, property: KProperty<*>): SearchVideoSortType {
             // The outer thisRef and property are passed through, so the inner delegate reads the
             // entry for this property.
             val value = delegate.getValue(thisRef, property)
-            return SearchVideoSortType.fromValue(value) ?: SearchVideoSortType.POPULAR
+            return SearchVideoSortType.fromOrdinal(value) ?: SearchVideoSortType.POPULAR
         }
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: SearchVideoSortType) {
@@ -134,11 +134,11 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
 
     // Stores the sort type by its ordinal; unknown stored values fall back to START_TIME.
     private class SearchBlomagaSortTypeDelegate(owner: AppPreferences) : ReadWriteProperty<Any, SearchBlomagaSortType> {
-        private val delegate = owner.preferences.intPref()
+        private val delegate = owner.preferences.int()
 
         override fun getValue(thisRef: Any, property: KProperty<*>): SearchBlomagaSortType {
             val value = delegate.getValue(thisRef, property)
-            return SearchBlomagaSortType.fromValue(value) ?: SearchBlomagaSortType.START_TIME
+            return SearchBlomagaSortType.fromOrdinal(value) ?: SearchBlomagaSortType.START_TIME
         }
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: SearchBlomagaSortType) {
