@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import dagger.android.support.DaggerDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.NicochViewIds
 import jp.co.lanvavex.nicoch.R
@@ -19,7 +19,7 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.tab.ComicFragmentViewModel
  * Confirmation dialog that opens a comic URL. The checkbox state is reported to the view model
  * only when the positive button is pressed.
  */
-class ComicDialogFragment : DaggerDialogFragment() {
+class ComicDialogFragment : DaggerAppCompatDialogFragment() {
 
     companion object {
         private const val KEY_PARAMS = "KEY_PARAMS"

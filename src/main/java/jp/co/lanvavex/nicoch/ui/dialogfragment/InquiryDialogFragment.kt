@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import dagger.android.support.DaggerDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.databinding.DialogInquiryCompletionBinding
 import jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel
 
-class InquiryDialogFragment : DaggerDialogFragment() {
+class InquiryDialogFragment : DaggerAppCompatDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -11,7 +11,7 @@ import jp.co.lanvavex.nicoch.databinding.OperatingDialogBinding
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel
 
-class OperatingDialogFragment : dagger.android.a.d_2() {
+class OperatingDialogFragment : dagger.android.support.DaggerAppCompatDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import dagger.android.support.DaggerDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment
 import jp.co.lanvavex.nicoch.NicochViewIds
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.extensions.dpToPx
@@ -18,7 +18,7 @@ import jp.co.lanvavex.nicoch.ui.adapter.SelectionDialogAdapter
  * Subclasses react in onItemSelected. The same id is also delivered to the activity and the target
  * fragment.
  */
-abstract class SelectionDialogFragment : DaggerDialogFragment() {
+abstract class SelectionDialogFragment : DaggerAppCompatDialogFragment() {
 
     companion object {
         private const val PARAMS_KEY = "PARAMS_KEY"

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import arrow.core.Either
-import dagger.android.support.DaggerDialogFragment
+import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.NicochViewIds
 import jp.co.lanvavex.nicoch.R
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Shows the share card for a channel or a user, with a close button and a Twitter share button.
  * The repositories are injected by Dagger.
  */
-class ShareDialogFragment : DaggerDialogFragment() {
+class ShareDialogFragment : DaggerAppCompatDialogFragment() {
     @Inject lateinit var channelRepository: AccountDataRepository
     @Inject lateinit var analyticsRepository: AnalyticsRepository
 

@@ -21,7 +21,7 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel
  * Channel search screen hosted by FollowIntroductionActivity; it also serves as the result
  * adapter's listener and the retry callback.
  */
-class FollowIntroductionDialogFragment : dagger.android.a.h_2(), StateListener, Callback2 {
+class FollowIntroductionDialogFragment : dagger.android.support.DaggerFragment(), StateListener, Callback2 {
 
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 

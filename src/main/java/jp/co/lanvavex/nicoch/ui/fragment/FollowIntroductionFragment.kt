@@ -1,15 +1,15 @@
 package jp.co.lanvavex.nicoch.ui.fragment
 
-import a.g.g.A
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import dagger.android.a.h
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.NicochViewIds
 import jp.co.lanvavex.nicoch.R
@@ -25,7 +25,7 @@ import jp.co.lanvavex.nicoch.ui.list.decoration.PromoListSpacingDecoration
 import jp.co.lanvavex.nicoch.ui.view.tab.TabEventListener
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel
 
-class FollowIntroductionFragment : h(), StateListener, TabEventListener {
+class FollowIntroductionFragment : DaggerFragment(), StateListener, TabEventListener {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     internal lateinit var binding: FollowIntroductionFragmentBinding
@@ -178,11 +178,11 @@ class FollowIntroductionFragment : h(), StateListener, TabEventListener {
 
     private fun animateTranslation(group: ViewGroup, animate: Boolean = true, translation: Float) {
         if (animate) {
-            A.a(group).apply {
+            ViewCompat.animate(group).apply {
                 // Duration of 300 ms.
-                a(300L)
-                b(translation)
-                c()
+                setDuration(300L)
+                translationY(translation)
+                start()
             }
         } else {
             group.translationY = translation

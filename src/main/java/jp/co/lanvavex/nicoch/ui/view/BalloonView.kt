@@ -13,7 +13,6 @@ import androidx.core.view.iterator
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.Styleables
 import jp.co.lanvavex.nicoch.extensions.dpToPx
-import jp.co.lanvavex.nicoch.extensions.dpToPxInt
 
 /**
  * Rounded box with an upward triangular arrow in the top arrowHeight strip. Children are drawn
@@ -21,7 +20,7 @@ import jp.co.lanvavex.nicoch.extensions.dpToPxInt
  */
 class BalloonView : FrameLayout {
 
-    private val cornerRadius = dpToPx(8)
+    private val cornerRadius = dpToPx(8).toFloat()
 
     var arrowMargin = 0f
     var arrowPosition = ArrowPosition.CENTER
@@ -113,15 +112,15 @@ class BalloonView : FrameLayout {
             gravity = Gravity.CENTER
         }
         val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        val margin = dpToPxInt(16)
+        val margin = dpToPx(16)
         // The top margin includes arrowHeight so the text stays inside the box, below the arrow.
         layoutParams.setMargins(margin, arrowHeight.toInt() + margin, margin, margin)
         addView(textView, layoutParams)
     }
 
     companion object {
-        private val arrowHeight = dpToPx(8)
-        private val arrowHalfWidth = dpToPx(8)
+        private val arrowHeight = dpToPx(8).toFloat()
+        private val arrowHalfWidth = dpToPx(8).toFloat()
     }
 
     enum class ArrowPosition(val value: Int) {

@@ -1,9 +1,9 @@
 package jp.co.lanvavex.nicoch.ui.adapter.model
 
 import android.os.Bundle
-import androidx.fragment.app.B
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.domain.state.tab.content.RssContent
 import jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent
@@ -24,7 +24,7 @@ import jp.co.lanvavex.nicoch.ui.fragment.tab.VideoTabFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.YoutubeTabFragment
 
 // 1: 現在表示中のFragmentのみをRESUMEDにする
-class TabPagerAdapter constructor(fm: FragmentManager) : B(fm, 1) {
+class TabPagerAdapter constructor(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * TabPagerが状態を保持する

@@ -11,7 +11,7 @@ internal class DecorationSpacingCallback(private val fragment: BaseTabFragment<*
             // Only the first decoration is updated, and only if it is a TabItemDecoration.
             val decoration = fragment.binding?.recyclerView?.getItemDecorationAt(0) as? TabItemDecoration
             // The incoming value is in pixels and is converted with pxToDp before it is set.
-            decoration?.setSectionOffset(pixel.pxToDp())
+            decoration?.setSectionOffset(pxToDp(pixel))
         }
     }
 }
