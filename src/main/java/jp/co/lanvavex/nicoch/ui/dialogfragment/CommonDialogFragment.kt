@@ -66,7 +66,7 @@ class CommonDialogFragment : DialogFragment() {
             window?.setBackgroundDrawableResource(android.R.color.transparent)
         }
         // In night mode the root background and the text colors are overridden after inflation.
-        if (ThemeUtil.instance.isNightMode(context)) {
+        if (ThemeUtil.isNightMode(context)) {
             dialog.findViewById<FrameLayout>(NicochViewIds.root_layout).setBackgroundColor(ContextCompat.getColor(requireContext(), jp.co.lanvavex.nicoch.R.color.fill5))
             dialog.findViewById<TextView>(NicochViewIds.common_dialog_title).setTextColor(Color.parseColor("#deffffff"))
             dialog.findViewById<TextView>(NicochViewIds.common_dialog_description).setTextColor(Color.parseColor("#99ffffff"))

@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.list.tab
 
 import androidx.recyclerview.widget.RecyclerView
-import c.b.a.a.d.i_2
+import com.rometools.rome.feed.synd.SyndEntry
 import jp.co.lanvavex.nicoch.ui.view.tab.RssItemView
 
 class SearchHolder(private val view: RssItemView)
@@ -10,7 +10,7 @@ class SearchHolder(private val view: RssItemView)
     /**
      * item is nullable and goes to the view as it is, null included.
      */
-    fun bindItem(item: i_2?) {
+    fun bindItem(item: SyndEntry?) {
         view.bindItem(item)
     }
 

@@ -36,7 +36,7 @@ class RssItemView : FrameLayout {
      * A null entry leaves the view unchanged. An empty summary returns early, leaving the date
      * blank and the description and image from the previous bind.
      */
-    fun bindItem(entry: c.b.a.a.d.i_2?) {
+    fun bindItem(entry: com.rometools.rome.feed.synd.SyndEntry?) {
         entry?.apply {
             val createdAtText: TextView = binding.rssItemCreatedAt
             val dateText = ""
@@ -46,7 +46,7 @@ class RssItemView : FrameLayout {
             ErrorViewUtils.setText(titleText, titleText2)
 
             val syndEntryDescription = description
-            val syndEntryContents = J()
+            val syndEntryContents = contents
             // The description takes priority over the first content entry; with neither, the
             // summary is empty.
             val summary: String = if (syndEntryDescription == null) {

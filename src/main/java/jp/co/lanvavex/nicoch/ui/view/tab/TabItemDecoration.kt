@@ -8,17 +8,17 @@ import jp.co.lanvavex.nicoch.extensions.dpToPx
 import jp.co.lanvavex.nicoch.ui.adapter.main.tab.LiveItemRecyclerAdapter
 import jp.co.lanvavex.nicoch.ui.list.tab.SubSectionHolder
 
-class TabItemDecoration : androidx.recyclerview.widget.RecyclerView.h_2() {
+class TabItemDecoration : androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
     private var sectionOffset = 0
 
     /**
      * Top and bottom are in dp and converted at the end; side is already px. Search rows get 4 -
      * 28 = -24 dp bottom, overlapping the next item.
      */
-    override fun a(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.u) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         val isFirst = position == 0
-        val isLast = position == state.a() - 1
+        val isLast = position == state.itemCount - 1
         var side = dpToPx(32)
         var top = 24
         var bottom = 0

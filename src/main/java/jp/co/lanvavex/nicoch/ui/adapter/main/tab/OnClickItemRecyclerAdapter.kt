@@ -23,7 +23,7 @@ class OnClickItemRecyclerAdapter(
     override fun hasHeader(): Boolean {
         // True only when the list ends with a footer, which onDataUpdated appends; false for an
         // empty list.
-        return if (items.isEmpty()) false else items[items.size - 1].sectionType.isFooter
+        return if (items.isEmpty()) false else items[items.size - 1].sectionType.isFooter()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -46,9 +46,9 @@ class OnClickItemRecyclerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val sectionType = TabSectionType.fromPosition(viewType)
+        val sectionType = TabSectionType.fromOrdinal(viewType)
         // Every section type other than the footer gets a clickable event row.
-        return if (sectionType.isFooter) {
+        return if (sectionType.isFooter()) {
             SpacerHolder(FooterItemView(context))
         } else {
             TabCallbackHolder(EventItemView(context))

@@ -25,12 +25,12 @@ class OptionRecyclerAdapter(
         return if (items.isEmpty()) {
             false
         } else {
-            items[items.size - 1].sectionType.isFooter
+            items[items.size - 1].sectionType.isFooter()
         }
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The ordinal is the view type, and TabSectionType.fromInt decodes it back in
+        // The ordinal is the view type, and TabSectionType.fromOrdinal decodes it back in
         // onCreateViewHolder.
         return items[position].sectionType.ordinal
     }
@@ -50,7 +50,7 @@ class OptionRecyclerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        return if (TabSectionType.fromInt(viewType).isFooter) {
+        return if (TabSectionType.fromOrdinal(viewType).isFooter()) {
             SpacerHolder(FooterItemView(context))
         } else {
             HistoryHolder(UserIllustItemView(context))

@@ -22,13 +22,13 @@ class SingleClickRecyclerAdapter(
         return if (items.isEmpty()) {
             false
         } else {
-            items[items.size - 1].sectionType.isFooter
+            items[items.size - 1].sectionType.isFooter()
         }
     }
 
     override fun getItemViewType(position: Int): Int {
         // The ordinal doubles as view type, and onCreateViewHolder turns it back with
-        // TabSectionType.fromInt.
+        // TabSectionType.fromOrdinal.
         return items[position].sectionType.ordinal
     }
 
@@ -47,7 +47,7 @@ class SingleClickRecyclerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        return if (TabSectionType.fromInt(viewType).isFooter) {
+        return if (TabSectionType.fromOrdinal(viewType).isFooter()) {
             SpacerHolder(FooterItemView(context))
         } else {
             ChannelItemHolder(YoutubeItemView(context))

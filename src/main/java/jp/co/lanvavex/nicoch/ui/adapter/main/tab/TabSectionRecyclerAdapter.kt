@@ -21,13 +21,13 @@ class TabSectionRecyclerAdapter(
         return if (items.isEmpty()) {
             false
         } else {
-            items[items.size - 1].sectionType.isFooter
+            items[items.size - 1].sectionType.isFooter()
         }
     }
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the enum ordinal, and onCreateViewHolder decodes it with
-        // TabSectionType.fromInt, so both must map the same numbers.
+        // TabSectionType.fromOrdinal, so both must map the same numbers.
         return items[position].sectionType.ordinal
     }
 
@@ -48,7 +48,7 @@ class TabSectionRecyclerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        return if (TabSectionType.fromInt(viewType).isFooter) {
+        return if (TabSectionType.fromOrdinal(viewType).isFooter()) {
             SpacerHolder(FooterItemView(context))
         } else {
             SearchHolder(RssItemView(context))

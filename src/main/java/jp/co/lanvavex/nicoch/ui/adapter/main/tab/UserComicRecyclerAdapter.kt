@@ -19,7 +19,7 @@ class UserComicRecyclerAdapter(
     /**
      * True only for a non-empty list whose last item is a footer.
      */
-    override fun hasHeader(): Boolean = if (items.isEmpty()) false else items[items.size - 1].sectionType.isFooter
+    override fun hasHeader(): Boolean = if (items.isEmpty()) false else items[items.size - 1].sectionType.isFooter()
 
     override fun getItemViewType(position: Int): Int = items[position].sectionType.ordinal
 
@@ -51,7 +51,7 @@ class UserComicRecyclerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         // Any section type that is not a footer gets a UserComicHolder.
-        return if (TabSectionType.fromInt(viewType).isFooter) {
+        return if (TabSectionType.fromOrdinal(viewType).isFooter()) {
             SpacerHolder(FooterItemView(context))
         } else {
             UserComicHolder(UserComicItemView(context))

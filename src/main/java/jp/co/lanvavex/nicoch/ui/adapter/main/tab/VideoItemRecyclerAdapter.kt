@@ -63,11 +63,11 @@ class VideoItemRecyclerAdapter(private val context: Context) : BaseListAdapter<T
     override fun hasHeader(): Boolean {
         // True only when the list ends with a footer, which onDataUpdated appends; false for an
         // empty list.
-        return if (items.isEmpty()) false else items[items.size - 1].sectionType.isFooter
+        return if (items.isEmpty()) false else items[items.size - 1].sectionType.isFooter()
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The ordinal is the view type, and onCreateViewHolder maps it back with fromPosition, so
+        // The ordinal is the view type, and onCreateViewHolder maps it back with fromOrdinal, so
         // the two must agree on the enum order.
         return items[position].sectionType.ordinal
     }
@@ -95,7 +95,7 @@ class VideoItemRecyclerAdapter(private val context: Context) : BaseListAdapter<T
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any section type not listed here is shown as a regular video item.
-        return when (TabSectionType.fromPosition(viewType)) {
+        return when (TabSectionType.fromOrdinal(viewType)) {
             TabSectionType.FOOTER -> SpacerHolder(FooterItemView(context))
             TabSectionType.SEARCH -> SearchItemHolder(SearchItemView(context))
             TabSectionType.TOTAL -> SubSectionHolder(parent)
