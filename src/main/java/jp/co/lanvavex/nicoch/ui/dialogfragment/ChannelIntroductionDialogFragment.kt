@@ -26,7 +26,7 @@ class ChannelIntroductionDialogFragment : RoundBottomSheetDialogFragment() {
     fun showIntroduction(component: Either<FragmentActivity, Fragment>, channelType: ChannelType) {
         val fragmentManager = when (component) {
             is Either.Right -> component.b.let {
-                this@ChannelIntroductionDialogFragment.targetFragment = it
+                this@ChannelIntroductionDialogFragment.setTargetFragment(it, 0)
                 it.requireFragmentManager()
             }
             is Either.Left -> component.a.supportFragmentManager

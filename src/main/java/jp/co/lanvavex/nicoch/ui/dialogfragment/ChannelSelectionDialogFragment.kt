@@ -57,8 +57,8 @@ class ChannelSelectionDialogFragment : SelectionDialogFragment() {
             title = ResourceUtil.getString(R.string.dialog_title_selection),
             items = ownerChannels.map {
                 SelectionDialogItem(id = it.id,
-                        text = it.name,
-                        thumbnailUrl = it.thumbnailUrl)
+                        name = it.name,
+                        iconUrl = it.thumbnailUrl)
             },
             selectedId = selectedId
     )

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import jp.co.lanvavex.nicoch.databinding.HomeIntroductionBaseBinding
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel
 
 /**
  * ホーム画面のチュートリアル
@@ -16,14 +16,14 @@ class HomeIntroDialogFragment : RoundBottomSheetDialogFragment() {
     /**
      * Activity-scoped, so tutorial state is shared with other fragments of the same activity.
      */
-    private lateinit var viewModel: ChannelListViewModel
+    private lateinit var viewModel: HomeActivityViewModel
     private lateinit var binding: HomeIntroductionBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // bind viewModel
-        viewModel = ViewModelProviders.of(requireActivity()).get(ChannelListViewModel::class.java)
+        viewModel = ViewModelProviders.of(requireActivity()).get(HomeActivityViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

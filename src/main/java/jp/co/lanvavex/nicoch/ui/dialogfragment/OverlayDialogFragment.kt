@@ -194,7 +194,7 @@ class OverlayDialogFragment : DialogFragment(),
                 val windowSize = SystemBarHelper.getWindowSize(requireActivity())
 
                 // 親に対して矢印を右寄せ
-                balloonView.setArrowPosition(BalloonView.ArrowPosition.RIGHT)
+                balloonView.arrowPosition = BalloonView.ArrowPosition.RIGHT
 
                 space = 16.dpToPx()
                 val popupSpaceToEnd = 36.dpToPx()
@@ -210,10 +210,10 @@ class OverlayDialogFragment : DialogFragment(),
                 // right, under the center. Near the edge, the balloon hugs the edge with 1dp and
                 // the arrow margin absorbs the rest.
                 if (spaceToRight <= popupSpaceToEnd) {
-                    balloonView.setArrowMargin(windowSize.x - xCenter - arrowOffset - 1.dpToPx())
+                    balloonView.arrowMargin = windowSize.x - xCenter - arrowOffset - 1.dpToPx()
                     endMargin = 1.dpToPx()
                 } else {
-                    balloonView.setArrowMargin(popupSpaceToEnd.toFloat())
+                    balloonView.arrowMargin = popupSpaceToEnd.toFloat()
                     endMargin = (windowSize.x - xCenter).toInt() - arrowOffset - popupSpaceToEnd
                 }
 

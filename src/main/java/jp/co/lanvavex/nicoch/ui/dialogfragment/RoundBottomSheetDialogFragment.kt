@@ -24,7 +24,7 @@ open class RoundBottomSheetDialogFragment : BottomSheetDialogFragment() {
     fun showFrom(component: Either<FragmentActivity, Fragment>) {
         val fragmentManager = when (component) {
             is Either.Right -> component.b.let {
-                this@RoundBottomSheetDialogFragment.targetFragment = it
+                this@RoundBottomSheetDialogFragment.setTargetFragment(it, 0)
                 it.requireFragmentManager()
             }
             is Either.Left -> component.a.supportFragmentManager

@@ -32,7 +32,7 @@ data class SelectionDialogParams(val title: String,
             // list is presized to it.
             val list = ArrayList<SelectionDialogItem>(size).apply {
                 repeat(size) {
-                    add(SelectionDialogItem.CREATOR.createFromParcel(source))
+                    add((SelectionDialogItem::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as SelectionDialogItem)
                 }
             }
             val id = source.readInt()
