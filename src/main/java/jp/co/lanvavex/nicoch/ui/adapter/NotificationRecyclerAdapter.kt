@@ -27,7 +27,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
      * 150 ms keeps the expand and collapse animation short; the listener ties each transition back
      * to this adapter.
      */
-    internal val animator: a.q.b_2 = a.q.b_2().apply {
+    internal val animator: androidx.transition.AutoTransition = androidx.transition.AutoTransition().apply {
         this.setDuration(150L)
         this.addListener(AdapterTransitionListener(this@NotificationRecyclerAdapter))
     }

@@ -103,7 +103,7 @@ class ChannelFragment : DaggerFragment(),
         argumentsBuilder.location = getTutorialTargetRect(TutorialType.NOTIFICATION)
         argumentsBuilder.text = getString(R.string.channel_notification_tutorial)
         dialog.arguments = argumentsBuilder.toBundle()
-        dialog.showIn(arrow.core.b.b(this))
+        dialog.showIn(arrow.core.Either.right(this))
     }
 
     internal fun showMakeMyAppTutorial() {
@@ -113,7 +113,7 @@ class ChannelFragment : DaggerFragment(),
         argumentsBuilder.location = getTutorialTargetRect(TutorialType.MAKE_MY_APP)
         argumentsBuilder.text = getString(R.string.channel_make_my_app_tutorial)
         dialog.arguments = argumentsBuilder.toBundle()
-        dialog.showIn(arrow.core.b.b(this))
+        dialog.showIn(arrow.core.Either.right(this))
     }
 
     /**
@@ -146,7 +146,7 @@ class ChannelFragment : DaggerFragment(),
             constraintSet.setMargin(R.id.channel_avatar_image_view, ConstraintSet.START, 10.dpToPx())
         }
 
-        val transition = a.q.m().apply {
+        val transition = androidx.transition.ChangeBounds().apply {
             setDuration(250)
         }
         // Must run before applyTo, so the constraint change is captured and animated over 250 ms
@@ -242,7 +242,7 @@ class ChannelFragment : DaggerFragment(),
 
         // Added to the back stack so a back press pops it. That empties the stack, and
         // onBackStackChanged slides this screen back in.
-        fragmentManager?.beginTransaction()?.a(R.id.root_container, destination)?.addToBackStack("")?.b()
+        fragmentManager?.beginTransaction()?.add(R.id.root_container, destination)?.addToBackStack("")?.commitAllowingStateLoss()
     }
 
     override fun onScrollStateChanged(state: ScrollState) {

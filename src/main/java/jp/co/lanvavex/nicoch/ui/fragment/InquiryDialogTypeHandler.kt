@@ -15,7 +15,7 @@ class InquiryDialogTypeHandler(private val fragment: InquiryConfirmationFragment
      * InquiryDialogFragment with an empty tag.
      */
     fun handleDialogType(dialogType: DialogType) {
-        a.m.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment).d()
+        androidx.navigation.Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigateUp()
 
         InquiryDialogFragment()
             .show(fragment.requireFragmentManager(), "")

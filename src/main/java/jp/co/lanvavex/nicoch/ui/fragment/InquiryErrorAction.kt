@@ -6,6 +6,6 @@ class InquiryErrorAction(private val fragment: ChannelFragment) : (Unit) -> Unit
 
     override fun invoke(p1: Unit) {
         // The argument is ignored; every call shows the notification settings dialog.
-        NotificationSettingsDialogFragment.show(arrow.core.a_2.c_2.a(fragment))
+        NotificationSettingsDialogFragment.show(arrow.core.Either.right(fragment))
     }
 }

@@ -16,7 +16,7 @@ internal class SplashImageObserver(private val ownerMenuFragment: OwnerMenuFragm
             Picasso.with(ownerMenuFragment.requireContext())
                     .load(splashImageUrl)
                     .resize(params.width, params.height)
-                    .a()
+                    .centerCrop()
                     .into(imageView)
         } else {
             imageView.setImageBitmap(null)

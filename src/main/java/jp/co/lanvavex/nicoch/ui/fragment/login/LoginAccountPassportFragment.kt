@@ -23,7 +23,7 @@ import jp.co.lanvavex.nicoch.ui.activity.login.LoginView
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ba
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = ba.c()
+        get() = Dispatchers.Main
 
     lateinit var arguments: javax.inject.Provider<LoginAccountPassportFragmentArgs>
     lateinit var navigation: javax.inject.Provider<Navigation>

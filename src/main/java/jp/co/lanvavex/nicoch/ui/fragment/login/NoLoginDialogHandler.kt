@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.fragment.login
 
-import arrow.core.b
+import arrow.core.right
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
 
@@ -10,5 +10,5 @@ import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
 internal class NoLoginDialogHandler(
     private val fragment: LoginIntroductionFragment
 ) : (Unit) -> Unit by {
-    CommonDialogFragment.showDialog(fragment.b(), DialogType.NO_LOGIN)
+    CommonDialogFragment.show(fragment.right(), DialogType.NO_LOGIN)
 }

@@ -13,10 +13,10 @@ class SearchExpandRunnable(
      * layout; keep this order.
      */
     override fun run() {
-        val transition: a.q.F = a.q.m()
+        val transition: androidx.transition.Transition = androidx.transition.ChangeBounds()
         transition.setDuration(200L)
-        a.q.I.a(view.findViewById<ConstraintLayout>(NicochViewIds.root_layout), transition)
-        constraints.a(view.findViewById<ConstraintLayout>(NicochViewIds.root_layout))
+        androidx.transition.TransitionManager.beginDelayedTransition(view.findViewById<ConstraintLayout>(NicochViewIds.root_layout), transition)
+        constraints.applyTo(view.findViewById<ConstraintLayout>(NicochViewIds.root_layout))
     }
 
 }

@@ -74,7 +74,7 @@ class SearchChannelTab :
                 }
             } else {
                 // Logged-out users get the login dialog instead of a follow request.
-                CommonDialogFragment.show(arrow.core.b_2.b(this), DialogType.LOGIN)
+                CommonDialogFragment.show(arrow.core.Either.right(this), DialogType.LOGIN)
             }
         }
     }

@@ -88,7 +88,7 @@ class SearchUserFragment : AbstractSearchTabFragment<SearchChannelState>(), Comm
         } else {
             // If the user is not logged in, a login dialog is shown; its right button is handled
             // in onRightButtonClick.
-            CommonDialogFragment.show(arrow.core.b(this), DialogType.LOGIN)
+            CommonDialogFragment.show(arrow.core.Either.right(this), DialogType.LOGIN)
         }
     }
 
