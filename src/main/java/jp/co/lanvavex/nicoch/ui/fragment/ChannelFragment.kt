@@ -56,7 +56,7 @@ class ChannelFragment : DaggerFragment(),
     @Inject
     lateinit var navigation: Provider<Navigation>
 
-    private lateinit var binding: FragmentChannelBinding
+    internal lateinit var binding: FragmentChannelBinding
 
     private fun isBackStackEmpty(): Boolean {
         // A null fragment manager does not compare equal to zero, so a detached fragment never
@@ -94,7 +94,7 @@ class ChannelFragment : DaggerFragment(),
         }
     }
 
-    private fun showNotificationTutorial() {
+    internal fun showNotificationTutorial() {
         val dialog = OverlayDialogFragment()
         val argumentsBuilder = OverlayDialogFragment.ArgumentsBuilder(TutorialType.NOTIFICATION)
         argumentsBuilder.shape = Shape.Circle
@@ -103,23 +103,23 @@ class ChannelFragment : DaggerFragment(),
         argumentsBuilder.location = getTutorialTargetRect(TutorialType.NOTIFICATION)
         argumentsBuilder.text = getString(R.string.channel_notification_tutorial)
         dialog.arguments = argumentsBuilder.toBundle()
-        dialog.showIn(arrow.core.b.b(this))
+        dialog.showIn(arrow.core.Either.right(this))
     }
 
-    private fun showMakeMyAppTutorial() {
+    internal fun showMakeMyAppTutorial() {
         val dialog = OverlayDialogFragment()
         val argumentsBuilder = OverlayDialogFragment.ArgumentsBuilder(TutorialType.MAKE_MY_APP)
         argumentsBuilder.shape = Shape.Circle
         argumentsBuilder.location = getTutorialTargetRect(TutorialType.MAKE_MY_APP)
         argumentsBuilder.text = getString(R.string.channel_make_my_app_tutorial)
         dialog.arguments = argumentsBuilder.toBundle()
-        dialog.showIn(arrow.core.b.b(this))
+        dialog.showIn(arrow.core.Either.right(this))
     }
 
     /**
      * シェブロンアイコンを切り替え、戻るボタンの配置をアニメーション付きで変更する
      */
-    private fun setAppBarCollapsed(collapsed: Boolean) {
+    internal fun setAppBarCollapsed(collapsed: Boolean) {
         val resId = when (collapsed) {
             true -> R.drawable.icon_chevron_down_outlined_8_x_5
             else -> R.drawable.icon_chevron_up_outlined_8_x_5
@@ -146,7 +146,7 @@ class ChannelFragment : DaggerFragment(),
             constraintSet.setMargin(R.id.channel_avatar_image_view, ConstraintSet.START, 10.dpToPx())
         }
 
-        val transition = a.q.m().apply {
+        val transition = androidx.transition.ChangeBounds().apply {
             setDuration(250)
         }
         // Must run before applyTo, so the constraint change is captured and animated over 250 ms
@@ -242,7 +242,7 @@ class ChannelFragment : DaggerFragment(),
 
         // Added to the back stack so a back press pops it. That empties the stack, and
         // onBackStackChanged slides this screen back in.
-        fragmentManager?.beginTransaction()?.a(R.id.root_container, destination)?.addToBackStack("")?.b()
+        fragmentManager?.beginTransaction()?.add(R.id.root_container, destination)?.addToBackStack("")?.commitAllowingStateLoss()
     }
 
     override fun onScrollStateChanged(state: ScrollState) {
@@ -298,7 +298,7 @@ class ChannelFragment : DaggerFragment(),
         super.onDestroyView()
     }
 
-    private fun showSnackBar(message: String) {
+    internal fun showSnackBar(message: String) {
         (activity as? ChannelActivity)?.showSnackBar(message)
     }
 }

@@ -45,4 +45,12 @@ class SingleEventLiveData<T>: MutableLiveData<T>() {
       super.setValue(null)
     }
   }
+
+  fun setValueAndClear(value: T?) {
+    setValue(value)
+  }
+
+  fun postValueAndClear(value: T?) {
+    postValue(value)
+  }
 }

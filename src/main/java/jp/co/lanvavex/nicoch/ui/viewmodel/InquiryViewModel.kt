@@ -132,7 +132,7 @@ class InquiryViewModel(
         screenshots.b(emptyList())
     }
 
-    private fun updateSendEnabled() {
+    internal fun updateSendEnabled() {
         // Both statuses must be SUCCESS; a null status counts as not ready.
         sendEnabled.b(mailStatus.value == MailStatus.SUCCESS && inquiryStatus.value == InquiryStatus.SUCCESS)
     }
@@ -205,7 +205,7 @@ class InquiryViewModel(
      */
     fun logDiagnostics() {
         // user ID
-        accountService.account
+        accountService.getAccount()
                 ?.let { account ->
                     timber.log.Timber.d("userId: ${account.userId}")
                     timber.log.Timber.d("nickName: ${account.user.nickname}")

@@ -39,10 +39,10 @@ class OwnerMenuViewModel(
     private val accountService: AppAccountService,
     private val accountDataRepository: AccountDataRepository,
     private val channelRepository: UserChannelRepository,
-    private val tutorialRepository: TutorialRepository,
+    internal val tutorialRepository: TutorialRepository,
     private val favIconRepository: FavIconRepository,
     private val preferences: AppPreferences,
-    private val analyticsRepository: AnalyticsRepository
+    internal val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     // 選択しているチャンネル
@@ -295,7 +295,7 @@ class OwnerMenuViewModel(
         // requesting is cleared after both the success and the failure branch.
         when (val result = channelRepository.fetchChannelDetail(channelId)) {
             is Either.Right -> {
-                val channelInfo = result.value
+                val channelInfo = result.b
                 // Replaces the list entry with the freshly fetched channel detail.
                 replaceOwnerChannel(channelInfo.channel)
                 buildMenuItems(channelInfo.contents)
@@ -305,7 +305,7 @@ class OwnerMenuViewModel(
                 completeFlag.value = true
             }
             is Either.Left -> {
-                val error = result.value
+                val error = result.a
                 errorType.value = error.type
             }
         }

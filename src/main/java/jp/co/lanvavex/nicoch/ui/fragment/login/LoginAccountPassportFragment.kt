@@ -23,7 +23,7 @@ import jp.co.lanvavex.nicoch.ui.activity.login.LoginView
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ba
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -32,22 +32,22 @@ import kotlinx.coroutines.launch
  */
 class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = ba.c()
+        get() = Dispatchers.Main
 
     lateinit var arguments: javax.inject.Provider<LoginAccountPassportFragmentArgs>
     lateinit var navigation: javax.inject.Provider<Navigation>
-    private lateinit var account: Account
+    internal lateinit var account: Account
 
     lateinit var accountDataRepository: AccountDataRepository
     lateinit var channelRepository: UserChannelRepository
 
     lateinit var accountService: AppAccountService
 
-    private lateinit var listener: LoginView
+    internal lateinit var listener: LoginView
 
-    private lateinit var binding: LoginAccountBinding
+    internal lateinit var binding: LoginAccountBinding
 
-    private val loginState = MutableLiveData<Boolean>()
+    internal val loginState = MutableLiveData<Boolean>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

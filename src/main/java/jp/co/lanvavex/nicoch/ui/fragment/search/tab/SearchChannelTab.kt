@@ -43,7 +43,7 @@ class SearchChannelTab :
         // Taps on a row in the UNKNOWN state are ignored. This also covers rows with a request
         // still in flight, so one request cannot be overlapped by a second toggle.
         if (item.following != Follow.UNKNOWN) {
-            if (accountService.isLoggedIn) {
+            if (accountService.isLoggedIn()) {
                 val oldFollowing = item.following
                 val newFollowing = item.following.toggle()
                 // 一時的に状態を Follow.UNKNOWN にする
@@ -74,7 +74,7 @@ class SearchChannelTab :
                 }
             } else {
                 // Logged-out users get the login dialog instead of a follow request.
-                CommonDialogFragment.show(arrow.core.b_2.b(this), DialogType.LOGIN)
+                CommonDialogFragment.show(arrow.core.Either.right(this), DialogType.LOGIN)
             }
         }
     }
