@@ -13,14 +13,14 @@ fun createAccountService(mode: ApiMode): AccountLibraryContext {
 }
 
 private fun buildAccountService(mode: ApiMode): AccountLibraryContext {
-    val platformContext = PlatformContext(PlatformSupport(NicochApplication.appContext))
+    val platformContext = PlatformContext(PlatformSupport(NicochApplication.instance))
     val apiConfig = createApiConfig(platformContext, mode)
 
-    // Account library state is kept under the named shared preferences file; the trailing flag is
+    // Accounts are kept under the named store; the trailing flag is
     // passed through as is.
     return AccountLibraryContext(
         AccountConfig(
-            sharedPreferencesName = "jp.co.lanvavex.nicoch.account"
+            accountStoreName = "jp.co.lanvavex.nicoch.account"
         ), apiConfig, platformContext, true
     )
 }

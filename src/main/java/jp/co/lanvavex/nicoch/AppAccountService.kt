@@ -12,10 +12,10 @@ class AppAccountService(
 ) : AccountService(createAccountService(preferences.apiMode)) {
 
     /**
-     * If deleteToken throws, neither logout nor the account clearing runs.
+     * If delete throws, neither logout nor the account clearing runs.
      */
     suspend fun logout(api: NotificationTokensApi) {
-        api.deleteToken()
+        api.delete()
         logout(true)
         // Clearing runs detached in GlobalScope, so this returns before the account data is gone.
         GlobalScope.launch {

@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch
 
-import androidx.lifecycle.D
+import androidx.lifecycle.MutableLiveData
 import jp.co.lanvavex.kotlin.model.account.Account
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.domain.model.MyNotificationAlertInfo
@@ -15,7 +15,7 @@ class AppState : RecentlyViewedCache {
     var isLoggedIn: Boolean = false
     var tabIndex = -1
     var channelType = ChannelType.CHANNEL
-    val badgeCount = D<Int>()
-    val notificationAlertInfo = D<MyNotificationAlertInfo>()
-    override val unreadFlag = D<Boolean>()
+    val badgeCount = MutableLiveData<Int>()
+    val notificationAlertInfo = MutableLiveData<MyNotificationAlertInfo>()
+    override val unreadFlag = MutableLiveData<Boolean>()
 }

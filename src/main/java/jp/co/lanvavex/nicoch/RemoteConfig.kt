@@ -4,7 +4,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import timber.log.Timber
-import kotlinx.coroutines.ba
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
@@ -50,7 +50,7 @@ class RemoteConfig {
         }
     }
 
-    suspend fun getInquiryInfoTitle(): String? = withContext(ba.b()) {
+    suspend fun getInquiryInfoTitle(): String? = withContext(Dispatchers.IO) {
         try {
             val remoteConfig = Firebase.remoteConfig
             remoteConfig.getString(INQUIRY_INFO_TITLE_KEY).also {
@@ -62,7 +62,7 @@ class RemoteConfig {
         }
     }
 
-    suspend fun getInquiryInfoMessage(): String? = withContext(ba.b()) {
+    suspend fun getInquiryInfoMessage(): String? = withContext(Dispatchers.IO) {
         try {
             val remoteConfig = Firebase.remoteConfig
             remoteConfig.getString(INQUIRY_INFO_MESSAGE_KEY).also {
@@ -75,7 +75,7 @@ class RemoteConfig {
 
     //RemoteConfigから、メッセージ受信通知のDenyリストの取得する
     suspend fun getMessageNotificationLimitationIds(): MutableSet<Int>? =
-        withContext(ba.b()) {
+        withContext(Dispatchers.IO) {
             // An empty value gives an empty set, not null. "3,7" gives {3, 7}, but "3, 7" or a
             // trailing comma makes toInt throw, so the whole result is null.
             val limitationIds: MutableSet<Int> = mutableSetOf<Int>()

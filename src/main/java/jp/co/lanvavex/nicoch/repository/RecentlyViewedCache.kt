@@ -1,6 +1,10 @@
 package jp.co.lanvavex.nicoch.repository
 
+import androidx.lifecycle.MutableLiveData
+
 /**
- * A marker interface that declares no members.
+ * Holds the unread flag that AppStateProvider passes on to its observers.
  */
-interface RecentlyViewedCache
+interface RecentlyViewedCache {
+    val unreadFlag: MutableLiveData<Boolean>
+}
