@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import dagger.android.support.DaggerFragment
 import jp.co.lanvavex.kotlin.model.account.Account
@@ -34,7 +34,7 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    lateinit var arguments: javax.inject.Provider<LoginAccountPassportFragmentArgs>
+    lateinit var argsProvider: javax.inject.Provider<LoginAccountPassportFragmentArgs>
     lateinit var navigation: javax.inject.Provider<Navigation>
     internal lateinit var account: Account
 
@@ -63,11 +63,11 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
     private fun setupViews() {
         val binding: LoginAccountBinding = this.binding
         binding.backButton.setOnClickListener {
-            findNavController().popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         // The account arrives as a JSON string. If it is null, account stays uninitialized, and
         // thisAccountButton's handler would throw on access.
-        val accounts = this.arguments.get().account
+        val accounts = this.argsProvider.get().account
         if (accounts != null) {
             this.account = Gson().fromJson(accounts, Account::class.java)
             this.binding.loginAccountPassportMyselfImage.loadImage(account.user.iconUrl)
@@ -82,10 +82,10 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
             }
         }
         binding.otherAccountButton.setOnClickListener {
-            findNavController().navigate(R.id.action_login_account_to_login, null)
+            NavHostFragment.findNavController(this).navigate(R.id.action_login_account_to_login, null)
         }
         binding.signUpButton.setOnClickListener {
-            findNavController().navigate(R.id.action_login_account_to_login_regist, null)
+            NavHostFragment.findNavController(this).navigate(R.id.action_login_account_to_login_regist, null)
         }
     }
 

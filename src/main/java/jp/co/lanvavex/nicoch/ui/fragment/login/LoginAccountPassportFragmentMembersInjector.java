@@ -29,7 +29,7 @@ public final class LoginAccountPassportFragmentMembersInjector implements Member
    */
   public static void injectArgs(LoginAccountPassportFragment instance,
       Provider<LoginAccountPassportFragmentArgs> arguments) {
-    instance.arguments = arguments;
+    instance.argsProvider = arguments;
   }
 
   public static void injectRepository(LoginAccountPassportFragment instance,
