@@ -11,5 +11,5 @@ internal class FirstSourceObserver<A, B>(
     /**
      * The emitted value t is ignored; the callback always gets values read from both sources.
      */
-    override fun onChanged(t: Any?) = callback.invoke(firstSource.value, secondSource.value)
+    override fun onChanged(t: Any?) = callback.invoke(firstSource.value as A, secondSource.value as B)
 }

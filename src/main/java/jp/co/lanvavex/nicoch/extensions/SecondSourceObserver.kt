@@ -11,5 +11,5 @@ internal class SecondSourceObserver<A, B>(
     /**
      * Registered on the second source, so a change in either source runs the same callback.
      */
-    override fun onChanged(t: Any?) = callback.invoke(firstSource.value, secondSource.value)
+    override fun onChanged(t: Any?) = callback.invoke(firstSource.value as A, secondSource.value as B)
 }

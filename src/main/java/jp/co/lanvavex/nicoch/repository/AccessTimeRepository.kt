@@ -32,8 +32,8 @@ class AccessTimeRepository(private val accessTimeDao: AccessTimeDao) {
                 contentId,
                 ChannelType.CHANNEL,
                 accessType,
-                DateTime(modifiedAtLong)
+                DateTime(modifiedAtLong).unixMillisLong
             )
-            accessTimeDao.delete(accessTime)
+            accessTimeDao.insert(accessTime)
         }
 }

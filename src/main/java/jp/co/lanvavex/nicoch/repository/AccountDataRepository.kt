@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 
 class AccountDataRepository(
-    private val channelDao: ChannelDao,
-    private val userDao: UserDao
+    internal val channelDao: ChannelDao,
+    internal val userDao: UserDao
 ) {
 
     /**

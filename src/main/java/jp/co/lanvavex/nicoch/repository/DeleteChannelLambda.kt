@@ -6,6 +6,6 @@ class DeleteChannelLambda(
 ) {
     suspend operator fun invoke() {
         // The DAO deletes by a set of ids, so one id is wrapped.
-        repository.channelDao.delete(setOf(channelId))
+        repository.channelDao.deleteByIds(setOf(channelId))
     }
 }

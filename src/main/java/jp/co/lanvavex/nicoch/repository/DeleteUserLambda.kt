@@ -6,6 +6,6 @@ class DeleteUserLambda(
 ) {
     suspend operator fun invoke() {
         // The DAO deletes by a set of ids, so one id is wrapped.
-        repository.userDao.delete(setOf(userId))
+        repository.userDao.deleteByIds(setOf(userId))
     }
 }

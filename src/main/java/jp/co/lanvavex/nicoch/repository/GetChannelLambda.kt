@@ -8,5 +8,5 @@ class GetChannelLambda(
      * The return type is inferred from findById, so changing the DAO changes callers.
      */
     suspend operator fun invoke() =
-        repository.channelDao.findById(channelId)
+        repository.channelDao.getChannel(channelId)
 }

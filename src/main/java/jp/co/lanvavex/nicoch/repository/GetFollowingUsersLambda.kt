@@ -7,5 +7,5 @@ class GetFollowingUsersLambda(
      * Which users count as followed is decided by userDao, not here.
      */
     suspend operator fun invoke() =
-        repository.userDao.getFollowingUsers()
+        repository.userDao.getAll()
 }

@@ -4,5 +4,5 @@ import jp.co.lanvavex.nicoch.domain.entity.User
 
 internal suspend fun AccountDataRepository.insertUserCoroutine(user: User) {
     // Wraps the single user in a list to reuse the batch save.
-    userDao.saveUsers(listOf(user))
+    userDao.insert(listOf(user))
 }

@@ -2,5 +2,5 @@ package jp.co.lanvavex.nicoch.repository
 
 internal suspend fun AccountDataRepository.isChannelJoined(channelId: Int): Boolean {
     // Uses the joining list, not the followed channels checked by isChannelFollowed.
-    return channelDao.getJoiningChannels().any {it.id == channelId}
+    return channelDao.getFavorites().any {it.id == channelId}
 }

@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.repository
 
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
-import jp.co.lanvavex.nicoch.local.db.dao.MyAppDao
+import jp.co.lanvavex.nicoch.data.dao.MyAppDao
 import jp.co.lanvavex.nicoch.local.room.entity.MyAppEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
