@@ -43,7 +43,7 @@ class NotificationSettingsMapper {
 
     /**
      * The map always holds all three types. A type is true when any string in topicTypes maps to
-     * it via fromValue. A null or empty list gives all false, and strings matching none of the
+     * it via fromStr. A null or empty list gives all false, and strings matching none of the
      * three add nothing.
      */
     private fun toTopicTypeMap(topicTypes: List<String>?): Map<NotificationType, Boolean> =
