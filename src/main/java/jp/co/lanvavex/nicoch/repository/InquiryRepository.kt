@@ -13,7 +13,7 @@ import jp.co.lanvavex.nicoch.api.client.InquiryApi
 import jp.co.lanvavex.nicoch.mapper.InquiryRequestBuilder
 import jp.co.lanvavex.nicoch.model.InquiryType
 import jp.co.lanvavex.nicoch.model.ProblemFrequency
-import jp.co.lanvavex.nicoch.repository.exception.ApiException
+import jp.co.lanvavex.nicoch.repository.exception.ApiException2
 import jp.co.lanvavex.nicoch.util.AppPackageUtil
 import jp.co.lanvavex.nicoch.util.FileUtil
 import jp.co.lanvavex.nicoch.util.NetworkUtil
@@ -30,7 +30,7 @@ class InquiryRepository(private val inquiryApi: InquiryApi) {
      * unsupported extension or a failed copy raises InvalidParameterException or IOException, and
      * so does a total of 4 MB or more.
      */
-    suspend fun sendInquiry(subject: String?, body: String?, contact: String?, category: String?, uriList: List<Uri>?): Either<ApiException, Unit> {
+    suspend fun sendInquiry(subject: String?, body: String?, contact: String?, category: String?, uriList: List<Uri>?): Either<ApiException2, Unit> {
         val requestBuilder = InquiryRequestBuilder()
         val fileList: List<File>? = uriList?.mapNotNull { getFile(it) }
         // Sum of the attachment sizes in whole megabytes per file
@@ -48,7 +48,7 @@ class InquiryRepository(private val inquiryApi: InquiryApi) {
             Unit.right()
         } else {
             Timber.e("response= $response")
-            ApiException.fromStatusCode(response?.meta?.status).left()
+            ApiException2.fromStatusCode(response?.meta?.status).left()
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.InterruptedIOException
 
 import jp.co.lanvavex.nicoch.data.api.entity.RegisterMyNotificationEntity
 import jp.co.lanvavex.nicoch.data.api.request.RegisterMyNotificationRequest
-import jp.co.lanvavex.nicoch.data.api.service.MyNotificationService
+import jp.co.lanvavex.nicoch.api.MyNotificationApi as MyNotificationService
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import arrow.core.Right
 
 import jp.co.lanvavex.nicoch.api.ChannelAppApi
 import jp.co.lanvavex.nicoch.domain.model.DeviceTokenModel
-import jp.co.lanvavex.nicoch.repository.exception.ApiException
+import jp.co.lanvavex.nicoch.repository.exception.ApiException2
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.data.store.AppPreferences
 
@@ -39,7 +39,7 @@ class NotificationTokensApi(
             Left(Unit)
         } catch (t: Throwable) {
             // Every Throwable is mapped to an ErrorType here, and nothing is rethrown.
-            Right(ApiException.from(t).type)
+            Right(ApiException2.fromThrowable(t).type)
         }
     }
 
@@ -57,7 +57,7 @@ class NotificationTokensApi(
                     .unregisterDeviceToken(uuid)
                     .await()
         } catch (t: Throwable) {
-            val error = ApiException.from(t).type
+            val error = ApiException2.fromThrowable(t).type
         }
     }
 }

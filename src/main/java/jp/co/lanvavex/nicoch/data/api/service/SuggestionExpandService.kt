@@ -20,7 +20,7 @@ class SuggestionExpandService(private val retrofit: Retrofit) {
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun fetchSuggestionExpand(query: String): Either<Exception, SuggestionExpandEntity> {
         // The deferred is obtained before switching to IO. The context is always "video".
-        val deferred = api.expandSuggestion(query = query, context = "video")
+        val deferred = api.expandSuggestion(searchText = query, query = "video")
         return withContext(Dispatchers.IO) {
             try {
                 val response = deferred.await()
