@@ -39,9 +39,9 @@ class MyAppRepository(
             // saved.
             val myApp = myAppDao.getMyApp(channelType, channelId)
             if (myApp != null) {
-                myAppDao.save(myApp.copy(makeAppDialogDisplayed = true))
+                myAppDao.insert(myApp.copy(makeAppDialogDisplayed = true))
             } else {
-                myAppDao.save(MyAppEntity(channelType, channelId, false, true))
+                myAppDao.insert(MyAppEntity(channelType, channelId, false, true))
             }
         }
     }
@@ -54,9 +54,9 @@ class MyAppRepository(
             // Same read-then-save as the make-app flag, so the make-app flag survives this update.
             val myApp = myAppDao.getMyApp(channelType, channelId)
             if (myApp != null) {
-                myAppDao.save(myApp.copy(shareDialogDisplayed = true))
+                myAppDao.insert(myApp.copy(shareDialogDisplayed = true))
             } else {
-                myAppDao.save(MyAppEntity(channelType, channelId, true, false))
+                myAppDao.insert(MyAppEntity(channelType, channelId, true, false))
             }
         }
     }

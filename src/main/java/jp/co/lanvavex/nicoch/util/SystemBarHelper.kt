@@ -50,7 +50,7 @@ object SystemBarHelper {
     /**
      * Truncates toward zero: 3dp at density 2.625 gives 7.875, which becomes 7px.
      */
-    fun dpToPx(dp: Int): Int = (dp * ResourceUtil.instance.getDisplayMetrics().density).toInt()
+    fun dpToPx(dp: Int): Int = (dp * ResourceUtil.getDisplayMetrics().density).toInt()
 
     fun isTablet(): Boolean {
         val wm = NicochApplication.instance.getSystemService(Context.WINDOW_SERVICE) as WindowManager

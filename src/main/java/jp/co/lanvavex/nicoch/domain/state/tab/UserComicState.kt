@@ -61,9 +61,9 @@ class UserComicState {
         val text: String
             get() {
                 return when (this) {
-                    TRIAL -> ResourceUtil.instance.getString(R.string.user_comic_state_trial)
-                    SERIAL -> ResourceUtil.instance.getString(R.string.user_comic_state_serial)
-                    CONCLUDED -> ResourceUtil.instance.getString(R.string.user_comic_state_concluded)
+                    TRIAL -> ResourceUtil.getString(R.string.user_comic_state_trial)
+                    SERIAL -> ResourceUtil.getString(R.string.user_comic_state_serial)
+                    CONCLUDED -> ResourceUtil.getString(R.string.user_comic_state_concluded)
                     else -> ""
                 }
             }
