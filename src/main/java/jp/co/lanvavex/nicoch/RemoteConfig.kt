@@ -38,7 +38,7 @@ class RemoteConfig {
      * Resolves to true only when fetch-and-activate succeeds; a thrown exception is logged and
      * gives false.
      */
-    suspend fun fetchAndActivate2(): Boolean = kotlin.coroutines.suspendCoroutine { cont ->
+    suspend fun fetchAndActivate(): Boolean = kotlin.coroutines.suspendCoroutine { cont ->
         try {
             val remoteConfig = Firebase.remoteConfig
             remoteConfig.fetchAndActivate()

@@ -2,24 +2,24 @@ package jp.co.lanvavex.nicoch.repository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import jp.co.lanvavex.nicoch.AppInfo;
+import jp.co.lanvavex.nicoch.RemoteConfig;
 
 /**
- * Supplies ManageAppRepository built from AppInfo.
+ * Supplies ManageAppRepository built from RemoteConfig.
  */
 public final class ManageAppRepositoryFactory implements Factory<ManageAppRepository> {
-  private final Provider<AppInfo> appProvider;
+  private final Provider<RemoteConfig> appProvider;
 
-  public ManageAppRepositoryFactory(Provider<AppInfo> appProvider) {
+  public ManageAppRepositoryFactory(Provider<RemoteConfig> appProvider) {
     this.appProvider = appProvider;
   }
 
-  public static ManageAppRepositoryFactory create(Provider<AppInfo> appProvider) {
+  public static ManageAppRepositoryFactory create(Provider<RemoteConfig> appProvider) {
     return new ManageAppRepositoryFactory(appProvider);
   }
 
-  public static ManageAppRepository newInstance(Provider<AppInfo> appProvider) {
-    // AppInfo is pulled from its provider each time, and a new repository wraps it on every call.
+  public static ManageAppRepository newInstance(Provider<RemoteConfig> appProvider) {
+    // RemoteConfig is pulled from its provider each time, and a new repository wraps it on every call.
     return new ManageAppRepository(appProvider.get());
   }
 
