@@ -8,6 +8,6 @@ import jp.co.lanvavex.nicoch.domain.enumeric.NotificationType
  */
 internal class BlomagaPostClickListener(private val callbacks: NotificationToggleAction): View.OnClickListener {
     override fun onClick(v: View) {
-        callbacks.toggleNotification(NotificationType.BLOMAGA_POST)
+        callbacks(NotificationType.BLOMAGA_POST)
     }
 }

@@ -8,6 +8,6 @@ import jp.co.lanvavex.nicoch.domain.enumeric.NotificationType
  */
 internal class LiveStartClickListener(private val callbacks: NotificationToggleAction): View.OnClickListener {
     override fun onClick(v: View) {
-        callbacks.toggleNotification(NotificationType.LIVE_START)
+        callbacks(NotificationType.LIVE_START)
     }
 }

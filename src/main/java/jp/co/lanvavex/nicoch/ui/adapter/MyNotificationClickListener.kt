@@ -8,6 +8,6 @@ import jp.co.lanvavex.nicoch.domain.enumeric.NotificationType
  */
 internal class MyNotificationClickListener(private val callbacks: NotificationToggleAction): View.OnClickListener {
     override fun onClick(v: View) {
-        callbacks.toggleNotification(NotificationType.MY_NOTIFICATION)
+        callbacks(NotificationType.MY_NOTIFICATION)
     }
 }

@@ -10,5 +10,5 @@ interface NotificationAdapterHost {
      */
     val recyclerView: RecyclerView?
 
-    fun updateNotification(channelType: ChannelType, pos: Int, notificationType: NotificationType, isChecked: Boolean, url: String)
+    fun updateNotification(channelType: ChannelType, pos: Int, notificationType: NotificationType, isChecked: Boolean, url: String?)
 }

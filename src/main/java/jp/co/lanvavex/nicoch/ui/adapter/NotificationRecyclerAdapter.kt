@@ -31,7 +31,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         this.setDuration(150L)
         this.addListener(AdapterTransitionListener(this@NotificationRecyclerAdapter))
     }
-    private var touchBlocked: Boolean = false
+    internal var touchBlocked: Boolean = false
 
     override fun getItemCount(): Int = this.items.size
 
@@ -81,7 +81,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         when (item) {
             is TextItem -> {
                 val textHolder = holder as? PromoTextViewHolder
-                textHolder?.channelCategory?.text = name
+                textHolder?.textView?.text = name
             }
             is ChannelItem -> {
                 val promoHolder = holder as? NotificationPromotionViewHolder
@@ -121,9 +121,9 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                     item.notificationSettings[type] = !(item.notificationSettings[type] ?: false)
                     notifyItemChanged(position)
                 }
-                promoHolder?.liveSwitchCover?.setOnClickListener { changeListener(NotificationType.LIVE_START) }
-                promoHolder?.blogMagazineSwitchCover?.setOnClickListener { changeListener(NotificationType.BLOMAGA_POST) }
-                promoHolder?.messageSwitchCover?.setOnClickListener { changeListener(NotificationType.MY_NOTIFICATION) }
+                promoHolder?.liveLayout?.setOnClickListener { changeListener(NotificationType.LIVE_START) }
+                promoHolder?.blogMagazineLayout?.setOnClickListener { changeListener(NotificationType.BLOMAGA_POST) }
+                promoHolder?.messageLayout?.setOnClickListener { changeListener(NotificationType.MY_NOTIFICATION) }
                 val isExpanded = (position == this.selectedPosition)
                 promoHolder?.expandableLayout?.visibility = if (isExpanded) View.VISIBLE else View.GONE
                 promoHolder?.expandArrow?.isActivated = isExpanded
@@ -157,7 +157,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
     internal fun unblockTouch() {
         val list = this.recyclerHost?.recyclerView
-        (list?.itemAnimator as? ToggleItemAnimator)?.setAnimateMoves(true)
+        (list?.itemAnimator as? ToggleItemAnimator)?.animateMoves = true
         list?.setOnTouchListener(null)
         touchBlocked = false
     }
@@ -167,7 +167,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     internal fun blockTouch() {
         val list = recyclerHost?.recyclerView
-        (list?.itemAnimator as? ToggleItemAnimator)?.setAnimateMoves(false)
+        (list?.itemAnimator as? ToggleItemAnimator)?.animateMoves = false
         list?.setOnTouchListener(TouchBlocker)
         this.touchBlocked = true
     }

@@ -13,7 +13,7 @@ internal class SelectionClickAction(
 
     private fun onItemClick(v: View) {
         // While touch is blocked, the click is dropped and the selection does not change.
-        if (adapter.isTouchBlocked()) {
+        if (adapter.touchBlocked) {
             return
         }
         adapter.recyclerHost?.recyclerView?.let {

@@ -4,7 +4,7 @@ import jp.co.lanvavex.nicoch.domain.state.tab.TabItem
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
 
-abstract class AbstractSearchGridAdapter<D: TabItem> : AbstractSearchTabAdapter<D>() {
+abstract class AbstractSearchGridAdapter<D: TabItem> : AbstractTabSectionAdapter<D>() {
     interface GridListener {
         fun onItemClick(position: Int)
         fun onItemLongClick(position: Int)

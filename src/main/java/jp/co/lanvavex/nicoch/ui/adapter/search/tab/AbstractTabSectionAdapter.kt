@@ -11,6 +11,8 @@ import jp.co.lanvavex.nicoch.ui.list.tab.SpacerHolder
 import jp.co.lanvavex.nicoch.ui.view.tab.FooterItemView
 
 abstract class AbstractTabSectionAdapter<D : TabItem> : BaseListAdapter<D>() {
+    val states: MutableList<D> get() = items
+
     abstract fun addFooterItem()
 
     abstract fun createContentViewHolder(context: Context): RecyclerView.ViewHolder
