@@ -5,7 +5,7 @@ import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 
 internal class InquiryRibbonIconObserver(private val fragment: ChannelFragment) : Observer<Boolean> {
-    override fun onChanged(flag: Boolean?) {
+    override fun onChanged(flag: Boolean) {
         // A null value is handled like false and clears every compound drawable.
         if (flag == true) {
             val icon = fragment.resources.getDrawable(R.drawable.icon_ribbon_filled, fragment.activity?.theme)

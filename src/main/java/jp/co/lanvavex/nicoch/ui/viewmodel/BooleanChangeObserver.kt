@@ -6,7 +6,7 @@ class BooleanChangeObserver(private val ownerChannelActivityViewModel: ChannelAc
     /**
      * Recomputes from the new value plus the other two current states; any may be null.
      */
-    override fun onChanged(it: Boolean?) {
+    override fun onChanged(it: Boolean) {
         ownerChannelActivityViewModel.updateState(
             it,
             ownerChannelActivityViewModel.secondaryState.value,

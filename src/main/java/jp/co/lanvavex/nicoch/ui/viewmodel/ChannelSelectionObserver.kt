@@ -11,7 +11,7 @@ internal class ChannelSelectionObserver(
     /**
      * Ids absent from ownerChannels, or a null list, change nothing.
      */
-    override fun onChanged(value: Int?) {
+    override fun onChanged(value: Int) {
         viewModel.ownerChannels.value
             ?.find { it.id == value }
             ?.let {

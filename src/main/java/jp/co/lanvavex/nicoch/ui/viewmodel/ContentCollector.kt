@@ -10,6 +10,6 @@ class ContentCollector(
 ) : FlowCollector<InquiryInfo?> {
     override suspend fun emit(value: InquiryInfo?) {
         // Every emitted value, null included, is forwarded to the owner's selectedContent.
-        owner.selectedContent.a(value)
+        owner.selectedContent.value = value
     }
 }

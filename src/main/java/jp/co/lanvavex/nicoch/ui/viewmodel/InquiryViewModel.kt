@@ -96,7 +96,7 @@ class InquiryViewModel(
      */
     init {
         // A null screenshot list counts as zero items.
-        imageCount.addSource(screenshots) { value -> imageCount.b(value?.size ?: 0) }
+        imageCount.addSource(screenshots) { value -> imageCount.value = value?.size ?: 0 }
         // Both statuses feed sendEnabled, so a change to either one recomputes it.
         sendEnabled.addSource(mailStatus) {
             updateSendEnabled()
@@ -107,9 +107,9 @@ class InquiryViewModel(
         // Null or empty text is ERROR; any other text, whitespace included, is SUCCESS.
         inquiryStatus.addSource(contentOfInquiry) {
             if (contentOfInquiry.value.isNullOrEmpty()) {
-                inquiryStatus.b(InquiryStatus.ERROR)
+                inquiryStatus.value = InquiryStatus.ERROR
             } else {
-                inquiryStatus.b(InquiryStatus.SUCCESS)
+                inquiryStatus.value = InquiryStatus.SUCCESS
             }
         }
 
@@ -123,18 +123,18 @@ class InquiryViewModel(
      * 入力状態をリセット
      */
     private fun resetForm() {
-        email.b("")
-        mailStatus.b(MailStatus.EMPTY)
+        email.value = ""
+        mailStatus.value = MailStatus.EMPTY
         // Setting an empty string drives inquiryStatus to ERROR through its source.
-        contentOfInquiry.b("")
-        inquiryType.b(InquiryType.NOTHING)
-        problemFrequency.b(ProblemFrequency.NOTHING)
-        screenshots.b(emptyList())
+        contentOfInquiry.value = ""
+        inquiryType.value = InquiryType.NOTHING
+        problemFrequency.value = ProblemFrequency.NOTHING
+        screenshots.value = emptyList()
     }
 
     internal fun updateSendEnabled() {
         // Both statuses must be SUCCESS; a null status counts as not ready.
-        sendEnabled.b(mailStatus.value == MailStatus.SUCCESS && inquiryStatus.value == InquiryStatus.SUCCESS)
+        sendEnabled.value = mailStatus.value == MailStatus.SUCCESS && inquiryStatus.value == InquiryStatus.SUCCESS
     }
 
     // スクリーンショットの追加がクリックされた
@@ -144,30 +144,30 @@ class InquiryViewModel(
         // With MAX_SCREENSHOT_FORM = 3, the picker opens for 0 to 2 screenshots; at 3 or more the
         // limit dialog is shown.
         if (size < MAX_SCREENSHOT_FORM) {
-            addImageEvent.b(Unit)
+            addImageEvent.value = Unit
         } else {
-            showDialogEvent.b(DialogType.SCREENSHOT_LIMIT)
+            showDialogEvent.value = DialogType.SCREENSHOT_LIMIT
         }
     }
 
     // 戻る
     fun onBackClicked() {
-        backEvent.b(Unit)
+        backEvent.value = Unit
     }
 
     // 終了
     fun onCloseClicked() {
-        backEvent.b(Unit)
+        backEvent.value = Unit
     }
 
     // 送信
     fun onSendClicked() {
-        sendEvent.b(Unit)
+        sendEvent.value = Unit
     }
 
     // 完了
     fun onFinishClicked() {
-        finishEvent.b(Unit)
+        finishEvent.value = Unit
     }
 
     // 終了
@@ -181,10 +181,10 @@ class InquiryViewModel(
                 && (problemFrequency.value == null || problemFrequency.value === ProblemFrequency.NOTHING)
                 && TextUtils.isEmpty(contentOfInquiry)
                 && screenshots.value?.isEmpty() != false) {
-            finishEvent.b(Unit)
+            finishEvent.value = Unit
             return
         }
-        showDialogEvent.b(DialogType.CONFIRM_DATA_DISCARD)
+        showDialogEvent.value = DialogType.CONFIRM_DATA_DISCARD
     }
 
     fun submitInquiry() {
@@ -245,7 +245,7 @@ class InquiryViewModel(
 
         copied.removeAll(ImageUriMatcher(uri))
 
-        this.screenshots.b(copied)
+        this.screenshots.value = copied
     }
 
     fun removeImageAt(position: Int) {
@@ -255,7 +255,7 @@ class InquiryViewModel(
         // Throws IndexOutOfBoundsException unless position is in 0 until size.
         copied.removeAt(position)
 
-        this.screenshots.b(copied)
+        this.screenshots.value = copied
     }
 
     /**
@@ -267,14 +267,14 @@ class InquiryViewModel(
         if (didPaste.not()) {
             val s = email.value
             if (s.isNullOrEmpty()) {
-                mailStatus.b(MailStatus.EMPTY)
+                mailStatus.value = MailStatus.EMPTY
             } else {
                 // matches() requires the whole string to be an address, not just part of it.
                 val isMatchedPattern = Patterns.EMAIL_ADDRESS.matcher(s).matches()
                 if (isMatchedPattern) {
-                    mailStatus.b(MailStatus.SUCCESS)
+                    mailStatus.value = MailStatus.SUCCESS
                 } else {
-                    mailStatus.b(MailStatus.FORMAT_ERROR)
+                    mailStatus.value = MailStatus.FORMAT_ERROR
                 }
             }
         }
@@ -284,7 +284,7 @@ class InquiryViewModel(
      * 画像が選択された
      */
     fun selectImage(imageItem: ImageItem) {
-        imageSelectedEvent.b(imageItem)
+        imageSelectedEvent.value = imageItem
     }
 
     companion object {

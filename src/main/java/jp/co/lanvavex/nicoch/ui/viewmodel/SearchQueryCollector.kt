@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class SearchQueryCollector(private val owner: SearchViewModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Every emitted query string is forwarded to the owner's queryText.
-        owner.queryText.a(value)
+        owner.queryText.value = value
     }
 }

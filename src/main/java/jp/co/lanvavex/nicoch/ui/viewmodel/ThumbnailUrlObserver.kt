@@ -9,7 +9,7 @@ private class ThumbnailUrlObserver(private val viewModel: HomeActivityViewModel)
     /**
      * Title gets the channel thumbnail URL, or the user's icon URL when there is none.
      */
-    override fun onChanged(channel: Channel?) {
+    override fun onChanged(channel: Channel) {
         if (channel?.thumbnailUrl != null) {
             viewModel.title.value = channel.thumbnailUrl
         } else {

@@ -17,7 +17,7 @@ internal class CenterIconStatusObserver(private val fragment: SpecialTabFragment
      * At most one of the image, expand and play icons is visible. Null or any other status hides
      * all three.
      */
-    override fun onChanged(centerIconStatus: SpecialFragmentViewModel.CenterIconStatus?) {
+    override fun onChanged(centerIconStatus: SpecialFragmentViewModel.CenterIconStatus) {
         val visibleImageIcon: Boolean
         val visibleExpandIcon: Boolean
         val visiblePlayIcon: Boolean
