@@ -48,7 +48,7 @@ class BottomSheetOwnerMenuViewModel constructor(
         selectedOwnerChannel.addSources(
                 ownerChannels,
                 selectedChannelId,
-                ChannelSelectionHandler()
+                ChannelSelectionHandler(this)
         )
     }
 
@@ -57,7 +57,7 @@ class BottomSheetOwnerMenuViewModel constructor(
      */
     init {
         viewModelScope.launch {
-            BottomSheetChannelsCoroutine()
+            BottomSheetChannelsCoroutine(this@BottomSheetOwnerMenuViewModel)()
         }
     }
 
@@ -72,7 +72,7 @@ class BottomSheetOwnerMenuViewModel constructor(
     fun openNicocasBroadcast() {
         // The analytics call is launched and does not hold up opening the intent.
         viewModelScope.launch {
-            LiveButtonClickedCoroutine()
+            LiveButtonClickedCoroutine(this@BottomSheetOwnerMenuViewModel)()
         }
 
         val intent = Intent().also {

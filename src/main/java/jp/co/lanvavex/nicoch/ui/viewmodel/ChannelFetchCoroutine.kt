@@ -6,5 +6,5 @@ import jp.co.lanvavex.nicoch.domain.entity.Channel
  * Only the channel's id is passed on; other fields are ignored.
  */
 internal suspend fun OwnerMenuViewModel.ChannelFetchCoroutine(channel: Channel) {
-    fetch(channel.id)
+    selectChannelById(channel.id)
 }

@@ -142,7 +142,7 @@ class OwnerMenuViewModel(
         // launched if that is null too.
         val iconUrl = if (TextUtils.isEmpty(channel.homeAppIconUrl)) channel.thumbnailUrl else channel.homeAppIconUrl
         iconUrl ?: return
-        viewModelScope.launch { OwnerMakeAppClickCoroutine(this@OwnerMenuViewModel, OwnerTapMakeMyAppButtonEvent(), channel, iconUrl) }
+        viewModelScope.launch { ownerMakeAppClick(OwnerTapMakeMyAppButtonEvent(), channel, iconUrl) }
     }
 
     fun onRestart() {
@@ -161,7 +161,7 @@ class OwnerMenuViewModel(
     fun onLoginCompleted() {
         // The tutorial flag is cleared synchronously, before the close coroutine runs.
         enabled.value = false
-        viewModelScope.launch { OwnerSettingsCloseCoroutine(this@OwnerMenuViewModel) }
+        viewModelScope.launch { ownerSettingsClose() }
     }
 
     fun onChannelTapped() {
@@ -169,7 +169,7 @@ class OwnerMenuViewModel(
     }
 
     fun onSplashButtonTapped() {
-        viewModelScope.launch { OwnerSplashSettingClickCoroutine(this@OwnerMenuViewModel, OwnerTapSplashButtonEvent()) }
+        viewModelScope.launch { ownerSplashSettingClick(OwnerTapSplashButtonEvent()) }
         // Runs right after launching the coroutine, so the reload does not wait for it.
         reloadChannel()
     }
@@ -180,12 +180,12 @@ class OwnerMenuViewModel(
 
     fun onOwnerChannelSetup() {
         val channel = selectedOwnerChannel.value ?: return
-        viewModelScope.launch { ChannelFetchCoroutine(channel, this@OwnerMenuViewModel) }
+        viewModelScope.launch { ChannelFetchCoroutine(channel) }
     }
 
     fun selectChannel(channel: Channel) {
         selectedChannel = channel
-        viewModelScope.launch { OwnerMenuStartCoroutine(this@OwnerMenuViewModel, channel) }
+        viewModelScope.launch { ownerMenuStart(channel) }
     }
 
     /**
@@ -329,7 +329,7 @@ class OwnerMenuViewModel(
         }
         // A null item or an unhandled type logs no event, but the reload below still runs.
         if (event != null) {
-            viewModelScope.launch { LogEventCoroutine(event, this@OwnerMenuViewModel) }
+            viewModelScope.launch { LogEventCoroutine(event) }
         }
         // リロードして状態を更新
         reloadChannel()
