@@ -61,7 +61,7 @@ class SearchViewModel(
             .debounce(500)
 
     init {
-        viewModelScope.launch { searchActivityStartCoroutine() }
+        viewModelScope.launch { startSearchActivity() }
     }
 
     // Keeps at most the five latest search words, the newest last
