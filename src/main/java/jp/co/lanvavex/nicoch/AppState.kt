@@ -17,5 +17,6 @@ class AppState : RecentlyViewedCache {
     var channelType = ChannelType.CHANNEL
     val badgeCount = MutableLiveData<Int>()
     val notificationAlertInfo = MutableLiveData<MyNotificationAlertInfo>()
+    val specialChannelId = MutableLiveData<Int>()
     override val unreadFlag = MutableLiveData<Boolean>()
 }

@@ -81,11 +81,11 @@ object SystemBarHelper {
     }
 
     fun setStatusBarStyle(context: Context, window: Window, statusBarState: StatusBarState = StatusBarState()) {
-        if (statusBarState.exists) {
+        if (statusBarState.exist) {
             // ステータスバーあり
             if (statusBarState.white) {
                 // 白ステータスバー
-                if (ThemeUtil.instance.isNightMode(context)) {
+                if (ThemeUtil.isNightMode(context)) {
                     window.statusBarColor = ContextCompat.getColor(context, android.R.color.transparent)
                 } else {
                     // LIGHT_STATUS_BAR exists only from API 23. Older versions get a fixed dark
@@ -104,7 +104,7 @@ object SystemBarHelper {
         } else {
             // ステータスバーなし
             window.decorView.systemUiVisibility = window.decorView.systemUiVisibility + View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            if (ThemeUtil.instance.isNightMode(context)) {
+            if (ThemeUtil.isNightMode(context)) {
                 window.statusBarColor = ContextCompat.getColor(context, android.R.color.transparent)
             } else {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -126,7 +126,7 @@ object SystemBarHelper {
             it.decorView.systemUiVisibility = it.decorView.systemUiVisibility or
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                     View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-            if (!ThemeUtil.instance.isNightMode(context)) {
+            if (!ThemeUtil.isNightMode(context)) {
                 if (white) {
                     // LIGHT_NAVIGATION_BAR exists only from API 26. Older versions get a black bar
                     // so the light icons stay visible.
@@ -166,7 +166,7 @@ object SystemBarHelper {
         val thumbOff: Int
         val trackOn: Int
         val trackOff: Int
-        if (ThemeUtil.instance.isNightMode(context)) {
+        if (ThemeUtil.isNightMode(context)) {
             thumbOn = ContextCompat.getColor(context, R.color.info)
             thumbOff = Color.parseColor("#fafafa")
             trackOn = ContextCompat.getColor(context, R.color.accent1)

@@ -15,7 +15,7 @@ internal class WindowInsetsListener(
      * Top padding is applied only when a status bar is shown.
      */
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val top = if (statusBarState.exists) insets.systemWindowInsetTop else 0
+        val top = if (statusBarState.exist) insets.systemWindowInsetTop else 0
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On Q and later, an overlapping navigation bar gets no bottom padding, so content

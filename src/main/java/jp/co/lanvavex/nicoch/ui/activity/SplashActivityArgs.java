@@ -85,31 +85,31 @@ public class SplashActivityArgs {
     return __result;
   }
 
-  public boolean userNotification() {
+  public boolean getUserNotification() {
     return this.userNotification;
   }
 
-  public int notificationProviderId() {
+  public int getNotificationProviderId() {
     return this.notificationProviderId;
   }
 
-  public NotificationEventType eventType() {
+  public NotificationEventType getEventType() {
     return this.eventType;
   }
 
-  public String scheme() {
+  public String getScheme() {
     return this.scheme;
   }
 
-  public String contentId() {
+  public String getNotificationContentId() {
     return this.contentId;
   }
 
-  public String title() {
+  public String getNotificationTitle() {
     return this.title;
   }
 
-  public boolean noSplashScreen() {
+  public boolean getNoSplashScreen() {
     return this.noSplashScreen;
   }
 
@@ -177,7 +177,7 @@ public class SplashActivityArgs {
    * The builder starts from the same defaults as the private constructor, so an unset field
    * matches what fromBundle gives for a missing key.
    */
-  public static class SplashActivityArgsBuilder {
+  public static class Builder {
     private boolean userNotification;
     private int notificationProviderId;
     private NotificationEventType eventType;
@@ -186,7 +186,7 @@ public class SplashActivityArgs {
     private String title;
     private boolean noSplashScreen;
 
-    public SplashActivityArgsBuilder() {
+    public Builder() {
       userNotification = false;
       notificationProviderId = -1;
       eventType = null;
@@ -196,32 +196,32 @@ public class SplashActivityArgs {
       noSplashScreen = false;
     }
 
-    public SplashActivityArgsBuilder setUserNotification(boolean userNotification) {
+    public Builder setUserNotification(boolean userNotification) {
       this.userNotification = userNotification;
       return this;
     }
 
-    public SplashActivityArgsBuilder setNotificationProviderId(int notificationProviderId) {
+    public Builder setNotificationProviderId(int notificationProviderId) {
       this.notificationProviderId = notificationProviderId;
       return this;
     }
 
-    public SplashActivityArgsBuilder setEventType(NotificationEventType eventType) {
+    public Builder setEventType(NotificationEventType eventType) {
       this.eventType = eventType;
       return this;
     }
 
-    public SplashActivityArgsBuilder setScheme(String scheme) {
+    public Builder setScheme(String scheme) {
       this.scheme = scheme;
       return this;
     }
 
-    public SplashActivityArgsBuilder setContentId(String contentId) {
+    public Builder setContentId(String contentId) {
       this.contentId = contentId;
       return this;
     }
 
-    public SplashActivityArgsBuilder setNoSplashScreen(boolean noSplashScreen) {
+    public Builder setNoSplashScreen(boolean noSplashScreen) {
       this.noSplashScreen = noSplashScreen;
       return this;
     }

@@ -18,11 +18,11 @@ class EmptyNavigator(private val activity: Activity): Navigator<EmptyNavigator.E
         args: Bundle?,
         navOptions: NavOptions?,
         navigatorExtras: Extras?
-    ) {
+    ): NavDestination? {
         /**
-         * Nothing is shown; the controller is only told that this destination was reached.
+         * Nothing is shown; returning the destination tells the controller that it was reached.
          */
-        dispatchOnNavigatorNavigated(destination.id, 1)
+        return destination
     }
 
     override fun createDestination(): EmptyDestination {

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
  */
 class DeepLinkViewModel(
         private val accountDataRepository: AccountDataRepository,
-        private val analyticsRepository: AnalyticsRepository,
-        private val navigation: javax.inject.Provider<Navigation>,
+        internal val analyticsRepository: AnalyticsRepository,
+        internal val navigation: javax.inject.Provider<Navigation>,
         private val preference: AppPreferences
 ) : ViewModel() {
 
@@ -38,7 +38,7 @@ class DeepLinkViewModel(
      * SplashActivityの引数をもとにコルーチンで処理を開始
      */
     fun handleArgs(args: SplashActivityArgs) {
-        viewModelScope.launch { splashStartCoroutine(this@DeepLinkViewModel, args) }
+        viewModelScope.launch { SplashStartCoroutine(this@DeepLinkViewModel, args)() }
     }
 
     /**
@@ -74,7 +74,7 @@ class DeepLinkViewModel(
         if (uri.scheme == "nicoch") {
             // Runs in its own coroutine, so handling continues below without waiting for it.
             viewModelScope.launch {
-                launchByChannelSchemeCoroutine(this@DeepLinkViewModel, isUserNotification, channelId, scheme)
+                LaunchByChannelSchemeCoroutine(isUserNotification, channelId, scheme)
             }
         } else {
             timber.log.Timber.d("invalid scheme")
@@ -102,11 +102,11 @@ class DeepLinkViewModel(
                 // forcespecial also selects the special tab.
                 val defaultTab = when (segments.getOrNull(0)) {
                     "forcespecial" -> {
-                        NicochApplication.instance.specialChannelState.update(channelId)
+                        NicochApplication.instance.appState.specialChannelId.postValue(channelId)
                         ModelType.SPECIAL
                     }
                     "special" -> {
-                        NicochApplication.instance.specialChannelState.update(channelId)
+                        NicochApplication.instance.appState.specialChannelId.postValue(channelId)
                         null
                     }
                     "blomaga" -> ModelType.BLOMAGA

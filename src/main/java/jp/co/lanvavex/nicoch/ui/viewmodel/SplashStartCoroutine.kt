@@ -4,7 +4,7 @@ import jp.co.lanvavex.nicoch.ui.activity.SplashActivityArgs
 import kotlinx.coroutines.delay
 
 internal class SplashStartCoroutine(
-    private val viewModel : SplashActivityViewModel,
+    private val viewModel : DeepLinkViewModel,
     private val activity : SplashActivityArgs
 ) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -12,7 +12,7 @@ internal class SplashStartCoroutine(
         if (!activity.noSplashScreen) {
             delay(1000L)
         }
-        viewModel.startScreen(activity)
+        viewModel.handleDeepLink(activity)
         // Finished only after the next screen has been started.
         viewModel.navigation.get().finish()
     }
