@@ -15,11 +15,11 @@ class NotificationClickListener(private val alertInfo: MyNotificationAlertInfo) 
     override fun onClick(v: View) {
         val intent = Intent(NicochApplication.instance, SplashActivity::class.java)
 
-        val builder = SplashActivityArgs.SplashActivityArgsBuilder()
-        builder.eventType = NotificationEventType.MY_NOTIFICATION
-        builder.scheme = alertInfo.scheme
-        builder.contentId = alertInfo.channelId
-        builder.noSplashScreen = true
+        val builder = SplashActivityArgs.Builder()
+        builder.setEventType(NotificationEventType.MY_NOTIFICATION)
+        builder.setScheme(alertInfo.scheme)
+        builder.setNotificationProviderId(alertInfo.channelId)
+        builder.setNoSplashScreen(true)
         // replaceExtras drops any earlier extras, so only the splash arguments are carried.
         intent.replaceExtras(builder.build().toBundle())
         // NEW_TASK is required when starting from the application context; CLEAR_TASK discards the
@@ -27,7 +27,7 @@ class NotificationClickListener(private val alertInfo: MyNotificationAlertInfo) 
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
         // A null alert is what SnackbarNotificationObserver treats as dismiss.
-        NicochApplication.appComponent.stateStore().notificationState().setAlertInfo(null)
+        NicochApplication.instance.appState.notificationAlertInfo.value = null
 
         NicochApplication.instance.startActivity(intent)
     }

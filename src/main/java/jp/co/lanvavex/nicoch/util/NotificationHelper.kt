@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.ViewInAppNotificationBinding
+import jp.co.lanvavex.nicoch.databinding.InAppNotificationBaseBinding
 import jp.co.lanvavex.nicoch.domain.enumeric.NotificationEventType
 import jp.co.lanvavex.nicoch.domain.enumeric.NotificationType
 import jp.co.lanvavex.nicoch.domain.model.MyNotificationAlertInfo
@@ -103,7 +103,7 @@ object NotificationHelper {
         // The notification is sent in GlobalScope, so the work is not cancelled with any screen or
         // component.
         GlobalScope.launch {
-            sendNotificationCoroutine(state, notificationBuilder, context)
+            sendNotification(state, notificationBuilder, context)
         }
     }
 
@@ -223,11 +223,11 @@ object NotificationHelper {
     ) : View.OnClickListener {
 
         /**
-         * Does nothing when the info has no action or the view has no context.
+         * Does nothing when the view has no context.
          */
         override fun onClick(v: View?) {
-            notificationAlertInfo.action?.let {
-                Intent(Intent.ACTION_VIEW, Uri.parse(notificationAlertInfo.uri)).let { intent ->
+            notificationAlertInfo.uri.let {
+                Intent(Intent.ACTION_VIEW, it).let { intent ->
                     v?.context?.startActivity(intent)
                 }
             }
@@ -239,12 +239,12 @@ object NotificationHelper {
      * argument is used only for its context.
      */
     fun createInAppNotificationView(view: View, notificationAlertInfo: MyNotificationAlertInfo): View {
-        val binding = ViewInAppNotificationBinding.inflate(LayoutInflater.from(view.context))
+        val binding = InAppNotificationBaseBinding.inflate(LayoutInflater.from(view.context))
         with(binding) {
-            title.text = notificationAlertInfo.title
-            description.text = notificationAlertInfo.description
+            titleText.text = notificationAlertInfo.title
+            descriptionText.text = notificationAlertInfo.description
 
-            imageView.loadImage(notificationAlertInfo.uri)
+            iconImage.loadImage(notificationAlertInfo.uri)
 
             root.setOnClickListener(NotificationClickListener(notificationAlertInfo))
 
@@ -255,6 +255,6 @@ object NotificationHelper {
     fun observeAndShowSnackbar(targetView: View, lifecycleOwner: LifecycleOwner) {
         val snackbar = createSnackbar(targetView)
         // Uses lifecycleOwner so that no events are delivered once that owner is destroyed.
-        NicochApplication.instance.repository().observeNotificationEvents().observe(lifecycleOwner, SnackbarNotificationObserver(snackbar, targetView))
+        NicochApplication.instance.appState.notificationAlertInfo.observe(lifecycleOwner, SnackbarNotificationObserver(snackbar, targetView))
     }
 }

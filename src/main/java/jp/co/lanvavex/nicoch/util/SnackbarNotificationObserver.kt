@@ -8,7 +8,7 @@ import jp.co.lanvavex.nicoch.domain.model.MyNotificationAlertInfo
 /**
  * Notification表示用のSnackBar
  */
-internal class SnackbarNotificationObserver<T>(private val snackbar: Snackbar, private val view: View) : Observer<MyNotificationAlertInfo?> {
+internal class SnackbarNotificationObserver(private val snackbar: Snackbar, private val view: View) : Observer<MyNotificationAlertInfo?> {
 
     /**
      * A null alert dismisses the snackbar; otherwise the alert view is added and shown.
