@@ -15,7 +15,7 @@ internal class HomeErrorHandler(private val activity: HomeActivity) : (ErrorType
                 activity.findViewById(NicochViewIds.snack_bar_layout),
                 error
             )
-            else -> activity.getHeaderViewOf()
+            else -> HomeActivity.getHeaderViewOf(activity)
                 .findViewById<ImageView>(NicochViewIds.home_avatar)
                 .setImageResource(R.drawable.shape_oval_grey)
         }

@@ -14,9 +14,9 @@ class HomeLoadingObserver(
   }
 
   fun updateLoadingState(inProgress: Boolean) {
-    // While loading, the bar shows only when b() on the refresh layout returns false.
+    // While loading, the bar shows only when the refresh layout is not refreshing.
     val showProgress = if (inProgress) {
-      !activity.findViewById<SwipeRefreshLayout>(NicochViewIds.swipe_refresh_layout).b()
+      !activity.findViewById<SwipeRefreshLayout>(NicochViewIds.swipe_refresh_layout).isRefreshing
     } else {
       // When loading ends, the refresh spinner is stopped and the bar hidden.
       activity.findViewById<SwipeRefreshLayout>(NicochViewIds.swipe_refresh_layout).isRefreshing =

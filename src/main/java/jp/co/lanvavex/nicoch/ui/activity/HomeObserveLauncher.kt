@@ -12,7 +12,7 @@ internal class HomeObserveLauncher(private val activity: HomeActivity) : (Unit) 
         activity.lifecycleScope.launch {
             showSuccessPopup(
                 activity,
-                activity.binding.root,
+                HomeActivity.getBinding(activity).root,
                 activity.getString(R.string.my_notification_post_success)
             )
         }

@@ -17,8 +17,8 @@ class HomeScrollListener(private val activity: HomeActivity) : RecyclerView.OnSc
         val lm = rv.layoutManager
         // With any other layout manager the FAB is left as it is.
         if (lm is LinearLayoutManager) {
-            if (lm.F() > 0) {
-                // The FAB appears only on downward scrolls while lm.F() is above zero, never on
+            if (lm.findFirstVisibleItemPosition() > 0) {
+                // The FAB appears only on downward scrolls while the first visible item is past the top, never on
                 // upward ones.
                 if (dy > 0) {
                     // Visibility checks stop show() and hide() from being retriggered on every

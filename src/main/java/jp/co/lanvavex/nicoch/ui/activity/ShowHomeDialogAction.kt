@@ -1,5 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity
 
+import arrow.core.Left
 import jp.co.lanvavex.nicoch.ui.dialogfragment.HomeIntroDialogFragment
 
 class ShowHomeDialogAction(
@@ -10,6 +11,6 @@ class ShowHomeDialogAction(
    * Each call builds a new dialog. The Unit argument is ignored.
    */
   override fun invoke(unit: Unit) {
-    HomeIntroDialogFragment().showFrom(arrow.core.b_2.a(activity))
+    HomeIntroDialogFragment().showFrom(Left(activity))
   }
 }

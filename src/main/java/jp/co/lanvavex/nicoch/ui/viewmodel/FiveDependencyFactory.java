@@ -2,12 +2,12 @@ package jp.co.lanvavex.nicoch.ui.viewmodel;
 
 /**
  * Dagger factory for HomeActivityViewModel. Its dependency order differs from
- * SevenDependencyFactory: the tutorial repository comes before AppState.
+ * SevenDependencyFactory: the tutorial repository comes before the account service.
  */
 public final class FiveDependencyFactory implements dagger.internal.Factory<HomeActivityViewModel> {
   private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.TutorialRepository> tutorialRepositoryProvider;
 
-  private final javax.inject.Provider<jp.co.lanvavex.nicoch.AppState> appProvider;
+  private final javax.inject.Provider<jp.co.lanvavex.nicoch.AppAccountService> appProvider;
 
   private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider;
 
@@ -21,7 +21,7 @@ public final class FiveDependencyFactory implements dagger.internal.Factory<Home
    * to the wrong parameters.
    */
   public FiveDependencyFactory(javax.inject.Provider<jp.co.lanvavex.nicoch.repository.TutorialRepository> tutorialRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.AppState> appProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.AppAccountService> appProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
@@ -40,7 +40,7 @@ public final class FiveDependencyFactory implements dagger.internal.Factory<Home
 
   public static FiveDependencyFactory create(
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.TutorialRepository> tutorialRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.AppState> appProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.AppAccountService> appProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
@@ -48,12 +48,12 @@ public final class FiveDependencyFactory implements dagger.internal.Factory<Home
   }
 
   /**
-   * Resolved left to right: tutorial, AppState, account data, user channel, analytics. A throw
+   * Resolved left to right: tutorial, account service, account data, user channel, analytics. A throw
    * from one get() stops the later providers from being read.
    */
   public static HomeActivityViewModel newInstance(
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.TutorialRepository> tutorialRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.AppState> appProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.AppAccountService> appProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
