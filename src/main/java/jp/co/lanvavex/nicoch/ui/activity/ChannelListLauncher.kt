@@ -7,10 +7,10 @@ internal class ChannelListLauncher(
     private val activity: HomeActivity
 ): (Pair<Int, List<Channel>>) -> Unit {
     /**
-     * Passes the pair's Int and channel list as-is to show3; an empty list is not filtered out.
+     * Passes the pair's Int and channel list as-is to show; an empty list is not filtered out.
      */
     fun showChannelList(channels: Pair<Int, List<Channel>>) = ChannelSelectionDialogFragment()
-        .show3(activity, channels.first, channels.second)
+        .show(activity, channels.first, channels.second)
 
     override fun invoke(p1: Pair<Int, List<Channel>>) {
         showChannelList(p1)

@@ -24,5 +24,5 @@ fun toUserItem(user: User): UserItem = UserItem(user.nickname, user.id, Either.L
 private fun formatPublishedTime(time: Long): String {
     // The date is formatted first, then placed into the update-history string resource.
     val dateText = DateFormatHelper.formatDate(Date(time))
-    return ResourceUtil.instance.getFormattedString(R.string.drawer_update_history, dateText)
+    return ResourceUtil.getString(R.string.drawer_update_history, dateText)
 }

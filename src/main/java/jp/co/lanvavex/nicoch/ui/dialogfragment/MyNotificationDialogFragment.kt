@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.DialogFragmentIntroductionBinding
+import jp.co.lanvavex.nicoch.databinding.IntroductionDialogBinding
 
 /**
  * Picks its title and description from the MyNotificationDialogType stored in its arguments.
@@ -30,11 +30,11 @@ class MyNotificationDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var dialog = Dialog(requireContext())
-        val binding = DialogFragmentIntroductionBinding.inflate(LayoutInflater.from(requireContext()))
+        val binding = IntroductionDialogBinding.inflate(LayoutInflater.from(requireContext()))
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        binding.positiveButton.setOnClickListener {
+        binding.dismissButton.setOnClickListener {
             dismiss()
         }
 

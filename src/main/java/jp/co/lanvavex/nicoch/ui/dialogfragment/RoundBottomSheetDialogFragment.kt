@@ -43,7 +43,7 @@ open class RoundBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // one.
         dialog?.window?.let { window ->
             window.findViewById<ViewGroup>(R.id.container)?.fitsSystemWindows = false
-            SystemBarHelper.setNavigationBarColor(requireContext(), window, colorRes = R.color.fill5)
+            SystemBarHelper.setNavigationBarColor(requireContext(), window, color = R.color.fill5)
             SystemBarHelper.setStatusBarStyle(requireContext(), window)
         }
     }

@@ -299,7 +299,7 @@ class HomeActivityViewModel(
         if (firstChannelItem != null && tutorialRepository.isHomeTutorialShown() && !tutorialRepository.isAccessTutorialShown()) {
             val channelType = if (firstChannelItem is UserItem) "ユーザー" else "チャンネル"
             tooltipEvent.setValueAndClear(
-                    ResourceUtil.getFormattedString(R.string.home_introduction_tool_tip, channelType))
+                    ResourceUtil.getString(R.string.home_introduction_tool_tip, channelType))
         }
     }
 
