@@ -21,7 +21,7 @@ import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.listener.IndexedRefreshListener;
 import jp.co.lanvavex.nicoch.ui.BindingAdapters;
 import jp.co.lanvavex.nicoch.ui.view.stickyheader.StickyHeaderRecyclerView;
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 
 /**
  * Binds the home list page. It observes the view model's login-checked LiveData to enable
@@ -109,7 +109,7 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
-            setViewModel((ChannelListViewModel) variable);
+            setViewModel((HomeActivityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
     }
 
     @Override
-    public void setViewModel(ChannelListViewModel ViewModel) {
+    public void setViewModel(HomeActivityViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -168,7 +168,7 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
         }
         // Read once, so a concurrent setViewModel cannot swap the view model partway through the
         // pass.
-        ChannelListViewModel viewModel = this.viewModel;
+        HomeActivityViewModel viewModel = this.viewModel;
         boolean loginChecked = false;
         LiveData<Boolean> viewModelIsLoginChecked = null;
         Boolean isLoginChecked = null;
@@ -209,7 +209,7 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
 
     @Override
     public final void onIndexedRefresh(int from) {
-        ChannelListViewModel vm = viewModel;
+        HomeActivityViewModel vm = viewModel;
         // The from index is ignored. With no view model, a refresh does nothing.
         boolean hasViewModel = vm != null ? true : false;
         if (hasViewModel) {

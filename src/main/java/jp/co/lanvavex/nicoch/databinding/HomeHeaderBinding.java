@@ -17,7 +17,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.view.CircleView;
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 
 /**
  * Base for the view_home_header layout. It holds the view references, and a subclass supplies
@@ -42,7 +42,7 @@ abstract public class HomeHeaderBinding extends ViewDataBinding {
     public final Space space2;
     public final FrameLayout containerLayout;
     // variables
-    protected ChannelListViewModel viewModel;
+    protected HomeActivityViewModel viewModel;
 
     /**
      * A subclass must pass the views in exactly this order. Two views of the same type could be
@@ -72,7 +72,7 @@ abstract public class HomeHeaderBinding extends ViewDataBinding {
         this.space2 = space2;
         this.containerLayout = containerLayout;
     }
-    public abstract void setViewModel(ChannelListViewModel viewModel);
+    public abstract void setViewModel(HomeActivityViewModel viewModel);
 
     /**
      * Uses the default binding component. When attachToRoot is true, the inflated view is added to

@@ -21,10 +21,10 @@ import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType;
 import jp.co.lanvavex.nicoch.ui.view.CircleView;
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 
 /**
- * Binds the home header to a ChannelListViewModel: view visibilities follow its LiveData values
+ * Binds the home header to a HomeActivityViewModel: view visibilities follow its LiveData values
  * and six click listeners call its handlers. Implementing IndexedClickListener.ClickHandler sends every
  * click back through onIndexedClick with a source id.
  */
@@ -134,7 +134,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
-            setViewModel((ChannelListViewModel) variable);
+            setViewModel((HomeActivityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -221,7 +221,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
     }
 
     @Override
-    public void setViewModel(ChannelListViewModel ViewModel) {
+    public void setViewModel(HomeActivityViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -239,7 +239,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChannelListViewModel viewModel = this.viewModel;
+        HomeActivityViewModel viewModel = this.viewModel;
         int goneVisibility = View.GONE;
         int openTutorialVisibility;
         int canFollowVisibility;
@@ -505,7 +505,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
     public final void onIndexedClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         // The model is read once, so the null check and the call see the same object.
-        ChannelListViewModel viewModel = this.viewModel;
+        HomeActivityViewModel viewModel = this.viewModel;
 
 
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import jp.co.lanvavex.nicoch.ui.view.stickyheader.StickyHeaderRecyclerView;
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 
 /**
  * View references are final and set once by the constructor. Only viewModel changes, through the
@@ -29,7 +29,7 @@ public abstract class StickyListPageBinding extends ViewDataBinding {
     public final CoordinatorLayout rootCoordinator;
     public final TextView emptyText;
     public final SwipeRefreshLayout swipeRefresh;
-    protected ChannelListViewModel viewModel;
+    protected HomeActivityViewModel viewModel;
 
     /**
      * Parameters are in field order. Two of them are CoordinatorLayouts, so swapping those
@@ -48,5 +48,5 @@ public abstract class StickyListPageBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
-    public abstract void setViewModel(ChannelListViewModel viewModel);
+    public abstract void setViewModel(HomeActivityViewModel viewModel);
 }

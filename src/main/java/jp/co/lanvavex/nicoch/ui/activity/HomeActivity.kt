@@ -1,6 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.activity
 
 import android.content.Intent
+import arrow.core.Left
 import android.graphics.Color
 import android.graphics.RectF
 import android.os.Bundle
@@ -15,7 +16,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.StickyListPageBinding
-import jp.co.lanvavex.nicoch.databinding.ViewHomeHeaderBinding
+import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.extensions.setOnRefresh
@@ -131,7 +132,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         val followAdapter = ListItemAdapter()
         // getTitles and getAdapterOf depend on this adapter being attached.
         findViewById<StickyHeaderRecyclerView>(R.id.home_following_recycle_view).adapter = followAdapter
-        followAdapter.setListener(this)
+        followAdapter.listener = this
 
         findViewById<StickyHeaderRecyclerView>(R.id.home_following_recycle_view).addItemDecoration(FollowListSpacingDecoration())
 
@@ -174,7 +175,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         viewModel.loginEvent.observeNotNull(this, HomeFunctionTwoLambda(this))
         viewModel.openHomeEvent.observeNotNull(this, HomeRefreshHandler(this))
         viewModel.channelSelectedEvent.observeNotNull(this, ChannelInfoDialogLauncher(this))
-        viewModel.errorType.observeNotNull(this, HomeErrorHandler(this))
+        viewModel.errorType.observeNotNull(this) { it?.let(HomeErrorHandler(this)) }
         viewModel.showChannelSelectEvent.observeNotNull(this, ChannelListLauncher(this))
         viewModel.notificationPostedEvent.observeNotNull(this, HomeObserveLauncher(this))
         viewModel.tutorialEvent.observeNotNull(this, ShowIntroductionDialogAction(this))
@@ -195,7 +196,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
             // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
             setSize(-1)
             // attachToParent is true, so the inflated header becomes a child of this FrameLayout.
-            ViewHomeHeaderBinding.inflate(layoutInflater, this, true).apply {
+            HomeHeaderBinding.inflate(layoutInflater, this, true).apply {
                 setLifecycleOwner(this@HomeActivity)
                 setViewModel(viewModel)
             }
@@ -211,8 +212,8 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         // inset 処理
         SystemBarHelper.setupSystemBars(this,
                 findViewById<FrameLayout>(R.id.home_root_layout),
-                navigationBarState = NavigationBarState(apply = true),
-                insetsListener = HomeInsetsListener(this))
+                navigationBarState = NavigationBarState(overlap = true),
+                callback = HomeInsetsListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -231,26 +232,25 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         viewModel.handleAccessTutorial(type)
     }
 
-    override fun getHeaderParent(): ViewGroup {
-        return headerView
-    }
+    override val headerParent: ViewGroup
+        get() = headerView
 
-    override fun getTitleView(): TextView {
-        return findViewById(R.id.sticky_header_view)
-    }
+    override val titleView: TextView
+        get() = findViewById(R.id.sticky_header_view)
 
-    override fun getTitles(): List<String?> {
-        // Throws if the adapter is missing. The result has one entry per adapter item, null for
-        // non-TEXT items, so indexes match adapter positions.
-        val items = getFollowingAdapter()!!.getItems()
-        return items.map { it ->
-            (if (it.type == ViewType.TEXT) {
-                (it as? TextItem)?.name
-            } else {
-                null
-            })
+    override val titles: List<String?>
+        get() {
+            // Throws if the adapter is missing. The result has one entry per adapter item, null for
+            // non-TEXT items, so indexes match adapter positions.
+            val items = getFollowingAdapter()!!.items
+            return items.map { it ->
+                (if (it.type == ViewType.TEXT) {
+                    (it as? TextItem)?.name
+                } else {
+                    null
+                })
+            }
         }
-    }
 
     private fun showTutorial(messageText: String) {
         val dialog = OverlayDialogFragment()
@@ -275,12 +275,12 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
                     .setLocation(location)
                     .setText(messageText)
                     .toBundle()
-            it.showIn(arrow.core.b_2.a(this))
+            it.showIn(Left(this))
         }
     }
 
     override fun onItemClick(item: ChannelItem) {
-        viewModel.onItemClick(item)
+        viewModel.onChannelItemClicked(item)
     }
 
     private fun startChannel(channelActivityArgs: ChannelActivityArgs) {

@@ -7,5 +7,5 @@ import android.widget.TextView
  */
 interface StickyHeader {
     val titleView: TextView
-    val titles: List<String>
+    val titles: List<String?>
 }
