@@ -19,8 +19,8 @@ import jp.co.lanvavex.nicoch.databinding.StickyListPageBinding
 import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.extensions.setOnRefresh
-import jp.co.lanvavex.nicoch.extensions.setSize
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
+import jp.co.lanvavex.nicoch.extensions.setRefreshTheme
 import jp.co.lanvavex.nicoch.ui.RequestCode
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs
@@ -113,7 +113,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
      */
     private fun setupViews() {
         // search box
-        if (ThemeUtil.instance.isNightMode(this)) {
+        if (ThemeUtil.isNightMode(this)) {
             // Alpha 0x66 gives roughly 40% opacity, with white text in night mode and black
             // otherwise.
             headerView.findViewById<TextView>(R.id.search_box_text_view).setTextColor(Color.parseColor("#66FEFEFF"))
@@ -122,7 +122,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         }
 
         // pull to refresh
-        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setOnRefresh(this)
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setRefreshTheme(this)
 
         findViewById<StickyHeaderRecyclerView>(R.id.home_following_recycle_view).setListener(this)
 
@@ -194,7 +194,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         // ヘッダービュー（検索ボックス）作成
         headerView = FrameLayout(this).apply {
             // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
-            setSize(-1)
+            setLayoutSize(-1)
             // attachToParent is true, so the inflated header becomes a child of this FrameLayout.
             HomeHeaderBinding.inflate(layoutInflater, this, true).apply {
                 setLifecycleOwner(this@HomeActivity)
@@ -207,7 +207,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
 
         observe()
 
-        NotificationHelper.instance.observeAndShowSnackbar(binding.root, this)
+        NotificationHelper.observeAndShowSnackbar(binding.root, this)
 
         // inset 処理
         SystemBarHelper.setupSystemBars(this,
@@ -271,10 +271,10 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         }
 
         dialog.also {
-            it.arguments = OverlayDialogFragment.ArgumentsBuilder(TutorialType.ACCESS_CHANNEL_SCREEN)
-                    .setLocation(location)
-                    .setText(messageText)
-                    .toBundle()
+            it.arguments = OverlayDialogFragment.ArgumentsBuilder(TutorialType.ACCESS_CHANNEL_SCREEN).apply {
+                        this.location = location
+                        text = messageText
+                    }.toBundle()
             it.showIn(Left(this))
         }
     }

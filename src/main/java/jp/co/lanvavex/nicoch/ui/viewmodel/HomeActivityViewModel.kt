@@ -151,7 +151,7 @@ class HomeActivityViewModel(
         // With no selected channel, the account's own user page opens. With no account, nothing
         // opens.
         if (channel == null) {
-            val user = accountDataRepository.getAccount()?.user
+            val user = accountDataRepository.account?.user
             if (user != null) {
                 openChannel(ChannelType.USER, user.userId.toInt(), user.nickname, user.iconUrl)
             }
@@ -211,7 +211,7 @@ class HomeActivityViewModel(
     fun onViewCreated() {
         // The login prompt is raised on every creation until the login tutorial is recorded as
         // shown.
-        if (!tutorialRepository.isLoginTutorialShown()) {
+        if (!tutorialRepository.isLoginScreenAlreadyDisplayed()) {
             loginEvent.setValueAndClear(Unit)
         }
         viewModelScope.launch { fetchChannelsSuspend() }
@@ -238,7 +238,7 @@ class HomeActivityViewModel(
     fun handleHomeTutorial(type: DialogType) {
         when (type) {
             DialogType.HOME_SCREEN_TUTORIAL -> {
-                tutorialRepository.setHomeTutorialShown(true)
+                tutorialRepository.setHomeTutorialAlreadyDisplayed(true)
                 // The tooltip check runs again right away, because it requires the home tutorial
                 // to be marked shown.
                 items.value?.let { showTutorialIfNeeded(it) }
@@ -286,7 +286,7 @@ class HomeActivityViewModel(
     }
 
     private fun showEmptyStateIfNeeded(items: List<ListItem>) {
-        if (hasChannelItems(items) && !tutorialRepository.isHomeTutorialShown()) {
+        if (hasChannelItems(items) && !tutorialRepository.isHomeTutorialAlreadyDisplayed()) {
             showEmptyEvent.setValueAndClear(Unit)
         }
     }
@@ -296,7 +296,7 @@ class HomeActivityViewModel(
         // The tooltip needs at least one channel or user item, the home tutorial already shown and
         // the access tutorial not yet shown. Its wording depends on whether the first such item is
         // a user.
-        if (firstChannelItem != null && tutorialRepository.isHomeTutorialShown() && !tutorialRepository.isAccessTutorialShown()) {
+        if (firstChannelItem != null && tutorialRepository.isHomeTutorialAlreadyDisplayed() && !tutorialRepository.isAccessChannelScreenTutorialAlreadyDisplayed()) {
             val channelType = if (firstChannelItem is UserItem) "ユーザー" else "チャンネル"
             tooltipEvent.setValueAndClear(
                     ResourceUtil.getString(R.string.home_introduction_tool_tip, channelType))
@@ -320,10 +320,10 @@ class HomeActivityViewModel(
     private fun updateTutorialState(isRefresh: Boolean) {
         // If any of the three tutorials is still unshown, owner settings are reset. Otherwise they
         // are reset only on refresh, after a possible tutorial event.
-        if (!(tutorialRepository.isLoginTutorialShown() && tutorialRepository.isAccessTutorialShown() && tutorialRepository.isHomeTutorialShown())) {
+        if (!(tutorialRepository.isLoginScreenAlreadyDisplayed() && tutorialRepository.isAccessChannelScreenTutorialAlreadyDisplayed() && tutorialRepository.isHomeTutorialAlreadyDisplayed())) {
             tutorialRepository.resetOwnerSettings(false)
         } else if (isRefresh) {
-            if (tutorialRepository.shouldShowTutorial()) {
+            if (tutorialRepository.shouldShowMessageNotificationTutorial()) {
                 tutorialEvent.setValueAndClear(Unit)
             }
             tutorialRepository.resetOwnerSettings(false)
