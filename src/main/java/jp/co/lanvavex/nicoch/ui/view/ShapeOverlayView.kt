@@ -67,10 +67,10 @@ class ShapeOverlayView : View {
                     clearPaint.isAntiAlias = true
                     // The radius is fixed at 20dp and centred on location, whatever size location
                     // has.
-                    canvas.drawCircle((location.left + location.right) / 2f, (location.top + location.bottom) / 2f, dpToPx(20), clearPaint)
+                    canvas.drawCircle((location.left + location.right) / 2f, (location.top + location.bottom) / 2f, dpToPx(20).toFloat(), clearPaint)
                 }
                 Shape.Rect -> {
-                    canvas.drawRoundRect(location,dpToPx(16), dpToPx(16), clearPaint)
+                    canvas.drawRoundRect(location,dpToPx(16).toFloat(), dpToPx(16).toFloat(), clearPaint)
                 }
             }
         }
