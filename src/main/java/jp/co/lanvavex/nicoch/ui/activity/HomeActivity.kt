@@ -1,7 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity
 
 import android.content.Intent
-import arrow.core.Left
 import android.graphics.Color
 import android.graphics.RectF
 import android.os.Bundle
@@ -11,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import arrow.core.Left
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
