@@ -10,16 +10,17 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import arrow.core.Left
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.StickyListPageBinding
-import jp.co.lanvavex.nicoch.databinding.ViewHomeHeaderBinding
+import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.extensions.setOnRefresh
-import jp.co.lanvavex.nicoch.extensions.setSize
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
+import jp.co.lanvavex.nicoch.extensions.setRefreshTheme
 import jp.co.lanvavex.nicoch.ui.RequestCode
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs
@@ -112,7 +113,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
      */
     private fun setupViews() {
         // search box
-        if (ThemeUtil.instance.isNightMode(this)) {
+        if (ThemeUtil.isNightMode(this)) {
             // Alpha 0x66 gives roughly 40% opacity, with white text in night mode and black
             // otherwise.
             headerView.findViewById<TextView>(R.id.search_box_text_view).setTextColor(Color.parseColor("#66FEFEFF"))
@@ -121,7 +122,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         }
 
         // pull to refresh
-        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setOnRefresh(this)
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setRefreshTheme(this)
 
         findViewById<StickyHeaderRecyclerView>(R.id.home_following_recycle_view).setListener(this)
 
@@ -131,7 +132,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         val followAdapter = ListItemAdapter()
         // getTitles and getAdapterOf depend on this adapter being attached.
         findViewById<StickyHeaderRecyclerView>(R.id.home_following_recycle_view).adapter = followAdapter
-        followAdapter.setListener(this)
+        followAdapter.listener = this
 
         findViewById<StickyHeaderRecyclerView>(R.id.home_following_recycle_view).addItemDecoration(FollowListSpacingDecoration())
 
@@ -174,7 +175,7 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         viewModel.loginEvent.observeNotNull(this, HomeFunctionTwoLambda(this))
         viewModel.openHomeEvent.observeNotNull(this, HomeRefreshHandler(this))
         viewModel.channelSelectedEvent.observeNotNull(this, ChannelInfoDialogLauncher(this))
-        viewModel.errorType.observeNotNull(this, HomeErrorHandler(this))
+        viewModel.errorType.observeNotNull(this) { it?.let(HomeErrorHandler(this)) }
         viewModel.showChannelSelectEvent.observeNotNull(this, ChannelListLauncher(this))
         viewModel.notificationPostedEvent.observeNotNull(this, HomeObserveLauncher(this))
         viewModel.tutorialEvent.observeNotNull(this, ShowIntroductionDialogAction(this))
@@ -193,9 +194,9 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         // ヘッダービュー（検索ボックス）作成
         headerView = FrameLayout(this).apply {
             // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
-            setSize(-1)
+            setLayoutSize(-1)
             // attachToParent is true, so the inflated header becomes a child of this FrameLayout.
-            ViewHomeHeaderBinding.inflate(layoutInflater, this, true).apply {
+            HomeHeaderBinding.inflate(layoutInflater, this, true).apply {
                 setLifecycleOwner(this@HomeActivity)
                 setViewModel(viewModel)
             }
@@ -206,13 +207,13 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
 
         observe()
 
-        NotificationHelper.instance.observeAndShowSnackbar(binding.root, this)
+        NotificationHelper.observeAndShowSnackbar(binding.root, this)
 
         // inset 処理
         SystemBarHelper.setupSystemBars(this,
                 findViewById<FrameLayout>(R.id.home_root_layout),
-                navigationBarState = NavigationBarState(apply = true),
-                insetsListener = HomeInsetsListener(this))
+                navigationBarState = NavigationBarState(overlap = true),
+                callback = HomeInsetsListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -231,26 +232,25 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         viewModel.handleAccessTutorial(type)
     }
 
-    override fun getHeaderParent(): ViewGroup {
-        return headerView
-    }
+    override val headerParent: ViewGroup
+        get() = headerView
 
-    override fun getTitleView(): TextView {
-        return findViewById(R.id.sticky_header_view)
-    }
+    override val titleView: TextView
+        get() = findViewById(R.id.sticky_header_view)
 
-    override fun getTitles(): List<String?> {
-        // Throws if the adapter is missing. The result has one entry per adapter item, null for
-        // non-TEXT items, so indexes match adapter positions.
-        val items = getFollowingAdapter()!!.getItems()
-        return items.map { it ->
-            (if (it.type == ViewType.TEXT) {
-                (it as? TextItem)?.name
-            } else {
-                null
-            })
+    override val titles: List<String?>
+        get() {
+            // Throws if the adapter is missing. The result has one entry per adapter item, null for
+            // non-TEXT items, so indexes match adapter positions.
+            val items = getFollowingAdapter()!!.items
+            return items.map { it ->
+                (if (it.type == ViewType.TEXT) {
+                    (it as? TextItem)?.name
+                } else {
+                    null
+                })
+            }
         }
-    }
 
     private fun showTutorial(messageText: String) {
         val dialog = OverlayDialogFragment()
@@ -271,16 +271,16 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         }
 
         dialog.also {
-            it.arguments = OverlayDialogFragment.ArgumentsBuilder(TutorialType.ACCESS_CHANNEL_SCREEN)
-                    .setLocation(location)
-                    .setText(messageText)
-                    .toBundle()
-            it.showIn(arrow.core.b_2.a(this))
+            it.arguments = OverlayDialogFragment.ArgumentsBuilder(TutorialType.ACCESS_CHANNEL_SCREEN).apply {
+                        this.location = location
+                        text = messageText
+                    }.toBundle()
+            it.showIn(Left(this))
         }
     }
 
     override fun onItemClick(item: ChannelItem) {
-        viewModel.onItemClick(item)
+        viewModel.onChannelItemClicked(item)
     }
 
     private fun startChannel(channelActivityArgs: ChannelActivityArgs) {
