@@ -15,7 +15,7 @@ class AppState : RecentlyViewedCache {
     var isLoggedIn: Boolean = false
     var tabIndex = -1
     var channelType = ChannelType.CHANNEL
-    val badgeCount = MutableLiveData<Int>()
+    val badgeCount = MutableLiveData<Int?>()
     val notificationAlertInfo = MutableLiveData<MyNotificationAlertInfo>()
     override val unreadFlag = MutableLiveData<Boolean>()
 }

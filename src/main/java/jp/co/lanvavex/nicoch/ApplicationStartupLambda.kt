@@ -4,9 +4,9 @@ internal class ApplicationStartupLambda(private val application: NicochApplicati
 
     operator fun invoke() {
         application.run {
-            // Seeds the repository with the account held by appSettings when the application
-            // starts.
-            accountDataRepository.account = appSettings.account
+            // Seeds the repository with the account held by the account service when the
+            // application starts.
+            accountDataRepository.account = appAccountService.getAccount()
         }
     }
 }

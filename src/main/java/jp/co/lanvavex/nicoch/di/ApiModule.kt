@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Build
 import android.webkit.WebSettings
-import c.a.a.a.a.a.c_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -51,7 +51,7 @@ object ApiModule {
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(endpoint)
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
-        retrofitBuilder.addCallAdapterFactory(c_2.a())
+        retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         // Ten seconds each for connect, write and read, not a total per call.
         retrofitBuilder.callFactory(createCallFactory(10L, useApiMode, interceptor))
         return retrofitBuilder.build()
@@ -73,7 +73,7 @@ object ApiModule {
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(endpoint)
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
-        retrofitBuilder.addCallAdapterFactory(c_2.a())
+        retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         // One second per phase, for calls that must give up quickly.
         retrofitBuilder.callFactory(createCallFactory(1L, useApiMode, interceptor))
         return retrofitBuilder.build()
@@ -96,7 +96,7 @@ object ApiModule {
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(endpoint)
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
-        retrofitBuilder.addCallAdapterFactory(c_2.a())
+        retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         retrofitBuilder.callFactory(createCallFactory(10L, useApiMode, interceptor))
         return retrofitBuilder.build()
     }
@@ -133,7 +133,7 @@ object ApiModule {
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(endpoint)
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
-        retrofitBuilder.addCallAdapterFactory(c_2.a())
+        retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         retrofitBuilder.client(clientBuilder.build())
         return retrofitBuilder.build()
     }
@@ -148,15 +148,15 @@ object ApiModule {
         val headers = mutableMapOf<String, String>()
         headers["X-Requested-With"] = "nicochannel"
         headers["X-Frontend-Id"] = "85"
-        headers["X-Frontend-Version"] = AppPackageUtil.version
+        headers["X-Frontend-Version"] = AppPackageUtil.versionName
         headers["X-Model-Name"] = Build.DEVICE
         headers["X-Os-Version"] = Build.VERSION.SDK_INT.toString()
         // If the WebView user agent cannot be read, only the app token is sent.
         val userAgent = try {
             val defaultUserAgent = WebSettings.getDefaultUserAgent(context)
-            "$defaultUserAgent nicochapp_android/${AppPackageUtil.version}"
+            "$defaultUserAgent nicochapp_android/${AppPackageUtil.versionName}"
         } catch (e: Exception) {
-            "nicochapp_android/${AppPackageUtil.version}"
+            "nicochapp_android/${AppPackageUtil.versionName}"
         }
         headers["User-Agent"] = userAgent
         return headers

@@ -19,11 +19,13 @@ class AccountDataRepository(
 ) {
 
     /**
-     * Nothing is cached here; every read and write goes to the application's account store.
+     * Nothing is cached here; every read and write goes to the application's state.
      */
     var account: Account?
-        get() = NicochApplication.instance().accountStore().getAccount()
-        set(value) = NicochApplication.instance().accountStore().setAccount(value)
+        get() = NicochApplication.instance().appState.account
+        set(value) {
+            NicochApplication.instance().appState.account = value
+        }
 
     suspend fun getChannels() = withContext(Dispatchers.IO) { channelDao.getAll() }
     suspend fun getUsers() = withContext(Dispatchers.IO) { userDao.getAll() }
@@ -42,9 +44,11 @@ class AccountDataRepository(
 
     suspend fun saveUserSummary(summary: UserSummary) {
         withContext(Dispatchers.IO) {
-            userDao.insert(listOf(summary.toUser()))
+            userDao.insert(summary.followingUsers)
         }
     }
+
+    suspend fun updateUserSummary(summary: UserSummary) = saveUserSummaryBody(summary)
 
     suspend fun updateChannel(channel: Channel): Unit =
         withContext(Dispatchers.IO) { channelDao.update(listOf(channel)) }
@@ -122,8 +126,10 @@ class AccountDataRepository(
         return withContext(Dispatchers.IO) { channelDao.deleteAll() }
     }
 
-    fun getUnreadCount(): LiveData<Int?> = NicochApplication.instance().accountStore().unreadCount()
+    fun getUnreadCount(): LiveData<Int?> = NicochApplication.instance().appState.badgeCount
 
-    fun setUnreadCount(count: Int?): Unit = NicochApplication.instance().accountStore().unreadCount().b(count)
+    fun setUnreadCount(count: Int?) {
+        NicochApplication.instance().appState.badgeCount.value = count
+    }
 
 }

@@ -2,32 +2,32 @@ package jp.co.lanvavex.nicoch.repository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import jp.co.lanvavex.nicoch.repository.AppSettings;
+import jp.co.lanvavex.nicoch.AppAccountService;
 
 /**
- * Supplies AnalyticsRepository from an AccountDataRepository and AppSettings, both fetched per
- * request.
+ * Supplies AnalyticsRepository from an AccountDataRepository and AppAccountService, both fetched
+ * per request.
  */
 public final class AnalyticsRepositoryFactory implements Factory<AnalyticsRepository> {
   private final Provider<AccountDataRepository> contextProvider;
 
-  private final Provider<AppSettings> settingsProvider;
+  private final Provider<AppAccountService> settingsProvider;
 
   public AnalyticsRepositoryFactory(Provider<AccountDataRepository> contextProvider,
-      Provider<AppSettings> settingsProvider) {
+      Provider<AppAccountService> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static AnalyticsRepositoryFactory create(Provider<AccountDataRepository> contextProvider,
-      Provider<AppSettings> settingsProvider) {
+      Provider<AppAccountService> settingsProvider) {
     return new AnalyticsRepositoryFactory(contextProvider, settingsProvider);
   }
 
   public static AnalyticsRepository newInstance(Provider<AccountDataRepository> contextProvider,
-      Provider<AppSettings> settingsProvider) {
+      Provider<AppAccountService> settingsProvider) {
     // Argument order must match the AnalyticsRepository constructor: account data first, then
-    // settings.
+    // the account service.
     return new AnalyticsRepository(contextProvider.get(), settingsProvider.get());
   }
 

@@ -1,6 +1,7 @@
 package jp.co.lanvavex.nicoch.repository
 
-import androidx.lifecycle.D
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -35,11 +36,13 @@ class NotificationRepository(
 ) {
 
     /**
-     * Read from the application's event store on every access, so all repositories post to the
-     * same instance.
+     * Read from the application's state on every access, so all repositories post to the same
+     * instance.
      */
-    private val alertInfo: D<MyNotificationAlertInfo>
-        get() = NicochApplication.instance.eventStore.myNotificationAlertInfo
+    private val alertInfo: MutableLiveData<MyNotificationAlertInfo>
+        get() = NicochApplication.instance.appState.notificationAlertInfo
+
+    fun observeNotificationEvents(): LiveData<MyNotificationAlertInfo> = alertInfo
 
     /**
      * Guards setTopicSubscription so that a second call made while a request is in flight gets
@@ -122,7 +125,7 @@ class NotificationRepository(
 
     suspend fun postPayload(payLoad: MyNotificationPayLoad): Unit =
         withContext(Dispatchers.Main) {
-            alertInfo.postValue(MyNotificationAlertInfo(payLoad))
+            alertInfo.postValue(NotificationSettingsMapper().toAlertInfo(payLoad))
         }
 
     suspend fun registerMyNotification(userSession: String, channelId: Int, info: MyNotificationRegistrationInfo)
@@ -134,7 +137,7 @@ class NotificationRepository(
 
         // This call is outside runCatching, so an exception from it reaches the caller instead of
         // becoming a Left.
-        val entity = myNotificationApi.sendMyNotification(request)
+        val entity = myNotificationApi.sendMyNotificationAsync(request)
         // Any 2xx status is success, e.g. 204 gives Right(Unit) and 404 gives fromStatusCode(404).
         // A missing entity, meta or status maps to fromStatusCode(null).
         return entity?.meta?.status

@@ -13,13 +13,13 @@ class SettingsRepository(private val preferences: AppPreferences) : SettingsStor
     val isLoggedIn: Boolean
         get() = NicochApplication.getInstance().getAccountManager().isLoggedIn()
 
-    suspend fun getSearchHistory(): List<String> = withContext(Dispatchers.IO) { preferences.searchHistory }
+    suspend fun getSearchHistory(): List<String> = withContext(Dispatchers.IO) { preferences.searchHistoryList }
 
     suspend fun setVersionCode(versionCode: Int) = withContext(Dispatchers.IO) { preferences.applicationVersionCode = versionCode }
 
-    suspend fun getRecentIds(): List<String> = withContext(Dispatchers.IO) { preferences.recentIdHistory }
+    suspend fun getRecentIds(): List<String> = withContext(Dispatchers.IO) { preferences.idsOfRecentlyViewedChannel }
 
-    suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { preferences.openedVideoHistory }
+    suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { preferences.idsOfRecentlyViewedContent }
 
     suspend fun setNameAsync(name: String) {
         // An empty name is ignored and the stored name kept. The name setter below writes it

@@ -23,7 +23,7 @@ class TutorialRepository(
             tutorialDao.insert(
                 Tutorial(
                     id = channelId,
-                    type = ChannelType.CHANNEL,
+                    channelType = ChannelType.CHANNEL,
                     areOwnerMenuSettingsCompleted = true
                 )
             )
@@ -43,45 +43,53 @@ class TutorialRepository(
      * These getters and setters pass straight through to preferences. Those flags are global, not
      * per channel like the DAO row.
      */
-    override fun isHomeTutorialAlreadyDisplayed(): Boolean = preferences.isHomeTutorialAlreadyDisplayed2
+    override fun isHomeTutorialAlreadyDisplayed(): Boolean = preferences.isHomeTutorialAlreadyDisplayed
 
-    override fun isLoginScreenAlreadyDisplayed(): Boolean = preferences.isLoginScreenAlreadyDisplayed2
+    override fun isLoginScreenAlreadyDisplayed(): Boolean = preferences.isLoginScreenAlreadyDisplayed
 
-    override fun isChannelScreenAlreadyDisplayed(): Boolean = preferences.isChannelScreenAlreadyDisplayed2
+    override fun isChannelScreenAlreadyDisplayed(): Boolean = preferences.isChannelScreenAlreadyDisplayed
 
-    override fun isMakeMyAppTutorialAlreadyDisplayed(): Boolean = preferences.isMakeMyAppTutorialAlreadyDisplayed2
+    override fun isMakeMyAppTutorialAlreadyDisplayed(): Boolean = preferences.isMakeMyAppTutorialAlreadyDisplayed
 
-    override fun isAccessChannelScreenTutorialAlreadyDisplayed(): Boolean = preferences.isAccessChannelScreenTutorialAlreadyDisplayed2
+    override fun isAccessChannelScreenTutorialAlreadyDisplayed(): Boolean = preferences.isAccessChannelScreenTutorialAlreadyDisplayed
 
-    override fun notificationToolTipAlreadyDisplayed(): Boolean = preferences.notificationToolTipAlreadyDisplayed2
+    override fun notificationToolTipAlreadyDisplayed(): Boolean = preferences.notificationToolTipAlreadyDisplayed
 
-    override fun shouldShowMessageNotificationTutorial(): Boolean = preferences.shouldShowMessageNotificationTutorial2
+    override fun shouldShowMessageNotificationTutorial(): Boolean = preferences.shouldShowMessageNotificationTutorial
 
-    override fun isOwnerMenuDialogAlreadyDisplayed(): Boolean = preferences.isOwnerMenuDialogAlreadyDisplayed2
+    override fun isOwnerMenuDialogAlreadyDisplayed(): Boolean = preferences.isOwnerMenuDialogAlreadyDisplayed
 
-    override fun setHomeTutorialAlreadyDisplayed(isAlreadyDisplayed: Boolean) =
-        preferences.setIsHomeTutorialAlreadyDisplayed(isAlreadyDisplayed)
+    override fun setHomeTutorialAlreadyDisplayed(isAlreadyDisplayed: Boolean) {
+        preferences.isHomeTutorialAlreadyDisplayed = isAlreadyDisplayed
+    }
 
-    override fun setLoginScreenAlreadyDisplayed(isAlreadyDisplayed: Boolean) =
-        preferences.setIsLoginScreenAlreadyDisplayed(isAlreadyDisplayed)
+    override fun setLoginScreenAlreadyDisplayed(isAlreadyDisplayed: Boolean) {
+        preferences.isLoginScreenAlreadyDisplayed = isAlreadyDisplayed
+    }
 
-    override fun setChannelScreenAlreadyDisplayed(isAlreadyDisplayed: Boolean) =
-        preferences.setIsChannelScreenAlreadyDisplayed(isAlreadyDisplayed)
+    override fun setChannelScreenAlreadyDisplayed(isAlreadyDisplayed: Boolean) {
+        preferences.isChannelScreenAlreadyDisplayed = isAlreadyDisplayed
+    }
 
-    override fun setMakeMyAppTutorialAlreadyDisplayed(isAlreadyDisplayed: Boolean) =
-        preferences.setIsMakeMyAppTutorialAlreadyDisplayed(isAlreadyDisplayed)
+    override fun setMakeMyAppTutorialAlreadyDisplayed(isAlreadyDisplayed: Boolean) {
+        preferences.isMakeMyAppTutorialAlreadyDisplayed = isAlreadyDisplayed
+    }
 
-    override fun setAccessChannelScreenTutorialAlreadyDisplayed(isAlreadyDisplayed: Boolean) =
-        preferences.setAccessChannelScreenTutorialAlreadyDisplayed(isAlreadyDisplayed)
+    override fun setAccessChannelScreenTutorialAlreadyDisplayed(isAlreadyDisplayed: Boolean) {
+        preferences.isAccessChannelScreenTutorialAlreadyDisplayed = isAlreadyDisplayed
+    }
 
-    override fun setNotificationToolTipAlreadyDisplayed(isAlreadyDisplayed: Boolean) =
-        preferences.setNotificationToolTipAlreadyDisplayed(isAlreadyDisplayed)
+    override fun setNotificationToolTipAlreadyDisplayed(isAlreadyDisplayed: Boolean) {
+        preferences.notificationToolTipAlreadyDisplayed = isAlreadyDisplayed
+    }
 
-    override fun setShouldShowMessageNotificationTutorial(shouldShow: Boolean) =
-        preferences.setShouldShowMessageNotificationTutorial(shouldShow)
+    override fun setShouldShowMessageNotificationTutorial(shouldShow: Boolean) {
+        preferences.shouldShowMessageNotificationTutorial = shouldShow
+    }
 
-    override fun setIsOwnerMenuDialogAlreadyDisplayed(shouldShow: Boolean) =
-        preferences.setIsOwnerMenuDialogAlreadyDisplayed(shouldShow)
+    override fun setIsOwnerMenuDialogAlreadyDisplayed(shouldShow: Boolean) {
+        preferences.isOwnerMenuDialogAlreadyDisplayed = shouldShow
+    }
 
     /**
      * Does nothing for non-owners. It clears only owner-related flags and leaves the home and

@@ -54,6 +54,8 @@ data class Channel(
     private var _myAppName: String? = null
     var homeAppIconUrl: String? = null
 
+    var displayState: DisplayState = DisplayState.DISPLAYED
+
     var splashScreenUrl: String? = null
 
     /**

@@ -3,8 +3,8 @@ package jp.co.lanvavex.nicoch.data.api.common
 import android.content.Context
 import android.os.Build
 import android.webkit.WebSettings
-import app.functional.h_2
-import app.functional.l
+import app.functional.Left
+import app.functional.Right
 import jp.co.lanvavex.kotlin.account.service.AccountAuthException
 import jp.co.lanvavex.nicoch.AppAccountService
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository
@@ -30,12 +30,12 @@ class SessionInterceptor(private val accountService: AppAccountService,
                 addHeader("Cookie", "user_session=$session")
             }
             addHeader("X-Frontend-Id", "85")
-            addHeader("X-Frontend-version", AppPackageUtil.instance.versionName)
+            addHeader("X-Frontend-version", AppPackageUtil.versionName)
             addHeader("X-Model-Name", Build.DEVICE)
             addHeader("X-Os-Version", "${Build.VERSION.SDK_INT}")
             // The default WebView user agent is extended with the app version, e.g. "<webview
             // agent> nicochapp_android/<versionName>".
-            addHeader("User-Agent", "${WebSettings.getDefaultUserAgent(context)} nicochapp_android/${AppPackageUtil.instance.versionName}")
+            addHeader("User-Agent", "${WebSettings.getDefaultUserAgent(context)} nicochapp_android/${AppPackageUtil.versionName}")
         }.build()
 
         val response = chain.proceed(builder)
@@ -46,12 +46,12 @@ class SessionInterceptor(private val accountService: AppAccountService,
             timber.log.Timber.i("session error occurred.")
             // The refresh runs in GlobalScope and is not awaited, so several 401s can each start
             // their own refresh.
-            accountService.account?.let { account ->
+            accountService.getAccount()?.let { account ->
                 GlobalScope.launch {
                     val result = accountService.refreshSessionSuspend(account)
                     when (result) {
-                        is h_2 -> {
-                            val error = result.a()
+                        is Left -> {
+                            val error = result.value
                             timber.log.Timber.i("refresh session result: $error")
                             // Only an AccountAuthException logs the user out; any other error
                             // leaves the stored account null.
@@ -59,11 +59,11 @@ class SessionInterceptor(private val accountService: AppAccountService,
                                 accountService.logout()
                             }
                         }
-                        is l -> {
+                        is Right -> {
                             timber.log.Timber.i("refresh session success.")
                             // Storing the refreshed account lets later requests carry its session
                             // cookie again.
-                            accountDataRepository.account = result.a()
+                            accountDataRepository.account = result.value
                         }
                     }
                 }
