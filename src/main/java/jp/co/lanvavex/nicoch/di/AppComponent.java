@@ -47,7 +47,6 @@ import jp.co.lanvavex.nicoch.data.api.common.ApiClientProvider;
 import jp.co.lanvavex.nicoch.data.api.common.ApiMode;
 import jp.co.lanvavex.nicoch.data.api.common.SessionInterceptor;
 import jp.co.lanvavex.nicoch.data.room.database.CacheDatabase;
-import jp.co.lanvavex.nicoch.domain.system.service.MyFirebaseMessagingService;
 import jp.co.lanvavex.nicoch.repository.NotificationRepository;
 import jp.co.lanvavex.nicoch.repository.NotificationRepositoryFactory;
 import jp.co.lanvavex.nicoch.repository.ManageAppRepository;
