@@ -12,18 +12,6 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import jp.co.lanvavex.nicoch.data.api.service.ChannelServiceProvider;
-import jp.co.lanvavex.nicoch.di2.HomeNavigation;
-import jp.co.lanvavex.nicoch.di2.SplashNavigation;
-import jp.co.lanvavex.nicoch.repository.UserChannelRepositoryFactory;
-import jp.co.lanvavex.nicoch.ui.activity.HomeActivityMembersInjector;
-import jp.co.lanvavex.nicoch.ui.activity.SplashActivityArgs;
-import jp.co.lanvavex.nicoch.ui.activity.SplashActivityMembersInjector;
-import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
-import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel;
-import jp.co.lanvavex.nicoch.ui.viewmodel.FiveDependencyFactory;
-import jp.co.lanvavex.nicoch.ui.viewmodel.FourDependencyFactory;
-import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -76,185 +64,12 @@ import jp.co.lanvavex.nicoch.api.service.NotificationTopicsApi;
 import jp.co.lanvavex.nicoch.api.service.SessionApiFactory;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.data.store.LocalStoreProvider;
-import jp.co.lanvavex.nicoch.ui.activity.FollowIntroductionActivity;
-import jp.co.lanvavex.nicoch.ui.activity.HomeActivity;
-import jp.co.lanvavex.nicoch.ui.activity.OwnerMenuActivity;
-import jp.co.lanvavex.nicoch.ui.activity.PostBlomagaActivity;
-import jp.co.lanvavex.nicoch.ui.activity.PostMyNotificationActivity;
-import jp.co.lanvavex.nicoch.ui.activity.SearchActivity;
-import jp.co.lanvavex.nicoch.ui.activity.SplashActivity;
-import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity;
-import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity;
-import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivity;
-import jp.co.lanvavex.nicoch.ui.activity.debug.DebugActivity;
-import jp.co.lanvavex.nicoch.ui.activity.debug.DebugDeviceInfoActivity;
-import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity;
-import jp.co.lanvavex.nicoch.ui.activity.login.LoginWebViewActivity;
-import jp.co.lanvavex.nicoch.ui.activity.login.SignUpWebViewActivity;
-import jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivity;
-import jp.co.lanvavex.nicoch.ui.activity.setting.LicenseWebViewActivity;
-import jp.co.lanvavex.nicoch.ui.activity.setting.NotificationSettingActivity;
-import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivity;
-import jp.co.lanvavex.nicoch.ui.activity.special.AudioPlayerActivity;
-import jp.co.lanvavex.nicoch.ui.activity.special.ImagePlayerActivity;
-import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivity;
-import jp.co.lanvavex.nicoch.ui.dialogfragment.SearchBlomagaSortDialogFragment;
-import jp.co.lanvavex.nicoch.ui.dialogfragment.SearchLiveSortDialogFragment;
-import jp.co.lanvavex.nicoch.ui.dialogfragment.SearchVideoSortDialogFragment;
 
 import retrofit2.Retrofit;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
 public final class AppComponent implements AppComponent2 {
-
-  /**
-   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
-   * rejects null.
-   */
-  final class SplashActivityBuilder
-      extends SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
-    private SplashActivity activity;
-
-    @Override
-    public SplashActivitySubcomponent build() {
-      if (activity == null) {
-        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
-      }
-      return new SplashActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(SplashActivity activity) {
-      Preconditions.checkNotNull(activity);
-      this.activity = activity;
-    }
-  }
-
-  /**
-   * Subcomponent made for one SplashActivity: its navigation and arguments come from that
-   * activity, so the view models that take them are built per activity.
-   */
-  private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
-    private Provider<SplashActivity> seedInstanceProvider;
-
-    private Provider<Navigation> navigationProvider;
-
-    private FourDependencyFactory deepLinkViewModelFactoryProvider;
-
-    private Provider<SplashActivityArgs> splashDependencyProvider;
-
-    private SplashActivitySubcomponentImpl(SplashActivityBuilder builder) {
-      initialize(builder);
-    }
-
-    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
-        .put(DeepLinkViewModel.class, (Provider) deepLinkViewModelFactoryProvider)
-        .build();
-    }
-
-    private ViewModelFactory viewModelFactory() {
-      return new ViewModelFactory(viewModelMap());
-    }
-
-    private void initialize(final SplashActivityBuilder builder) {
-      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
-      this.navigationProvider = DoubleCheck.provider(() -> SplashNavigation.getNavigationCommand(seedInstanceProvider.get()));
-      this.deepLinkViewModelFactoryProvider = FourDependencyFactory.create(userRepository, userSessionRepositoryFactory, navigationProvider, analyticsProvider);
-      // Passed to the activity as a provider, so SplashActivity decides when the intent is read.
-      this.splashDependencyProvider = () -> SplashNavigation.getArgs(seedInstanceProvider.get());
-    }
-
-    /**
-     * Base-class members are set first, then SplashActivity's own.
-     */
-    private SplashActivity injectSplashActivity(SplashActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      SplashActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      SplashActivityMembersInjector.injectArgs(instance, splashDependencyProvider);
-      return instance;
-    }
-
-    @Override
-    public void inject(SplashActivity instance) {
-      injectSplashActivity(instance);
-    }
-  }
-
-  /**
-   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
-   * rejects null.
-   */
-  final class HomeActivityBuilder
-      extends HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
-    private HomeActivity activity;
-
-    @Override
-    public HomeActivitySubcomponent build() {
-      if (activity == null) {
-        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
-      }
-      return new HomeActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(HomeActivity activity) {
-      Preconditions.checkNotNull(activity);
-      this.activity = activity;
-    }
-  }
-
-  private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
-    private Provider<HomeActivity> seedInstanceProvider;
-
-    private Provider<Navigation> navigationProvider;
-
-    private FourDependencyFactory deepLinkViewModelFactoryProvider;
-
-    private ChannelServiceProvider channelServiceProvider;
-
-    private UserChannelRepositoryFactory userChannelRepositoryProvider;
-
-    private FiveDependencyFactory channelListViewModelFactoryProvider;
-
-    private HomeActivitySubcomponentImpl(HomeActivityBuilder builder) {
-      initialize(builder);
-    }
-
-    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-        .put(DeepLinkViewModel.class, (Provider) deepLinkViewModelFactoryProvider)
-        .put(HomeActivityViewModel.class, (Provider) channelListViewModelFactoryProvider)
-        .build();
-    }
-
-    private ViewModelFactory viewModelFactory() {
-      return new ViewModelFactory(viewModelMap());
-    }
-
-    private void initialize(final HomeActivityBuilder builder) {
-      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
-      this.navigationProvider = DoubleCheck.provider(() -> HomeNavigation.getNavigationCommand(seedInstanceProvider.get()));
-      this.deepLinkViewModelFactoryProvider = FourDependencyFactory.create(userRepository, userSessionRepositoryFactory, navigationProvider, analyticsProvider);
-      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
-      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
-      this.channelListViewModelFactoryProvider = FiveDependencyFactory.create(logger, schedulerProvider, userRepository, userChannelRepositoryProvider, userSessionRepositoryFactory);
-    }
-
-    private HomeActivity injectHomeActivity(HomeActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      HomeActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      return instance;
-    }
-
-    @Override
-    public void inject(HomeActivity instance) {
-      injectHomeActivity(instance);
-    }
-  }
 
   static final class ApplicationBuilder extends AppComponent2.Builder {
     private NicochApplication application;
@@ -338,10 +153,6 @@ public final class AppComponent implements AppComponent2 {
   private Provider<AccessTimeDao> authRepository;
 
   private ManageAppRepositoryFactory analytics;
-
-  private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> notificationInjectorProvider;
-
-  private Provider<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivityBuilderProvider;
 
   /**
    * Kept so that androidApplication() and context() can wrap the same instance on every call.
@@ -493,9 +304,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(2);
-    builder.put(SplashActivity.class, notificationInjectorProvider);
-    builder.put(HomeActivity.class, homeActivityBuilderProvider);
+    MapBuilder builder = MapBuilder.newMapBuilder(0);
     return builder.build();
   }
 
@@ -596,8 +405,6 @@ public final class AppComponent implements AppComponent2 {
   private void initialize(final ApplicationBuilder builder) {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
-    this.notificationInjectorProvider = new HistoryProvider(this);
-    this.homeActivityBuilderProvider = new SearchResultProvider(this);
     // Each create() call below is passed the current value of a field, so a field must be assigned
     // before any line that uses it. Moving a line above its inputs would wire a null dependency.
     this.application = builder.application;
