@@ -6,20 +6,20 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import jp.co.lanvavex.nicoch.R
 import jp.wasabeef.picasso.transformations.CropCircleTransformation
-import jp.wasabeef.picasso.transformations.a_2
+import jp.wasabeef.picasso.transformations.BlurTransformation
 
 private fun ImageView.newCallback(): Callback = FallbackImageCallback(this)
 
 fun ImageView.loadImage(url: String?, transform: Boolean = false, resize: Boolean = false) {
     // A null or empty URL leaves the view's current image as it is.
     if (url.isNullOrEmpty()) return
-    val request = Picasso.with(context).load(url).a(R.color.fill3)
+    val request = Picasso.with(context).load(url).placeholder(R.color.fill3)
     if (transform) {
-        request.transform(a_2(context))
+        request.transform(BlurTransformation(context))
     }
     if (resize) {
         // Uses the view's current size, which is 0 until the view has been laid out.
-        request.a(width, height)
+        request.resize(width, height)
     }
     // If loading fails, the callback loads the fallback icon into this view.
     request.into(this, newCallback())
@@ -28,14 +28,14 @@ fun ImageView.loadImage(url: String?, transform: Boolean = false, resize: Boolea
 fun ImageView.loadImage(uri: Uri?) {
     // A null uri leaves the view unchanged.
     if (uri == null) return
-    Picasso.with(context).load(uri).a(R.color.fill3).into(this, newCallback())
+    Picasso.with(context).load(uri).placeholder(R.color.fill3).into(this, newCallback())
 }
 
 fun ImageView.setImageRes(resId: Int, transform: Boolean) {
     val request = Picasso.with(context).load(resId).apply {
-        if (transform) this.transform(a_2(context))
+        if (transform) this.transform(BlurTransformation(context))
     }
-    request.transform(a_2(context))
+    request.transform(BlurTransformation(context))
             .into(this, newCallback())
 }
 
@@ -43,7 +43,7 @@ fun ImageView.loadCircleImage(url: String?) {
     if (url.isNullOrEmpty()) return
     // The circular fallback callback keeps a failed load the same shape as a successful one.
     Picasso.with(context).load(url)
-            .a(R.drawable.shape_oval_grey)
+            .placeholder(R.drawable.shape_oval_grey)
             .transform(CropCircleTransformation())
             .into(this, CircleFallbackImageCallback(this))
 }
