@@ -12,6 +12,12 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.di2.SplashNavigation;
+import jp.co.lanvavex.nicoch.ui.activity.SplashActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.SplashActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.FourDependencyFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -64,12 +70,88 @@ import jp.co.lanvavex.nicoch.api.service.NotificationTopicsApi;
 import jp.co.lanvavex.nicoch.api.service.SessionApiFactory;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.data.store.LocalStoreProvider;
+import jp.co.lanvavex.nicoch.ui.activity.SplashActivity;
 
 import retrofit2.Retrofit;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
 public final class AppComponent implements AppComponent2 {
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class SplashActivityBuilder
+      extends SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
+    private SplashActivity activity;
+
+    @Override
+    public SplashActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SplashActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SplashActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one SplashActivity: its navigation and arguments come from that
+   * activity, so the view models that take them are built per activity.
+   */
+  private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
+    private Provider<SplashActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private FourDependencyFactory deepLinkViewModelFactoryProvider;
+
+    private Provider<SplashActivityArgs> splashDependencyProvider;
+
+    private SplashActivitySubcomponentImpl(SplashActivityBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(DeepLinkViewModel.class, (Provider) deepLinkViewModelFactoryProvider)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final SplashActivityBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> SplashNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.deepLinkViewModelFactoryProvider = FourDependencyFactory.create(userRepository, userSessionRepositoryFactory, navigationProvider, analyticsProvider);
+      // Passed to the activity as a provider, so SplashActivity decides when the intent is read.
+      this.splashDependencyProvider = () -> SplashNavigation.getArgs(seedInstanceProvider.get());
+    }
+
+    /**
+     * Base-class members are set first, then SplashActivity's own.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      SplashActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      SplashActivityMembersInjector.injectArgs(instance, splashDependencyProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(SplashActivity instance) {
+      injectSplashActivity(instance);
+    }
+  }
 
   static final class ApplicationBuilder extends AppComponent2.Builder {
     private NicochApplication application;
@@ -153,6 +235,8 @@ public final class AppComponent implements AppComponent2 {
   private Provider<AccessTimeDao> authRepository;
 
   private ManageAppRepositoryFactory analytics;
+
+  private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> notificationInjectorProvider;
 
   /**
    * Kept so that androidApplication() and context() can wrap the same instance on every call.
@@ -304,7 +388,8 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(0);
+    MapBuilder builder = MapBuilder.newMapBuilder(1);
+    builder.put(SplashActivity.class, notificationInjectorProvider);
     return builder.build();
   }
 
@@ -405,6 +490,7 @@ public final class AppComponent implements AppComponent2 {
   private void initialize(final ApplicationBuilder builder) {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
+    this.notificationInjectorProvider = new HistoryProvider(this);
     // Each create() call below is passed the current value of a field, so a field must be assigned
     // before any line that uses it. Moving a line above its inputs would wire a null dependency.
     this.application = builder.application;

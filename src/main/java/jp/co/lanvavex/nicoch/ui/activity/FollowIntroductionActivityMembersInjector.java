@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class FollowIntroductionActivityMembersInjector implements dagger.MembersInjector<FollowIntroductionActivity> {
+public final class FollowIntroductionActivityMembersInjector {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */

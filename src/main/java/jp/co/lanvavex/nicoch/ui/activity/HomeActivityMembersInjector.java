@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class HomeActivityMembersInjector implements dagger.MembersInjector<HomeActivity> {
+public final class HomeActivityMembersInjector {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */

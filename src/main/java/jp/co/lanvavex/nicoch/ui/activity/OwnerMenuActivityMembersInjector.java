@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class OwnerMenuActivityMembersInjector implements dagger.MembersInjector<OwnerMenuActivity> {
+public final class OwnerMenuActivityMembersInjector {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */

@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class PostBlomagaActivityMembersInjector implements dagger.MembersInjector<PostBlomagaActivity> {
+public final class PostBlomagaActivityMembersInjector {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */

@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class PostMyNotificationActivityMembersInjector implements dagger.MembersInjector<PostMyNotificationActivity> {
+public final class PostMyNotificationActivityMembersInjector {
   /**
    * Assigns the factory straight into the activity field. A null value is not rejected.
    */

@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Static helpers that assign the given values straight into SearchActivity fields, with no null
  * checks.
  */
-public final class SearchActivityMembersInjector implements dagger.MembersInjector<SearchActivity> {
+public final class SearchActivityMembersInjector {
   public static void injectViewModelFactory(SearchActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

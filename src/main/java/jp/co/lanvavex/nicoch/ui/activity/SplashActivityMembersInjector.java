@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity;
 
-public final class SplashActivityMembersInjector implements dagger.MembersInjector<SplashActivity> {
+public final class SplashActivityMembersInjector {
   /**
    * Assigns the field directly with no null check, so the field must be package-visible.
    */

@@ -8,7 +8,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Each method assigns one field of the given activity directly, without null checks. The fields
  * must therefore be visible within this package.
  */
-public final class WebViewActivityMembersInjector implements dagger.MembersInjector<WebViewActivity> {
+public final class WebViewActivityMembersInjector {
   public static void injectViewModelFactory(WebViewActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

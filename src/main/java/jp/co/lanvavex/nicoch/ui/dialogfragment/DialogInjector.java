@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.dialogfragment;
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository;
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository;
 
-public final class DialogInjector implements dagger.MembersInjector<ShareDialogFragment> {
+public final class DialogInjector {
   /**
    * Fills the fragment's channelRepository field with the account data repository.
    */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.android.DispatchingAndroidInjector;
 
-public final class DispatchingDialogInjector implements dagger.MembersInjector<OwnerMenuDialogFragment> {
+public final class DispatchingDialogInjector {
   /**
    * Replaces any earlier child injector; the argument is stored without checks.
    */

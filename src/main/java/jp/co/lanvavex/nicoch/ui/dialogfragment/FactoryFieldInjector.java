@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.dialogfragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class FactoryFieldInjector implements dagger.MembersInjector<ComicDialogFragment> {
+public final class FactoryFieldInjector {
   /**
    * Assigns the factory directly, so a later call replaces the earlier one.
    */

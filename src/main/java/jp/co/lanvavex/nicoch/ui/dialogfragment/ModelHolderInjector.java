@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.dialogfragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ModelHolderInjector implements dagger.MembersInjector<InquiryDialogFragment> {
+public final class ModelHolderInjector {
   /**
    * Plain field assignment: the same factory instance is kept, not copied.
    */

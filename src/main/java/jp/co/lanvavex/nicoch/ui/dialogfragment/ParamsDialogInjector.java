@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.dialogfragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ParamsDialogInjector implements dagger.MembersInjector<ChannelSelectionDialogFragment> {
+public final class ParamsDialogInjector {
   /**
    * The fragment reads the factory from this field, so it must be set first.
    */

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.dialogfragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryInjector implements dagger.MembersInjector<OperatingDialogFragment> {
+public final class ViewModelFactoryInjector {
   /**
    * Stores the factory on the fragment as given; null is not rejected.
    */

@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Field writers only; nothing is resolved or validated here.
  */
-public final class BlomagaPostFragmentMembersInjector implements MembersInjector<BlomagaPostFragment> {
+public final class BlomagaPostFragmentMembersInjector {
   public static void injectViewModelFactory(BlomagaPostFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

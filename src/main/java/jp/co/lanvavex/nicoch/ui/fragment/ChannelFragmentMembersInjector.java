@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Plain field writers with no null checks. Each stores exactly the object passed in.
  */
-public final class ChannelFragmentMembersInjector implements MembersInjector<ChannelFragment> {
+public final class ChannelFragmentMembersInjector {
   public static void injectViewModelFactory(ChannelFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Assigns the factory field directly; a null value is kept as is.
  */
-public final class FollowIntroductionDialogFragmentMembersInjector implements MembersInjector<FollowIntroductionDialogFragment> {
+public final class FollowIntroductionDialogFragmentMembersInjector {
   public static void injectViewModelFactory(FollowIntroductionDialogFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

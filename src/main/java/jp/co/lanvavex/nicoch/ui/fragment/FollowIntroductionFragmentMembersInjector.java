@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Assigns the factory field directly; a null value is kept as is.
  */
-public final class FollowIntroductionFragmentMembersInjector implements MembersInjector<FollowIntroductionFragment> {
+public final class FollowIntroductionFragmentMembersInjector {
   public static void injectViewModelFactory(FollowIntroductionFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

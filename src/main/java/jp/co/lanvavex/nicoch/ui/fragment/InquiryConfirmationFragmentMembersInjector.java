@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Assigns the factory field directly; a null value is kept as is.
  */
-public final class InquiryConfirmationFragmentMembersInjector implements MembersInjector<InquiryConfirmationFragment> {
+public final class InquiryConfirmationFragmentMembersInjector {
   public static void injectViewModelFactory(InquiryConfirmationFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes straight to the fragment's field with no null check, so a null factory is stored as
  * given.
  */
-public final class InquiryFragmentMembersInjector implements MembersInjector<InquiryFragment> {
+public final class InquiryFragmentMembersInjector {
   public static void injectViewModelFactory(InquiryFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Field writers only; nothing is resolved or validated here.
  */
-public final class OwnerMenuFragmentMembersInjector implements MembersInjector<OwnerMenuFragment> {
+public final class OwnerMenuFragmentMembersInjector {
   public static void injectViewModelFactory(OwnerMenuFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Field writers with no checks. The order of calls does not matter because each sets a separate
  * field.
  */
-public final class PostBlomagaInputTagFragmentMembersInjector implements MembersInjector<PostBlomagaInputTagFragment> {
+public final class PostBlomagaInputTagFragmentMembersInjector {
   public static void injectViewModelFactory(PostBlomagaInputTagFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -185,7 +185,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         null
                     }
                 }
-            event?.let { analyticsRepository.logEvent(it) }
+            event?.let { analyticsRepository.sendEvent(it) }
         }
     }
 }

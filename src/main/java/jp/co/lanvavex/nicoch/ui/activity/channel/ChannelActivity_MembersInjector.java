@@ -12,7 +12,7 @@ import jp.co.lanvavex.nicoch.ui.fragment.ChannelFragment;
  * Assigns dependencies straight onto ChannelActivity fields. The fragment and the arguments are
  * stored as providers, not as resolved instances.
  */
-public final class ChannelActivity_MembersInjector implements MembersInjector<ChannelActivity> {
+public final class ChannelActivity_MembersInjector {
   public static void injectViewModelFactory(
       ChannelActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -12,7 +12,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Assigns dependencies directly to ShortCutActivity fields. Navigation and arguments are stored as
  * providers rather than as resolved objects.
  */
-public final class ShortCutActivity_MembersInjector implements MembersInjector<ShortCutActivity> {
+public final class ShortCutActivity_MembersInjector {
   public static void injectViewModelFactory(
       ShortCutActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

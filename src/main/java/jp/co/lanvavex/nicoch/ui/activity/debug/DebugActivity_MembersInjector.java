@@ -12,7 +12,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Assigns the view model factory and a navigation provider directly onto DebugActivity fields.
  * Nothing is resolved here.
  */
-public final class DebugActivity_MembersInjector implements MembersInjector<DebugActivity> {
+public final class DebugActivity_MembersInjector {
   public static void injectViewModelFactory(
       DebugActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

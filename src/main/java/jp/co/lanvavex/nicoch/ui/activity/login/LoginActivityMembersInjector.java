@@ -11,7 +11,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Each static method assigns one field of a LoginActivity; none checks for null and none depends
  * on another, so call order does not matter.
  */
-public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
+public final class LoginActivityMembersInjector {
     public static void injectComponent(
             LoginActivity instance, AnalyticsRepository repository) {
         instance.analyticsRepository = repository;

@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Static setters that each assign one field of a LoginWebViewActivity; values are stored without
  * any check.
  */
-public final class LoginWebViewActivityMembersInjector implements dagger.MembersInjector<LoginWebViewActivity> {
+public final class LoginWebViewActivityMembersInjector {
     public static void injectSettings(LoginWebViewActivity instance, AppAccountService settings) {
         instance.accountService = settings;
     }

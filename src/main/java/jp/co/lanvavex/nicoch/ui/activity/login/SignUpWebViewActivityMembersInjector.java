@@ -8,7 +8,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Assigns the three injected fields of a SignUpWebViewActivity; each setter is independent, so
  * call order does not matter.
  */
-public final class SignUpWebViewActivityMembersInjector implements dagger.MembersInjector<SignUpWebViewActivity> {
+public final class SignUpWebViewActivityMembersInjector {
     public static void injectSettings(
             SignUpWebViewActivity instance, AppAccountService settings) {
         instance.accountService = settings;

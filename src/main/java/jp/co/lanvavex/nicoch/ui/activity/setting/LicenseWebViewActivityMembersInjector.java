@@ -5,7 +5,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Only the navigation field is assigned, from an e.a.a_2 of Navigation.
  */
-public final class LicenseWebViewActivityMembersInjector implements dagger.MembersInjector<LicenseWebViewActivity> {
+public final class LicenseWebViewActivityMembersInjector {
     public static void injectViewModelProvider(
             LicenseWebViewActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;

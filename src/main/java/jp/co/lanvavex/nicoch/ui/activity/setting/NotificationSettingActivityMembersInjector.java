@@ -7,7 +7,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Two independent setters for viewModelFactory and navigation on a NotificationSettingActivity;
  * neither checks for null.
  */
-public final class NotificationSettingActivityMembersInjector implements dagger.MembersInjector<NotificationSettingActivity> {
+public final class NotificationSettingActivityMembersInjector {
     public static void injectViewModelFactory(
             NotificationSettingActivity instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;

@@ -7,7 +7,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Sets viewModelFactory and navigation on a SettingActivity; the two setters are independent of
  * each other.
  */
-public final class SettingActivityMembersInjector implements dagger.MembersInjector<SettingActivity> {
+public final class SettingActivityMembersInjector {
     public static void injectViewModelFactory(SettingActivity instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }

@@ -7,7 +7,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Three independent field setters for an AudioPlayerActivity; arguments receives the e.a.a_2
  * wrapper itself.
  */
-public final class AudioPlayerActivityMembersInjector implements dagger.MembersInjector<AudioPlayerActivity> {
+public final class AudioPlayerActivityMembersInjector {
     public static void injectViewModelFactory(AudioPlayerActivity instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }

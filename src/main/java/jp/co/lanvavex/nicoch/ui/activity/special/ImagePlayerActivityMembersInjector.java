@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Sets viewModelFactory and the argumentsProvider field; note the field name differs from the
  * other activities.
  */
-public final class ImagePlayerActivityMembersInjector implements dagger.MembersInjector<ImagePlayerActivity> {
+public final class ImagePlayerActivityMembersInjector {
     public static void injectViewModelFactory(ImagePlayerActivity instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.activity.special;
 /**
  * Sets only the arguments field, from an e.a.a_2 of VideoPlayerActivityArgs.
  */
-public final class VideoPlayerActivityMembersInjector implements dagger.MembersInjector<VideoPlayerActivity> {
+public final class VideoPlayerActivityMembersInjector {
     public static void injectArgsProvider(
             VideoPlayerActivity instance, javax.inject.Provider<VideoPlayerActivityArgs> argsProvider) {
         instance.arguments = argsProvider;

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Field writers with no null checks; each stores exactly the object passed in.
  */
-public final class LoginAccountPassportFragmentMembersInjector implements MembersInjector<LoginAccountPassportFragment> {
+public final class LoginAccountPassportFragmentMembersInjector {
   /**
    * Only assigns accountService; no other field is touched.
    */

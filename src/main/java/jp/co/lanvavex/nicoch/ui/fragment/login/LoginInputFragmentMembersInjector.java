@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.repository.UserChannelRepository;
  * Field writers with no null checks. Each method sets a separate field, so the order of calls does
  * not matter.
  */
-public final class LoginInputFragmentMembersInjector implements MembersInjector<LoginInputFragment> {
+public final class LoginInputFragmentMembersInjector {
   /**
    * Only assigns accountService; no other field is touched.
    */

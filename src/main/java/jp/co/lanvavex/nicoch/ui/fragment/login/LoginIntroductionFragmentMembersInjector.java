@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Field writers with no checks. The two setters touch separate fields, so either may run first.
  */
-public final class LoginIntroductionFragmentMembersInjector implements MembersInjector<LoginIntroductionFragment> {
+public final class LoginIntroductionFragmentMembersInjector {
   /**
    * Keeps the provider; Navigation is resolved later, on the fragment's get() call.
    */

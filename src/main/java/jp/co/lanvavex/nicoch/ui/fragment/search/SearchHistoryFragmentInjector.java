@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 /**
  * Each static method writes one field of the fragment and nothing else.
  */
-public final class SearchHistoryFragmentInjector implements dagger.MembersInjector<SearchHistoryFragment> {
+public final class SearchHistoryFragmentInjector {
   /**
    * Assigns the field directly with no null check, so a null factory is stored as is.
    */

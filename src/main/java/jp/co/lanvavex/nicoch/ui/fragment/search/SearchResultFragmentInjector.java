@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.search;
 
 import javax.inject.Provider;
 
-public final class SearchResultFragmentInjector implements dagger.MembersInjector<SearchResultFragment> {
+public final class SearchResultFragmentInjector {
   /**
    * Stores the Provider itself, so args are read only when the fragment calls get.
    */

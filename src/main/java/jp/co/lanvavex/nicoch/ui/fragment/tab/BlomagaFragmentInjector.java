@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class BlomagaFragmentInjector implements dagger.MembersInjector<BlomagaFragment> {
+public final class BlomagaFragmentInjector {
   /**
    * Assigns the factory field directly. A null argument is stored unchanged.
    */

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ComicFragmentInjector implements dagger.MembersInjector<ComicFragment> {
+public final class ComicFragmentInjector {
   /**
    * Direct field write with no null check. A null factory is stored unchanged.
    */

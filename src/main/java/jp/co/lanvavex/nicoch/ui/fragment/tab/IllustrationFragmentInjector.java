@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 import androidx.lifecycle.ViewModelProvider;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 
-public final class IllustrationFragmentInjector implements dagger.MembersInjector<IllustrationFragment> {
+public final class IllustrationFragmentInjector {
   /**
    * Stores the factory as given, with no null check.
    */

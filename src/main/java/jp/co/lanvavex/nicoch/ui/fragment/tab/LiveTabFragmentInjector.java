@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class LiveTabFragmentInjector implements dagger.MembersInjector<LiveTabFragment> {
+public final class LiveTabFragmentInjector {
   /**
    * Direct field write with no null check. A null factory is stored unchanged.
    */

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class RssFragmentInjector implements dagger.MembersInjector<RssFragment> {
+public final class RssFragmentInjector {
   /**
    * Assigns the factory field directly. A null argument is stored unchanged.
    */

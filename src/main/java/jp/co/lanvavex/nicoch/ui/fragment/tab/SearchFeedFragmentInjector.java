@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Provider;
 
-public final class SearchFeedFragmentInjector implements dagger.MembersInjector<SearchFeedFragment> {
+public final class SearchFeedFragmentInjector {
   /**
    * Assigns the factory directly. A null argument is stored unchanged.
    */

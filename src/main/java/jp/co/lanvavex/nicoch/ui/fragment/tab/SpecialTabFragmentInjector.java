@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SpecialTabFragmentInjector implements dagger.MembersInjector<SpecialTabFragment> {
+public final class SpecialTabFragmentInjector {
   /**
    * Assigns the factory field directly. A null argument is stored unchanged.
    */

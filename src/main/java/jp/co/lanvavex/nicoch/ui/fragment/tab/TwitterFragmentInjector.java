@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class TwitterFragmentInjector implements dagger.MembersInjector<TwitterFragment> {
+public final class TwitterFragmentInjector {
   /**
    * Assigns the factory field directly. A null argument is stored unchanged.
    */

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class VideoTabFragmentInjector implements dagger.MembersInjector<VideoTabFragment> {
+public final class VideoTabFragmentInjector {
   /**
    * Direct field write with no null check. A null factory is stored unchanged.
    */

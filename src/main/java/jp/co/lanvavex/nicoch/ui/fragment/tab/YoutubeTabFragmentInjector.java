@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class YoutubeTabFragmentInjector implements dagger.MembersInjector<YoutubeTabFragment> {
+public final class YoutubeTabFragmentInjector {
   /**
    * Assigns the factory field directly. A null argument is stored unchanged.
    */

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.search.tab;
 import jp.co.lanvavex.nicoch.AppAccountService;
 import jp.co.lanvavex.nicoch.repository.FollowRepository;
 
-public final class ItemViewInjector implements dagger.MembersInjector<SearchChannelTab> {
+public final class ItemViewInjector {
   /**
    * The parameter names do not match their types: navigator is the FollowRepository.
    */

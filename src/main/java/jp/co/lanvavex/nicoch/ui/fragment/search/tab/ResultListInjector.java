@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.search.tab;
 
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 
-public final class ResultListInjector implements dagger.MembersInjector<SearchBlomagaTab> {
+public final class ResultListInjector {
   /**
    * Writes the AppPreferences into the preferences field of SearchBlomagaTab, with no null check.
    */

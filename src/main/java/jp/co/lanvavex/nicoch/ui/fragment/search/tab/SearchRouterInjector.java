@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.search.tab;
 
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 
-public final class SearchRouterInjector implements dagger.MembersInjector<SearchVideoFragment> {
+public final class SearchRouterInjector {
   /**
    * Writes the AppPreferences straight into the preferences field of SearchVideoFragment.
    */

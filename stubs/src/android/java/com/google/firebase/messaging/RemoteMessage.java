@@ -1,0 +1,21 @@
+package com.google.firebase.messaging;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase Cloud Messaging's message (a push service, not rebuilt here): the data
+ * map of one push.
+ */
+public final class RemoteMessage {
+  private final Map<String, String> data;
+
+  public RemoteMessage(Map<String, String> data) {
+    this.data = Collections.unmodifiableMap(new HashMap<>(data));
+  }
+
+  public Map<String, String> getData() {
+    return data;
+  }
+}
