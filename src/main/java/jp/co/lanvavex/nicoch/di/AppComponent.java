@@ -65,11 +65,193 @@ import jp.co.lanvavex.nicoch.api.service.SessionApiFactory;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.data.store.LocalStoreProvider;
 
+import jp.co.lanvavex.nicoch.data.api.service.ChannelServiceProvider;
+import jp.co.lanvavex.nicoch.di.provider.LoginPassportFragmentProvider;
+import jp.co.lanvavex.nicoch.di2.LoginAccountPassportFragmentSubcomponentFactory;
+import jp.co.lanvavex.nicoch.di2.LoginInputFragmentSubcomponentFactory;
+import jp.co.lanvavex.nicoch.di2.LoginNavigation;
+import jp.co.lanvavex.nicoch.repository.UserChannelRepositoryFactory;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentArgs;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+
 import retrofit2.Retrofit;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
 public final class AppComponent implements AppComponent2 {
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class LoginBuilderImpl
+      extends LoginActivitySubcomponent.LoginActivitySubcomponentBuilder {
+    private LoginActivity activity;
+
+    @Override
+    public LoginActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one LoginActivity: its navigation and arguments come from that activity,
+   * and it injects the input and account passport fragments the activity's nav host shows.
+   */
+  private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+    private Provider<LoginActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<LoginActivityArgs> loginDependencyProvider;
+
+    private Provider<LoginInputFragmentSubcomponentFactory.Builder> loginInputFragmentBuilderProvider;
+
+    private Provider<LoginAccountPassportFragmentSubcomponentFactory.Builder> loginAccountPassportFragmentBuilderProvider;
+
+    private ChannelServiceProvider channelServiceProvider;
+
+    private UserChannelRepositoryFactory userChannelRepositoryProvider;
+
+    private LoginActivitySubcomponentImpl(LoginBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(2);
+      builder.put(LoginInputFragment.class, loginInputFragmentBuilderProvider);
+      builder.put(LoginAccountPassportFragment.class, loginAccountPassportFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private void initialize(final LoginBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> LoginNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      // Passed to the activity as a provider, so LoginActivity decides when the intent is read.
+      this.loginDependencyProvider = () -> LoginNavigation.getArgs(seedInstanceProvider.get());
+      this.loginInputFragmentBuilderProvider = () -> new LoginInputFragmentBuilderImpl();
+      this.loginAccountPassportFragmentBuilderProvider = () -> new LoginAccountPassportFragmentBuilderImpl();
+      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+    }
+
+    /**
+     * Base-class members are set first, then LoginActivity's own.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      LoginActivityMembersInjector.injectRepository(instance, userRepository());
+      LoginActivityMembersInjector.injectSettings(instance, scheduler());
+      LoginActivityMembersInjector.injectHelper(instance, channelRepository());
+      LoginActivityMembersInjector.injectComponent(instance, userSessionRepository());
+      LoginActivityMembersInjector.injectNavigator(instance, tutorialRepository());
+      LoginActivityMembersInjector.injectNavigation(instance, navigationProvider);
+      LoginActivityMembersInjector.injectArgsProvider(instance, loginDependencyProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginActivity instance) {
+      injectLoginActivity(instance);
+    }
+
+    final class LoginInputFragmentBuilderImpl extends LoginInputFragmentSubcomponentFactory.Builder {
+      private LoginInputFragment fragment;
+
+      @Override
+      public LoginInputFragmentSubcomponentFactory build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LoginInputFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LoginInputFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(LoginInputFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LoginInputFragmentSubcomponentImpl implements LoginInputFragmentSubcomponentFactory {
+      private LoginInputFragment injectLoginInputFragment(LoginInputFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.supportFragmentInjector());
+        LoginInputFragmentMembersInjector.injectViewModelFactory(instance, scheduler());
+        LoginInputFragmentMembersInjector.injectRepository(instance, userChannelRepositoryProvider.get());
+        LoginInputFragmentMembersInjector.injectSession(instance, userRepository());
+        return instance;
+      }
+
+      @Override
+      public void inject(LoginInputFragment instance) {
+        injectLoginInputFragment(instance);
+      }
+    }
+
+    final class LoginAccountPassportFragmentBuilderImpl extends LoginAccountPassportFragmentSubcomponentFactory.Builder {
+      private LoginAccountPassportFragment fragment;
+
+      @Override
+      public LoginAccountPassportFragmentSubcomponentFactory build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LoginAccountPassportFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LoginAccountPassportFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LoginAccountPassportFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * The fragment's arguments are read from the seeded fragment on each get().
+     */
+    private final class LoginAccountPassportFragmentSubcomponentImpl implements LoginAccountPassportFragmentSubcomponentFactory {
+      private Provider<LoginAccountPassportFragmentArgs> argsProvider;
+
+      private LoginAccountPassportFragmentSubcomponentImpl(LoginAccountPassportFragmentBuilderImpl builder) {
+        this.argsProvider = LoginPassportFragmentProvider.create(InstanceFactory.create(builder.fragment));
+      }
+
+      private LoginAccountPassportFragment injectLoginAccountPassportFragment(LoginAccountPassportFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.supportFragmentInjector());
+        LoginAccountPassportFragmentMembersInjector.injectViewModelFactory(instance, scheduler());
+        LoginAccountPassportFragmentMembersInjector.injectDependency(instance, navigationProvider);
+        LoginAccountPassportFragmentMembersInjector.injectArgs(instance, argsProvider);
+        LoginAccountPassportFragmentMembersInjector.injectRepository(instance, userChannelRepositoryProvider.get());
+        LoginAccountPassportFragmentMembersInjector.injectSession(instance, userRepository());
+        return instance;
+      }
+
+      @Override
+      public void inject(LoginAccountPassportFragment instance) {
+        injectLoginAccountPassportFragment(instance);
+      }
+    }
+  }
 
   static final class ApplicationBuilder extends AppComponent2.Builder {
     private NicochApplication application;
@@ -153,6 +335,8 @@ public final class AppComponent implements AppComponent2 {
   private Provider<AccessTimeDao> authRepository;
 
   private ManageAppRepositoryFactory analytics;
+
+  private Provider<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> loginActivityBuilderProvider;
 
   /**
    * Kept so that androidApplication() and context() can wrap the same instance on every call.
@@ -304,7 +488,8 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(0);
+    MapBuilder builder = MapBuilder.newMapBuilder(1);
+    builder.put(LoginActivity.class, loginActivityBuilderProvider);
     return builder.build();
   }
 
@@ -405,6 +590,7 @@ public final class AppComponent implements AppComponent2 {
   private void initialize(final ApplicationBuilder builder) {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
+    this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
     // Each create() call below is passed the current value of a field, so a field must be assigned
     // before any line that uses it. Moving a line above its inputs would wire a null dependency.
     this.application = builder.application;

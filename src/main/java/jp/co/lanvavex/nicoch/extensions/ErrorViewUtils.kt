@@ -84,3 +84,21 @@ fun TextView.setClickSpan(message: String, targetText: String, onClick: (View) -
     // Without this movement method the span never receives clicks.
     this.movementMethod = LinkMovementMethod.getInstance()
 }
+
+/**
+ * Shows a login or input error in the given text view.
+ */
+object ErrorViewUtils {
+    fun showError(textView: TextView, textResource: Int) {
+        textView.setTextFromResource(textResource)
+        textView.visibility = View.VISIBLE
+    }
+
+    /**
+     * actionText inside message becomes a link that runs onAction.
+     */
+    fun showErrorWithAction(textView: TextView, message: String, actionText: String, onAction: () -> Unit) {
+        textView.setClickSpan(message, actionText) { onAction() }
+        textView.visibility = View.VISIBLE
+    }
+}

@@ -55,3 +55,11 @@ fun SwipeRefreshLayout.setRefreshTheme(context: Context) {
     setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context ,R.color.floatingFill))
     setColorSchemeColors(ContextCompat.getColor(context, R.color.accent2))
 }
+
+fun View.showLoadingIndicator() {
+    visibility = View.VISIBLE
+}
+
+fun View.hideLoadingIndicator() {
+    visibility = View.GONE
+}

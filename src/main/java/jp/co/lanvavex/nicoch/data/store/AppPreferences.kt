@@ -29,6 +29,9 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
     private val preferences: SharedPreferences = context.getSharedPreferences("nicoch", Context.MODE_PRIVATE)
 
     var uuid by preferences.string()
+    // プッシュ通知のトークン (ログイン後に登録する)
+    val savedAccessToken: String?
+        get() = preferences.getString("savedAccessToken", null)
     var unconfirmedNotificationHintView by preferences.boolean(true)
 
     override var notificationToolTipAlreadyDisplayed by preferences.boolean(true)

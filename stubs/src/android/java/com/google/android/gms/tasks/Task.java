@@ -11,6 +11,7 @@ public class Task<T> {
   private boolean complete;
   private boolean successful;
   private T result;
+  private Exception exception;
   private final List<OnCompleteListener<T>> completeListeners = new ArrayList<>();
 
   public static <T> Task<T> forResult(T result) {
@@ -25,6 +26,22 @@ public class Task<T> {
     this.complete = true;
     for (OnCompleteListener<T> listener : completeListeners) listener.onComplete(this);
   }
+
+  /** Completes the task as failed with the given exception. */
+  public synchronized void setException(Exception exception) {
+    this.exception = exception;
+    this.successful = false;
+    this.complete = true;
+    for (OnCompleteListener<T> listener : completeListeners) listener.onComplete(this);
+  }
+
+  public static <T> Task<T> forException(Exception exception) {
+    Task<T> task = new Task<>();
+    task.setException(exception);
+    return task;
+  }
+
+  public Exception getException() { return exception; }
 
   public boolean isComplete() { return complete; }
 

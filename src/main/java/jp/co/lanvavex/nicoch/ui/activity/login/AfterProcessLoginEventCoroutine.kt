@@ -7,8 +7,8 @@ class AfterProcessLoginEventCoroutine(private val activity: LoginActivity) {
      * Analytics are synced before the login event is sent.
      */
     suspend fun execute() {
-        activity.analyticsRepository.syncAnalytics()
+        activity.analyticsRepository.setUserInfo()
         val event = LoginEvent()
-        activity.analyticsRepository.sendLoginEvent(event)
+        activity.analyticsRepository.sendEvent(event)
     }
 }

@@ -5,6 +5,6 @@ class AfterProcessSaveCoroutine(private val activity: LoginActivity, private val
      * Exceptions from postToken propagate to whoever runs execute.
      */
     suspend fun execute() {
-        activity.notificationApi.postToken(accountToken)
+        activity.notificationApi.post(accountToken)
     }
 }

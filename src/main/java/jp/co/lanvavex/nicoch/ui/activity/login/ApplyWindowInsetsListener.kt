@@ -8,8 +8,8 @@ class ApplyWindowInsetsListener(private val activity: LoginActivity) : (Boolean,
      * call, and the flag is ignored.
      */
     override fun invoke(hasSystemFitsWindowsFlag: Boolean, windowInsets: WindowInsetsCompat) {
-        val statusBarHeight = windowInsets.e()
-        activity.binding.container.setPadding(
+        val statusBarHeight = windowInsets.systemWindowInsetTop
+        activity.binding.frameLayout.setPadding(
             /* left = */
             0,
             /* top = */

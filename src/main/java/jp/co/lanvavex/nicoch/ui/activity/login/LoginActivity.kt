@@ -26,11 +26,11 @@ import jp.co.lanvavex.nicoch.repository.TutorialRepository
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
 import jp.co.lanvavex.nicoch.util.StatusBarState
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showSnackbar
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
 import jp.co.lanvavex.nicoch.util.ThemeUtil
-import jp.co.lanvavex.nicoch.util.ToastHelper
-import logging.core.Logger
+import jp.co.lanvavex.nicoch.util.showQuietToast
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -60,7 +60,7 @@ class LoginActivity : DaggerAppCompatActivity(),
 
     private lateinit var store: SharedCredentialStore
 
-    private lateinit var binding: LoginBinding
+    internal lateinit var binding: LoginBinding
 
     /**
      * Coroutines started through this scope run on the Default dispatcher and are cancelled with
@@ -78,7 +78,7 @@ class LoginActivity : DaggerAppCompatActivity(),
         tutorialRepository.resetOwnerSettings(true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         SystemBarHelper.setupSystemBars(this, binding.root, StatusBarState(false),
-                onApplyWindowInsetsListener = ApplyWindowInsetsListener(this) )
+                callback = ApplyWindowInsetsListener(this) )
         if (ThemeUtil.isNightMode(this))
             binding.imageView.setImageResource(R.drawable.image_login_background_dark)
         else
@@ -92,7 +92,7 @@ class LoginActivity : DaggerAppCompatActivity(),
         job.cancel()
         // Drops callbacks still waiting on an activity result so the store holds none after this
         // activity is gone.
-        this.store.pendingCallbacks.clear()
+        this.store.pendingCallbacks.cancelPending()
         super.onDestroy()
     }
 
@@ -122,7 +122,7 @@ class LoginActivity : DaggerAppCompatActivity(),
     }
 
     override fun showSnackBar(msg: String) {
-        SnackbarHelper.showSnackbar(binding.loginInputSnackBarLayout, msg)
+        showSnackbar(binding.coordinatorLayout, msg)
     }
 
     override fun hideProgress() {
@@ -131,7 +131,7 @@ class LoginActivity : DaggerAppCompatActivity(),
 
     override fun dismissLoading() {
         // Empty title; the page opened is the password reset URL.
-        val args = WebViewActivityArgs.Builder(
+        val args = WebViewActivityArgs.WebViewActivityArgsBuilder(
             "",
             accountService.passwordResetUrl,
             WebViewType.NICO
@@ -143,13 +143,13 @@ class LoginActivity : DaggerAppCompatActivity(),
         val credential = AccountCredential.idPassword(loginId, password)
         // Kept out of persistent storage, but the account is saved. A failure is only logged and
         // never reaches the caller.
-        val saveResult = this.store.saveCredential(credential, saveToPersistentStorage = false, saveAccount = true)
+        val saveResult = this.store.saveCredential(credential, isMetaMode = false, allowResolution = true)
         when (saveResult) {
             is Left -> {
-                Logger.e("onFailure:${saveResult.value}")
+                Timber.e("onFailure:${saveResult.value}")
             }
             is Right -> {
-                Logger.d("onSuccess:${saveResult.value}")
+                Timber.d("onSuccess:${saveResult.value}")
             }
         }
     }
@@ -158,16 +158,16 @@ class LoginActivity : DaggerAppCompatActivity(),
         var account: Account? = null
         // Reads only the cached credential. Returns null if either this read or the login with it
         // fails.
-        val credResult = this.store.requestCredential2(requestOnlyFromCache = true)
+        val credResult = this.store.requestCredential(allowResolution = false)
         when (credResult) {
             is Left -> {
-                Logger.e("requestCredential fail: ${credResult.value}")
+                Timber.e("requestCredential fail: ${credResult.value}")
             }
             is Right -> {
                 val authResult = this.accountService.loginWithCredentialSuspend(credResult.value)
                 when (authResult) {
                     is Left -> {
-                        Logger.e("authWithCredential fail: ${authResult.value}")
+                        Timber.e("authWithCredential fail: ${authResult.value}")
                     }
                     is Right -> {
                         account = authResult.value
@@ -181,11 +181,11 @@ class LoginActivity : DaggerAppCompatActivity(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        Logger.d("requestCode:$requestCode, resultCode:$resultCode")
+        Timber.d("requestCode:$requestCode, resultCode:$resultCode")
         if (requestCode == REQUEST_CODE_COOKIE) {
             when (resultCode) {
                 LoginWebViewActivity.RESULT_CODE_LOGIN_SUCCESS -> completeLogin()
-                LoginWebViewActivity.RESULT_CODE_LOGIN_FAILURE -> ToastHelper.showQuietToast(this, "login failure")
+                LoginWebViewActivity.RESULT_CODE_LOGIN_FAILURE -> showQuietToast(this, "login failure")
                 else -> { }
             }
         } else {
@@ -200,15 +200,15 @@ class LoginActivity : DaggerAppCompatActivity(),
         // Launched on GlobalScope rather than this activity's job, so the work is not cancelled
         // when finish runs below.
         GlobalScope.launch {
-            afterProcessLoginEvent(this@LoginActivity)
+            AfterProcessLoginEventCoroutine(this@LoginActivity).execute()
         }
-        val token = NicochApplication.instance.preferenceRepository.savedAccessToken
+        val token = NicochApplication.instance.appSettings.savedAccessToken
         // A missing token skips only the save step; login still completes and the screen closes.
         if (token == null) {
-            Logger.e("token == null")
+            Timber.e("token == null")
         } else {
             GlobalScope.launch {
-                afterProcessSave(this@LoginActivity, token)
+                AfterProcessSaveCoroutine(this@LoginActivity, token).execute()
             }
         }
         // RESULT_OK is set only when the caller asked for a result; otherwise the default result

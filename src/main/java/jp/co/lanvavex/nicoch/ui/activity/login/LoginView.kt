@@ -4,7 +4,7 @@ import jp.co.lanvavex.kotlin.model.account.Account
 import jp.co.lanvavex.kotlin.model.account.MfaSession
 
 interface LoginView {
-    suspend fun saveCredential(username: String, password: String)
+    suspend fun loginWithCredentials(loginId: String, password: String)
     fun showProgress()
     fun hideProgress()
     fun dismissLoading()
@@ -13,5 +13,5 @@ interface LoginView {
      * session defaults to null, so callers without an MfaSession may omit it.
      */
     fun startLoginWebView(session: MfaSession? = null)
-    suspend fun getAccount(): Account
+    suspend fun getAccount(): Account?
 }

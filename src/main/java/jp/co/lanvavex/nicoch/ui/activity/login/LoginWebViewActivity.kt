@@ -17,13 +17,13 @@ import jp.co.lanvavex.kotlin.model.account.MfaSession
 import jp.co.lanvavex.nicoch.AppAccountService
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.BaseWebViewBinding
-import jp.co.lanvavex.nicoch.extensions.ErrorViewUtils
-import jp.co.lanvavex.nicoch.extensions.setPadding
+import jp.co.lanvavex.nicoch.extensions.setPaddingDp
+import jp.co.lanvavex.nicoch.extensions.setTextFromResource
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository
 import jp.co.lanvavex.nicoch.repository.UserChannelRepository
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
-import logging.core.Logger
+import timber.log.Timber
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -36,9 +36,9 @@ class LoginWebViewActivity: DaggerAppCompatActivity(), LoginCallback
     @Inject lateinit var channelRepository: UserChannelRepository
     @Inject lateinit var accountDataRepository: AccountDataRepository
 
-    private lateinit var binding: BaseWebViewBinding
+    internal lateinit var binding: BaseWebViewBinding
 
-    private lateinit var flow: WebLoginFlow
+    internal lateinit var flow: WebLoginFlow
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,8 +47,8 @@ class LoginWebViewActivity: DaggerAppCompatActivity(), LoginCallback
         SystemBarHelper.setupSystemBars(this, binding.root)
 
         binding.backButton.setImageResource(R.drawable.icon_close_outlined)
-        binding.webViewHeaderTitle.setPadding(right = 50)
-        ErrorViewUtils.setTitle(binding.webViewHeaderTitle, R.string.login_web_view_login)
+        binding.titleView.setPaddingDp(right = 50)
+        binding.titleView.setTextFromResource(R.string.login_web_view_login)
 
         // Finishes without setting a result, so the caller receives the default cancel code.
         binding.backButton.setOnClickListener {
@@ -82,12 +82,12 @@ class LoginWebViewActivity: DaggerAppCompatActivity(), LoginCallback
     override fun onSuccess(userSession: String) {
         // Runs on GlobalScope so the success handling is not tied to this activity's lifetime.
         GlobalScope.launch {
-            loginWebViewLoginSuccessCoroutine(this@LoginWebViewActivity, userSession)
+            LoginWebViewLoginSuccessCoroutine(this@LoginWebViewActivity, userSession).execute()
         }
     }
 
     override fun onError(error: AuthException) {
-        Logger.d("onLoginFailure")
+        Timber.d("onLoginFailure")
         // LoginActivity matches this code in onActivityResult and shows a failure toast.
         setResult(RESULT_CODE_LOGIN_FAILURE)
         navigation.get().finish()

@@ -8,7 +8,7 @@ class LoginWebViewLoginSuccessCoroutine(private val activity: LoginWebViewActivi
         // The stored account is cleared before the account from the new session is saved.
         activity.accountDataRepository.clearAccount()
         val account = activity.accountService.getAccount()
-        activity.accountDataRepository.setAccount(account)
+        activity.accountDataRepository.account = account
         timber.log.Timber.i("onLoginSuccess")
         // A failed summary fetch leaves the stored summary unchanged. The result is still set and
         // the activity still finishes.

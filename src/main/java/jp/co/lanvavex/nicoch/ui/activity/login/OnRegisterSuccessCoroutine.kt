@@ -6,8 +6,8 @@ class OnRegisterSuccessCoroutine(private val activity: SignUpWebViewActivity, pr
      */
     suspend fun onRegisterSuccess() {
         activity.accountService.loginWithUserSessionSuspend(accountToken)
-        val account = activity.accountService.account
-        activity.accountDataRepository.saveAccount(account)
+        val account = activity.accountService.getAccount()
+        activity.accountDataRepository.account = account
 
         timber.log.Timber.i("onRegisterSuccess")
         activity.setResult(1000)

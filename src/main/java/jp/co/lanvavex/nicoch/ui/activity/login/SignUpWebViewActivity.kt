@@ -11,12 +11,12 @@ import javax.inject.Provider
 import app.login.web.RegisterCallback
 import app.login.web.RegisterException
 import app.login.web.RegisterUrlBuilder
-import jp.co.lanvavex.kotlin.platform.account.WebViewRegisterFlow
+import app.login.web.RegisterWebFlow
 import jp.co.lanvavex.nicoch.AppAccountService
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.ActivityWebViewBinding
+import jp.co.lanvavex.nicoch.databinding.BaseWebViewBinding
 import jp.co.lanvavex.nicoch.extensions.setPaddingDp
-import jp.co.lanvavex.nicoch.extensions.setTitleText
+import jp.co.lanvavex.nicoch.extensions.setTextFromResource
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
@@ -31,20 +31,20 @@ class SignUpWebViewActivity : DaggerAppCompatActivity(), RegisterCallback {
     @Inject
     lateinit var accountService: AppAccountService
 
-    private lateinit var binding: ActivityWebViewBinding
+    internal lateinit var binding: BaseWebViewBinding
 
     /**
      * Lazy, so accountService is read only after injection, on first use in onCreate; the account
      * id is taken from the session at that moment.
      */
-    private val flow: WebViewRegisterFlow
+    internal val flow: RegisterWebFlow
             by lazy {
-                RegisterUrlBuilder(accountService.getSession().getAccountId()).build()
+                RegisterUrlBuilder(accountService.context.apiConfig).build()
             }
 
     override fun onSuccess(userSession: String) {
         // The success steps suspend, so they run in a coroutine instead of on this callback.
-        GlobalScope.launch { OnRegisterSuccessCoroutine(this@SignUpWebViewActivity, userSession).execute() }
+        GlobalScope.launch { OnRegisterSuccessCoroutine(this@SignUpWebViewActivity, userSession).onRegisterSuccess() }
     }
 
     override fun onError(error: RegisterException) {
@@ -62,8 +62,8 @@ class SignUpWebViewActivity : DaggerAppCompatActivity(), RegisterCallback {
         binding.backButton.setImageResource(R.drawable.icon_close_outlined)
 
         SystemBarHelper.setupSystemBars(this, binding.root)
-        binding.webViewHeaderTitle.setPaddingDp(right = 50)
-        binding.webViewHeaderTitle.setTitleText(R.string.login_web_view_sign_up)
+        binding.titleView.setPaddingDp(right = 50)
+        binding.titleView.setTextFromResource(R.string.login_web_view_sign_up)
         binding.backButton.setOnClickListener {
             navigation.get().finish()
         }

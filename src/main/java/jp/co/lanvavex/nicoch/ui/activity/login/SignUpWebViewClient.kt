@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showSnackbar
 
 /**
  * Both overloads run the same app-scheme check, so it holds whichever one the platform calls.
@@ -15,7 +15,7 @@ class SignUpWebViewClient(private val activity: SignUpWebViewActivity) : WebView
         // App-scheme links are not opened. A snackbar shows, and returning true stops the WebView
         // loading them. A null url fails the == true test and falls through.
         if (url?.startsWith(activity.getString(R.string.android_app_scheme)) == true) {
-            SnackbarHelper.showSnackbar(activity.binding.snackBarLayout, activity.getString(R.string.error_unsupported))
+            showSnackbar(activity.binding.snackBarLayout, activity.getString(R.string.error_unsupported))
             return true
         }
 
@@ -24,7 +24,7 @@ class SignUpWebViewClient(private val activity: SignUpWebViewActivity) : WebView
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         if (request?.url?.toString()?.startsWith(activity.getString(R.string.android_app_scheme)) == true) {
-            SnackbarHelper.showSnackbar(activity.binding.snackBarLayout, activity.getString(R.string.error_unsupported))
+            showSnackbar(activity.binding.snackBarLayout, activity.getString(R.string.error_unsupported))
             return true
         }
 

@@ -14,7 +14,6 @@ import jp.co.lanvavex.kotlin.model.account.Account
 import jp.co.lanvavex.nicoch.AppAccountService
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.LoginAccountBinding
-import jp.co.lanvavex.nicoch.extensions.bindText
 import jp.co.lanvavex.nicoch.extensions.loadImage
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository
@@ -70,17 +69,11 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
         val accounts = this.argsProvider.get().account
         if (accounts != null) {
             this.account = Gson().fromJson(accounts, Account::class.java)
-            this.binding.loginAccountPassportMyselfImage.loadImage(account.user.iconUrl)
-            this.binding.loginAccountPassportMyselfNameText.bindText(account.user.nickname)
+            this.binding.myselfImage.loadImage(account.user.iconUrl)
+            this.binding.myselfNameText.text = account.user.nickname
         }
-        binding.thisAccountButton.setOnClickListener {
-            loginState.value = false
-            // The transferred account must be set before login() runs.
-            launch {
-                accountService.setTransferredAccount(account)
-                accountService.login()
-            }
-        }
+        // Logs in with the session of the account passed in the arguments.
+        binding.thisAccountButton.setOnClickListener(LoginAccountPassportLoginListener(this))
         binding.otherAccountButton.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_login_account_to_login, null)
         }
@@ -107,16 +100,9 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        loginState.observeNotNull(this) { logined ->
-            if (!logined) {
-                // false shows the account choices and hides the progress view. true hands control
-                // back to the host.
-                binding.container.visibility = View.VISIBLE
-                binding.progressContainer.root.visibility = View.GONE
-            } else {
-                listener.finishIfNeeded()
-            }
-        }
+        // true while the session login runs; the listener hands control back to the host on
+        // success.
+        loginState.observeNotNull(this, LoginAccountPassportLoadingObserver(this))
     }
 
     override fun onDestroyView() {

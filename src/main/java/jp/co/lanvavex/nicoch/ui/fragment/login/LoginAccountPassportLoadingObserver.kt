@@ -12,15 +12,15 @@ class LoginAccountPassportLoadingObserver(private val fragment: LoginAccountPass
     override fun invoke(loading: Boolean) {
         when (loading) {
             true -> {
-                fragment.binding.loginAccountPassportThisAccountButton.isEnabled = false
+                fragment.binding.thisAccountButton.isEnabled = false
                 // The label is cleared so the indicator is not drawn over text.
-                fragment.binding.loginAccountPassportThisAccountButton.text = ""
-                fragment.binding.loginAccountPassportLoading.showLoadingIndicator()
+                fragment.binding.thisAccountButton.text = ""
+                fragment.binding.progressBar.showLoadingIndicator()
             }
             else -> {
-                fragment.binding.loginAccountPassportThisAccountButton.isEnabled = true
-                fragment.binding.loginAccountPassportThisAccountButton.text = fragment.getString(R.string.login_this_account)
-                fragment.binding.loginAccountPassportLoading.hideLoadingIndicator()
+                fragment.binding.thisAccountButton.isEnabled = true
+                fragment.binding.thisAccountButton.text = fragment.getString(R.string.login_this_account)
+                fragment.binding.progressBar.hideLoadingIndicator()
             }
         }
     }

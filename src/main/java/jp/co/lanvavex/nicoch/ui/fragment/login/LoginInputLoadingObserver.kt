@@ -12,14 +12,14 @@ class LoginInputLoadingObserver(private val fragment: LoginInputFragment) : (Boo
     override fun invoke(loading: Boolean) {
         when (loading) {
             true -> {
-                fragment.binding.loginInputNiconicoLoginButton.isEnabled = false
-                fragment.binding.loginInputNiconicoLoginButton.text = ""
-                fragment.binding.loginInputLoading.showLoadingIndicator()
+                fragment.binding.errorText.isEnabled = false
+                fragment.binding.errorText.text = ""
+                fragment.binding.loadingBar.showLoadingIndicator()
             }
             else -> {
-                fragment.binding.loginInputNiconicoLoginButton.isEnabled = true
-                fragment.binding.loginInputNiconicoLoginButton.text = fragment.getString(R.string.login_niconico)
-                fragment.binding.loginInputLoading.hideLoadingIndicator()
+                fragment.binding.errorText.isEnabled = true
+                fragment.binding.errorText.text = fragment.getString(R.string.login_niconico)
+                fragment.binding.loadingBar.hideLoadingIndicator()
             }
         }
     }

@@ -1,5 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.fragment.login
 
+import app.functional.Left
+import app.functional.Right
 import jp.co.lanvavex.kotlin.account.service.AccountAuthException
 import jp.co.lanvavex.kotlin.account.service.MfaRequiredException
 import jp.co.lanvavex.nicoch.R
@@ -17,7 +19,7 @@ class LoginInputLoginCoroutine(private val fragment: LoginInputFragment,
         fragment.loginState.value = true
 
         when (val accountResult = fragment.accountService.loginSuspend(userId, password)) {
-            is arrow.core.Either.Left -> when (val it = accountResult.a) {
+            is Left -> when (val it = accountResult.value) {
                 is MfaRequiredException -> {
                     // Login continues in a web view with the MFA session, and loading is reset
                     // here because this branch returns before the shared reset below.
@@ -28,24 +30,24 @@ class LoginInputLoginCoroutine(private val fragment: LoginInputFragment,
                 is AccountAuthException -> when {
                     // 入力されたメアドもしくはパスワードに誤りがあります。
                     it.invalidCredential -> {
-                        ErrorViewUtils.showError(fragment.binding.loginInputErrorText, R.string.login_error_mail_password)
+                        ErrorViewUtils.showError(fragment.binding.titleText, R.string.login_error_mail_password)
                     }
 
                     // パスワードの試行回数が過重です。しばらくたってから再度実行してください。
                     it.locked -> {
-                        val errorText = ResourceUtil.instance.getString(R.string.login_error_password_lock)
+                        val errorText = ResourceUtil.getString(R.string.login_error_password_lock)
                         // Tapping the action text calls dismissLoading on the login view.
-                        ErrorViewUtils.showErrorWithAction(fragment.binding.loginInputErrorText, errorText, "こちら") { fragment.loginView?.dismissLoading() }
+                        ErrorViewUtils.showErrorWithAction(fragment.binding.titleText, errorText, "こちら") { fragment.loginView?.dismissLoading() }
                     }
 
                     it.banned -> {
-                        ErrorViewUtils.showError(fragment.binding.loginInputErrorText, R.string.login_error_login_lock)
+                        ErrorViewUtils.showError(fragment.binding.titleText, R.string.login_error_login_lock)
                     }
 
                     // アカウントが停止されています。
                     it.accountStopped -> {
-                        val errorText = ResourceUtil.instance.getString(R.string.login_error_stop)
-                        ErrorViewUtils.showErrorWithAction(fragment.binding.loginInputErrorText, errorText, "こちら") { fragment.loginView?.dismissLoading() }
+                        val errorText = ResourceUtil.getString(R.string.login_error_stop)
+                        ErrorViewUtils.showErrorWithAction(fragment.binding.titleText, errorText, "こちら") { fragment.loginView?.dismissLoading() }
                     }
 
                     else -> fragment.loginView?.showSnackBar(fragment.getString(R.string.login_error_load_error))
@@ -59,23 +61,23 @@ class LoginInputLoginCoroutine(private val fragment: LoginInputFragment,
                     return
                 }
 
-            is arrow.core.Either.Right -> {
-                val account = accountResult.b
+            is Right -> {
+                val account = accountResult.value
                 fragment.accountDataRepository.clearAccount()
                 // ログイン中のアカウントを取得
                 val getAccount = fragment.accountService.getAccount()
                 // アカウントを設定
-                fragment.accountDataRepository.setAccount(getAccount)
+                fragment.accountDataRepository.account = getAccount
                 // A failed summary fetch is ignored so login still completes.
                 when (val either = fragment.channelRepository.getUserSummary()) {
                     is arrow.core.Either.Right -> fragment.accountDataRepository.updateUserSummary(either.b)
                     // 取得に失敗しても無視して次へ
                     is arrow.core.Either.Left -> either.a
                 }
-                // Credentials reach the login view only after the account is stored; progress is
-                // then shown before loading is cleared.
+                // Credentials reach the login view only after the account is stored; the login
+                // view then completes the login before loading is cleared.
                 fragment.loginView?.loginWithCredentials(userId, password)
-                fragment.loginView?.showProgress()
+                fragment.loginView?.hideProgress()
                 fragment.loginState.value = false
             }
         }
