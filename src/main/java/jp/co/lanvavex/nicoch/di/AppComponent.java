@@ -71,8 +71,15 @@ import jp.co.lanvavex.nicoch.di2.LoginAccountPassportFragmentSubcomponentFactory
 import jp.co.lanvavex.nicoch.di2.LoginInputFragmentSubcomponentFactory;
 import jp.co.lanvavex.nicoch.di2.LoginNavigation;
 import jp.co.lanvavex.nicoch.repository.UserChannelRepositoryFactory;
+import jp.co.lanvavex.nicoch.di2.LoginWebViewNavigation;
+import jp.co.lanvavex.nicoch.di2.SignUpWebViewNavigation;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginWebViewActivity;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginWebViewActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.login.SignUpWebViewActivity;
+import jp.co.lanvavex.nicoch.ui.activity.login.SignUpWebViewActivityMembersInjector;
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity;
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginWebViewActivityArgs;
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivityMembersInjector;
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragment;
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentArgs;
@@ -253,6 +260,119 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class LoginWebViewBuilderImpl
+      extends LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder {
+    private LoginWebViewActivity activity;
+
+    @Override
+    public LoginWebViewActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(LoginWebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginWebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one LoginWebViewActivity (the web and MFA login LoginActivity opens).
+   */
+  private final class LoginWebViewActivitySubcomponentImpl implements LoginWebViewActivitySubcomponent {
+    private Provider<LoginWebViewActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<LoginWebViewActivityArgs> loginWebViewDependencyProvider;
+
+    private ChannelServiceProvider channelServiceProvider;
+
+    private UserChannelRepositoryFactory userChannelRepositoryProvider;
+
+    private LoginWebViewActivitySubcomponentImpl(LoginWebViewBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> LoginWebViewNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.loginWebViewDependencyProvider = () -> LoginWebViewNavigation.getArgs(seedInstanceProvider.get());
+      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+    }
+
+    private LoginWebViewActivity injectLoginWebViewActivity(LoginWebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      LoginWebViewActivityMembersInjector.injectSettings(instance, scheduler());
+      LoginWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      LoginWebViewActivityMembersInjector.injectArgsProvider(instance, loginWebViewDependencyProvider);
+      LoginWebViewActivityMembersInjector.injectNavigator(instance, userChannelRepositoryProvider.get());
+      LoginWebViewActivityMembersInjector.injectRepository(instance, userRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginWebViewActivity instance) {
+      injectLoginWebViewActivity(instance);
+    }
+  }
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class SignUpWebViewBuilderImpl
+      extends SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder {
+    private SignUpWebViewActivity activity;
+
+    @Override
+    public SignUpWebViewActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SignUpWebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SignUpWebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SignUpWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one SignUpWebViewActivity (the web sign-up LoginActivity opens).
+   */
+  private final class SignUpWebViewActivitySubcomponentImpl implements SignUpWebViewActivitySubcomponent {
+    private Provider<SignUpWebViewActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private SignUpWebViewActivitySubcomponentImpl(SignUpWebViewBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> SignUpWebViewNavigation.getNavigationCommand(seedInstanceProvider.get()));
+    }
+
+    private SignUpWebViewActivity injectSignUpWebViewActivity(SignUpWebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      SignUpWebViewActivityMembersInjector.injectSettings(instance, scheduler());
+      SignUpWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      SignUpWebViewActivityMembersInjector.injectRepository(instance, userRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(SignUpWebViewActivity instance) {
+      injectSignUpWebViewActivity(instance);
+    }
+  }
+
   static final class ApplicationBuilder extends AppComponent2.Builder {
     private NicochApplication application;
 
@@ -337,6 +457,10 @@ public final class AppComponent implements AppComponent2 {
   private ManageAppRepositoryFactory analytics;
 
   private Provider<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> loginActivityBuilderProvider;
+
+  private Provider<LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder> loginWebViewActivityBuilderProvider;
+
+  private Provider<SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder> signUpWebViewActivityBuilderProvider;
 
   /**
    * Kept so that androidApplication() and context() can wrap the same instance on every call.
@@ -488,8 +612,10 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(1);
+    MapBuilder builder = MapBuilder.newMapBuilder(3);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
+    builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
+    builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
     return builder.build();
   }
 
@@ -591,6 +717,8 @@ public final class AppComponent implements AppComponent2 {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
     this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
+    this.loginWebViewActivityBuilderProvider = () -> new LoginWebViewBuilderImpl();
+    this.signUpWebViewActivityBuilderProvider = () -> new SignUpWebViewBuilderImpl();
     // Each create() call below is passed the current value of a field, so a field must be assigned
     // before any line that uses it. Moving a line above its inputs would wire a null dependency.
     this.application = builder.application;

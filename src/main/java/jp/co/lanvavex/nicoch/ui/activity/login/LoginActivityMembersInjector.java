@@ -12,7 +12,6 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * on another, so call order does not matter.
  */
 public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
-
   private final javax.inject.Provider<AnalyticsRepository> componentProvider;
 
   private final javax.inject.Provider<Navigation> navigationProvider;
@@ -47,6 +46,7 @@ public final class LoginActivityMembersInjector implements dagger.MembersInjecto
     injectArgsProvider(instance, argsProviderProvider);
     injectNavigator(instance, navigatorProvider.get());
   }
+
     public static void injectComponent(
             LoginActivity instance, AnalyticsRepository repository) {
         instance.analyticsRepository = repository;

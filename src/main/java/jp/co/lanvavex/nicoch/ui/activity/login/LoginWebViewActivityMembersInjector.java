@@ -10,7 +10,6 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * any check.
  */
 public final class LoginWebViewActivityMembersInjector implements dagger.MembersInjector<LoginWebViewActivity> {
-
   private final javax.inject.Provider<AppAccountService> settingsProvider;
 
   private final javax.inject.Provider<Navigation> viewModelProviderProvider;
@@ -37,6 +36,7 @@ public final class LoginWebViewActivityMembersInjector implements dagger.Members
     injectNavigator(instance, navigatorProvider.get());
     injectRepository(instance, repositoryProvider.get());
   }
+
     public static void injectSettings(LoginWebViewActivity instance, AppAccountService settings) {
         instance.accountService = settings;
     }

@@ -9,7 +9,6 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * call order does not matter.
  */
 public final class SignUpWebViewActivityMembersInjector implements dagger.MembersInjector<SignUpWebViewActivity> {
-
   private final javax.inject.Provider<AppAccountService> settingsProvider;
 
   private final javax.inject.Provider<Navigation> viewModelProviderProvider;
@@ -28,6 +27,7 @@ public final class SignUpWebViewActivityMembersInjector implements dagger.Member
     injectViewModelProvider(instance, viewModelProviderProvider);
     injectRepository(instance, repositoryProvider.get());
   }
+
     public static void injectSettings(
             SignUpWebViewActivity instance, AppAccountService settings) {
         instance.accountService = settings;

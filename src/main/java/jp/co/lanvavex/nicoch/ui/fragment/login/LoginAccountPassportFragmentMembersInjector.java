@@ -11,7 +11,6 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Field writers with no null checks; each stores exactly the object passed in.
  */
 public final class LoginAccountPassportFragmentMembersInjector implements MembersInjector<LoginAccountPassportFragment> {
-
   private final javax.inject.Provider<AppAccountService> viewModelFactoryProvider;
 
   private final Provider<Navigation> dependencyProvider;
@@ -38,6 +37,7 @@ public final class LoginAccountPassportFragmentMembersInjector implements Member
     injectRepository(instance, repositoryProvider.get());
     injectSession(instance, sessionProvider.get());
   }
+
   /**
    * Only assigns accountService; no other field is touched.
    */

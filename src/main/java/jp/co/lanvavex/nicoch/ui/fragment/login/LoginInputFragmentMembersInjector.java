@@ -10,7 +10,6 @@ import jp.co.lanvavex.nicoch.repository.UserChannelRepository;
  * not matter.
  */
 public final class LoginInputFragmentMembersInjector implements MembersInjector<LoginInputFragment> {
-
   private final javax.inject.Provider<AppAccountService> viewModelFactoryProvider;
 
   private final javax.inject.Provider<UserChannelRepository> repositoryProvider;
@@ -29,6 +28,7 @@ public final class LoginInputFragmentMembersInjector implements MembersInjector<
     injectRepository(instance, repositoryProvider.get());
     injectSession(instance, sessionProvider.get());
   }
+
   /**
    * Only assigns accountService; no other field is touched.
    */
