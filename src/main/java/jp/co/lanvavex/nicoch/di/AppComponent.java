@@ -12,12 +12,12 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import jp.co.lanvavex.nicoch.di2.SplashNavigation;
-import jp.co.lanvavex.nicoch.ui.activity.SplashActivityArgs;
-import jp.co.lanvavex.nicoch.ui.activity.SplashActivityMembersInjector;
-import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
-import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel;
+import jp.co.lanvavex.nicoch.ui.activity.SplashActivity;
 import jp.co.lanvavex.nicoch.ui.viewmodel.FourDependencyFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel;
+import jp.co.lanvavex.nicoch.ui.activity.SplashActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.SplashActivityArgs;
+import jp.co.lanvavex.nicoch.di2.SplashNavigation;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -70,7 +70,29 @@ import jp.co.lanvavex.nicoch.api.service.NotificationTopicsApi;
 import jp.co.lanvavex.nicoch.api.service.SessionApiFactory;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.data.store.LocalStoreProvider;
-import jp.co.lanvavex.nicoch.ui.activity.SplashActivity;
+
+import jp.co.lanvavex.nicoch.data.api.service.ChannelServiceProvider;
+import jp.co.lanvavex.nicoch.di.provider.LoginPassportFragmentProvider;
+import jp.co.lanvavex.nicoch.di2.LoginAccountPassportFragmentSubcomponentFactory;
+import jp.co.lanvavex.nicoch.di2.LoginInputFragmentSubcomponentFactory;
+import jp.co.lanvavex.nicoch.di2.LoginNavigation;
+import jp.co.lanvavex.nicoch.repository.UserChannelRepositoryFactory;
+import jp.co.lanvavex.nicoch.di2.LoginWebViewNavigation;
+import jp.co.lanvavex.nicoch.di2.SignUpWebViewNavigation;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginWebViewActivity;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginWebViewActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.login.SignUpWebViewActivity;
+import jp.co.lanvavex.nicoch.ui.activity.login.SignUpWebViewActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginWebViewActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentArgs;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 
 import retrofit2.Retrofit;
 
@@ -150,6 +172,285 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public void inject(SplashActivity instance) {
       injectSplashActivity(instance);
+    }
+  }
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class LoginBuilderImpl
+      extends LoginActivitySubcomponent.LoginActivitySubcomponentBuilder {
+    private LoginActivity activity;
+
+    @Override
+    public LoginActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one LoginActivity: its navigation and arguments come from that activity,
+   * and it injects the input and account passport fragments the activity's nav host shows.
+   */
+  private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+    private Provider<LoginActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<LoginActivityArgs> loginDependencyProvider;
+
+    private Provider<LoginInputFragmentSubcomponentFactory.Builder> loginInputFragmentBuilderProvider;
+
+    private Provider<LoginAccountPassportFragmentSubcomponentFactory.Builder> loginAccountPassportFragmentBuilderProvider;
+
+    private ChannelServiceProvider channelServiceProvider;
+
+    private UserChannelRepositoryFactory userChannelRepositoryProvider;
+
+    private LoginActivitySubcomponentImpl(LoginBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(2);
+      builder.put(LoginInputFragment.class, loginInputFragmentBuilderProvider);
+      builder.put(LoginAccountPassportFragment.class, loginAccountPassportFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private void initialize(final LoginBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> LoginNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      // Passed to the activity as a provider, so LoginActivity decides when the intent is read.
+      this.loginDependencyProvider = () -> LoginNavigation.getArgs(seedInstanceProvider.get());
+      this.loginInputFragmentBuilderProvider = () -> new LoginInputFragmentBuilderImpl();
+      this.loginAccountPassportFragmentBuilderProvider = () -> new LoginAccountPassportFragmentBuilderImpl();
+      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+    }
+
+    /**
+     * Base-class members are set first, then LoginActivity's own.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      LoginActivityMembersInjector.injectRepository(instance, userRepository());
+      LoginActivityMembersInjector.injectSettings(instance, scheduler());
+      LoginActivityMembersInjector.injectHelper(instance, channelRepository());
+      LoginActivityMembersInjector.injectComponent(instance, userSessionRepository());
+      LoginActivityMembersInjector.injectNavigator(instance, tutorialRepository());
+      LoginActivityMembersInjector.injectNavigation(instance, navigationProvider);
+      LoginActivityMembersInjector.injectArgsProvider(instance, loginDependencyProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginActivity instance) {
+      injectLoginActivity(instance);
+    }
+
+    final class LoginInputFragmentBuilderImpl extends LoginInputFragmentSubcomponentFactory.Builder {
+      private LoginInputFragment fragment;
+
+      @Override
+      public LoginInputFragmentSubcomponentFactory build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LoginInputFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LoginInputFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(LoginInputFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class LoginInputFragmentSubcomponentImpl implements LoginInputFragmentSubcomponentFactory {
+      private LoginInputFragment injectLoginInputFragment(LoginInputFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.supportFragmentInjector());
+        LoginInputFragmentMembersInjector.injectViewModelFactory(instance, scheduler());
+        LoginInputFragmentMembersInjector.injectRepository(instance, userChannelRepositoryProvider.get());
+        LoginInputFragmentMembersInjector.injectSession(instance, userRepository());
+        return instance;
+      }
+
+      @Override
+      public void inject(LoginInputFragment instance) {
+        injectLoginInputFragment(instance);
+      }
+    }
+
+    final class LoginAccountPassportFragmentBuilderImpl extends LoginAccountPassportFragmentSubcomponentFactory.Builder {
+      private LoginAccountPassportFragment fragment;
+
+      @Override
+      public LoginAccountPassportFragmentSubcomponentFactory build() {
+        if (fragment == null) {
+          throw new IllegalStateException(LoginAccountPassportFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LoginAccountPassportFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LoginAccountPassportFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * The fragment's arguments are read from the seeded fragment on each get().
+     */
+    private final class LoginAccountPassportFragmentSubcomponentImpl implements LoginAccountPassportFragmentSubcomponentFactory {
+      private Provider<LoginAccountPassportFragmentArgs> argsProvider;
+
+      private LoginAccountPassportFragmentSubcomponentImpl(LoginAccountPassportFragmentBuilderImpl builder) {
+        this.argsProvider = LoginPassportFragmentProvider.create(InstanceFactory.create(builder.fragment));
+      }
+
+      private LoginAccountPassportFragment injectLoginAccountPassportFragment(LoginAccountPassportFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.supportFragmentInjector());
+        LoginAccountPassportFragmentMembersInjector.injectViewModelFactory(instance, scheduler());
+        LoginAccountPassportFragmentMembersInjector.injectDependency(instance, navigationProvider);
+        LoginAccountPassportFragmentMembersInjector.injectArgs(instance, argsProvider);
+        LoginAccountPassportFragmentMembersInjector.injectRepository(instance, userChannelRepositoryProvider.get());
+        LoginAccountPassportFragmentMembersInjector.injectSession(instance, userRepository());
+        return instance;
+      }
+
+      @Override
+      public void inject(LoginAccountPassportFragment instance) {
+        injectLoginAccountPassportFragment(instance);
+      }
+    }
+  }
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class LoginWebViewBuilderImpl
+      extends LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder {
+    private LoginWebViewActivity activity;
+
+    @Override
+    public LoginWebViewActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(LoginWebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginWebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one LoginWebViewActivity (the web and MFA login LoginActivity opens).
+   */
+  private final class LoginWebViewActivitySubcomponentImpl implements LoginWebViewActivitySubcomponent {
+    private Provider<LoginWebViewActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<LoginWebViewActivityArgs> loginWebViewDependencyProvider;
+
+    private ChannelServiceProvider channelServiceProvider;
+
+    private UserChannelRepositoryFactory userChannelRepositoryProvider;
+
+    private LoginWebViewActivitySubcomponentImpl(LoginWebViewBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> LoginWebViewNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.loginWebViewDependencyProvider = () -> LoginWebViewNavigation.getArgs(seedInstanceProvider.get());
+      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+    }
+
+    private LoginWebViewActivity injectLoginWebViewActivity(LoginWebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      LoginWebViewActivityMembersInjector.injectSettings(instance, scheduler());
+      LoginWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      LoginWebViewActivityMembersInjector.injectArgsProvider(instance, loginWebViewDependencyProvider);
+      LoginWebViewActivityMembersInjector.injectNavigator(instance, userChannelRepositoryProvider.get());
+      LoginWebViewActivityMembersInjector.injectRepository(instance, userRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginWebViewActivity instance) {
+      injectLoginWebViewActivity(instance);
+    }
+  }
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class SignUpWebViewBuilderImpl
+      extends SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder {
+    private SignUpWebViewActivity activity;
+
+    @Override
+    public SignUpWebViewActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SignUpWebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SignUpWebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SignUpWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one SignUpWebViewActivity (the web sign-up LoginActivity opens).
+   */
+  private final class SignUpWebViewActivitySubcomponentImpl implements SignUpWebViewActivitySubcomponent {
+    private Provider<SignUpWebViewActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private SignUpWebViewActivitySubcomponentImpl(SignUpWebViewBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> SignUpWebViewNavigation.getNavigationCommand(seedInstanceProvider.get()));
+    }
+
+    private SignUpWebViewActivity injectSignUpWebViewActivity(SignUpWebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      SignUpWebViewActivityMembersInjector.injectSettings(instance, scheduler());
+      SignUpWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      SignUpWebViewActivityMembersInjector.injectRepository(instance, userRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(SignUpWebViewActivity instance) {
+      injectSignUpWebViewActivity(instance);
     }
   }
 
@@ -237,6 +538,12 @@ public final class AppComponent implements AppComponent2 {
   private ManageAppRepositoryFactory analytics;
 
   private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> notificationInjectorProvider;
+
+  private Provider<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> loginActivityBuilderProvider;
+
+  private Provider<LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder> loginWebViewActivityBuilderProvider;
+
+  private Provider<SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder> signUpWebViewActivityBuilderProvider;
 
   /**
    * Kept so that androidApplication() and context() can wrap the same instance on every call.
@@ -388,8 +695,11 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(1);
+    MapBuilder builder = MapBuilder.newMapBuilder(4);
     builder.put(SplashActivity.class, notificationInjectorProvider);
+    builder.put(LoginActivity.class, loginActivityBuilderProvider);
+    builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
+    builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
     return builder.build();
   }
 
@@ -491,6 +801,9 @@ public final class AppComponent implements AppComponent2 {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
     this.notificationInjectorProvider = new HistoryProvider(this);
+    this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
+    this.loginWebViewActivityBuilderProvider = () -> new LoginWebViewBuilderImpl();
+    this.signUpWebViewActivityBuilderProvider = () -> new SignUpWebViewBuilderImpl();
     // Each create() call below is passed the current value of a field, so a field must be assigned
     // before any line that uses it. Moving a line above its inputs would wire a null dependency.
     this.application = builder.application;
