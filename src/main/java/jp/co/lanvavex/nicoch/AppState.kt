@@ -16,6 +16,7 @@ class AppState : RecentlyViewedCache {
     var tabIndex = -1
     var channelType = ChannelType.CHANNEL
     val badgeCount = MutableLiveData<Int?>()
+    val selectedChannelId = MutableLiveData<Int?>()
     val notificationAlertInfo = MutableLiveData<MyNotificationAlertInfo>()
     val specialChannelId = MutableLiveData<Int>()
     override val unreadFlag = MutableLiveData<Boolean>()

@@ -2,10 +2,10 @@ package jp.co.lanvavex.nicoch.databinding;
 
 import android.view.View;
 
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 
 /**
- * Views of a profile row, plus the ChannelListViewModel they bind to. All views are fixed at
+ * Views of a profile row, plus the HomeActivityViewModel they bind to. All views are fixed at
  * construction.
  */
 public abstract class AbstractProfileBinding extends androidx.databinding.ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class AbstractProfileBinding extends androidx.databinding.ViewDa
     public final android.widget.TextView statusText;
     public final android.widget.TextView actionText;
     // variables
-    protected ChannelListViewModel mViewModel;
+    protected HomeActivityViewModel mViewModel;
 
     protected AbstractProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView titleText
@@ -45,5 +45,5 @@ public abstract class AbstractProfileBinding extends androidx.databinding.ViewDa
      * Subclasses store the view model and schedule a rebind, so values read through it are applied
      * on the next binding pass.
      */
-    public abstract void setViewModel(ChannelListViewModel viewModel);
+    public abstract void setViewModel(HomeActivityViewModel viewModel);
 }

@@ -19,7 +19,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.listener.IndexedRefreshListener;
-import jp.co.lanvavex.nicoch.ui.BindingAdapters;
 import jp.co.lanvavex.nicoch.ui.view.stickyheader.StickyHeaderRecyclerView;
 import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 
@@ -180,7 +179,7 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
 
             if (viewModel != null) {
                 // read viewModel.isLoginChecked
-                viewModelIsLoginChecked = viewModel.getIsLoginChecked();
+                viewModelIsLoginChecked = viewModel.isLoginChecked();
             }
             // Runs even when the LiveData is null, so slot 0 always follows the current view
             // model.
@@ -198,7 +197,7 @@ public class HomeBinding extends StickyListPageBinding implements IndexedRefresh
             this.viewHomeCenter.setViewModel(viewModel);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setRefreshEnabled(this.swipeRefresh, loginChecked);
+            this.swipeRefresh.setEnabled(loginChecked);
         }
         if ((dirtyFlags & 4) != 0) {
             this.swipeRefresh.setOnRefreshListener(onRefreshListener);

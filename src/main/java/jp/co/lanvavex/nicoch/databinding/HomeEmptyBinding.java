@@ -15,11 +15,11 @@ import androidx.lifecycle.MutableLiveData;
 import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType;
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelListViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 
 /**
  * Shows the empty, login and error panels of the home screen from four live data values of
- * ChannelListViewModel. Dirty bits 0 to 3 match live data slots 0 to 3, bit 4 is the view model
+ * HomeActivityViewModel. Dirty bits 0 to 3 match live data slots 0 to 3, bit 4 is the view model
  * and bit 5 means everything.
  */
 public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedClickListener.ClickHandler{
@@ -93,7 +93,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
-            setViewModel((ChannelListViewModel) variable);
+            setViewModel((HomeActivityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
     }
 
     @Override
-    public void setViewModel(ChannelListViewModel ViewModel) {
+    public void setViewModel(HomeActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= (1L << 4);
@@ -186,7 +186,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChannelListViewModel viewModel = mViewModel;
+        HomeActivityViewModel viewModel = mViewModel;
         boolean isLoadingBoolean;
         int visibleFlagVisibility;
         int isLoginCheckedVisibility;
@@ -201,7 +201,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
             if ((dirtyFlags & 0x39L) != 0) {
                 LiveData<Boolean> isLoading = null;
                 if (viewModel != null) {
-                    isLoading = viewModel.getIsLoading();
+                    isLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(0, isLoading);
                 // safeUnbox turns a missing view model, a missing live data or a null value into
@@ -217,9 +217,9 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
-                MutableLiveData<Boolean> visibleFlag = null;
+                LiveData<Boolean> visibleFlag = null;
                 if (viewModel != null) {
-                    visibleFlag = viewModel.getHeaderVisible();
+                    visibleFlag = viewModel.isHeaderVisible();
                 }
                 updateLiveDataRegistration(1, visibleFlag);
                 boolean visibleFlagBoolean = safeUnbox(visibleFlag != null ? visibleFlag.getValue() : null);
@@ -236,7 +236,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
             if ((dirtyFlags & 0x34L) != 0) {
                 MutableLiveData<Boolean> isLoginChecked = null;
                 if (viewModel != null) {
-                    isLoginChecked = viewModel.getIsLoginChecked();
+                    isLoginChecked = viewModel.isLoginChecked();
                 }
                 updateLiveDataRegistration(2, isLoginChecked);
                 boolean isLoginCheckedBoolean = safeUnbox(isLoginChecked != null ? isLoginChecked.getValue() : null);
@@ -370,7 +370,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelListViewModel viewModel = mViewModel;
+                HomeActivityViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -385,7 +385,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChannelListViewModel viewModel = mViewModel;
+                HomeActivityViewModel viewModel = mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -396,7 +396,7 @@ public class HomeEmptyBinding extends AbstractProfileBinding implements IndexedC
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ChannelListViewModel viewModel = mViewModel;
+                HomeActivityViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

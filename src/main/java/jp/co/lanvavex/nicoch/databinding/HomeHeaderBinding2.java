@@ -256,7 +256,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
             if (openTutorialDirty != 0) {
                 LiveData viewModelOpenTutorial;
                 if (viewModel != null) {
-                    viewModelOpenTutorial = viewModel.getOpenTutorial();
+                    viewModelOpenTutorial = viewModel.getShowTutorial();
                 } else {
                     viewModelOpenTutorial = null;
                 }
@@ -283,7 +283,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
             if (refreshingDirty != 0) {
                 LiveData viewModelRefreshing;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.getRefreshing();
+                    viewModelRefreshing = viewModel.isRefreshing();
                 } else {
                     viewModelRefreshing = null;
                 }
@@ -326,7 +326,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
             if ((dirtyFlags & 0xeaL) != 0) {
                 LiveData viewModelIsLoggedIn;
                 if (viewModel != null) {
-                    viewModelIsLoggedIn = viewModel.isLoggedIn();
+                    viewModelIsLoggedIn = viewModel.isLoginChecked();
                 } else {
                     viewModelIsLoggedIn = null;
                 }
@@ -416,7 +416,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
         if ((dirtyFlags & 0x40000L) != 0) {
             LiveData<Boolean> viewModelLoading;
             if (viewModel != null) {
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.isLoading();
             } else {
                 viewModelLoading = null;
             }
@@ -514,7 +514,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onFollowBadgeClick();
+                    viewModel.onSelectedChannelClicked();
                 }
                 break;
             }
@@ -522,7 +522,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onLoginClick();
+                    viewModel.onLoginButtonClicked();
                 }
                 break;
             }
@@ -530,7 +530,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHeaderImageClick();
+                    viewModel.onSettingsButtonClicked();
                 }
                 break;
             }
@@ -538,7 +538,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onLoggedInIconClick();
+                    viewModel.onMyChannelItemClicked();
                 }
                 break;
             }
@@ -546,7 +546,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTutorialBadgeClick();
+                    viewModel.onMenuClicked();
                 }
                 break;
             }
@@ -554,7 +554,7 @@ public class HomeHeaderBinding2 extends HomeHeaderBinding implements IndexedClic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHeaderActionClick();
+                    viewModel.onHomeButtonClicked();
                 }
                 break;
             }

@@ -132,4 +132,10 @@ class AccountDataRepository(
         NicochApplication.instance().appState.badgeCount.value = count
     }
 
+    fun getSelectedChannelId(): LiveData<Int?> = NicochApplication.instance().appState.selectedChannelId
+
+    fun setSelectedChannelId(channelId: Int) {
+        NicochApplication.instance().appState.selectedChannelId.value = channelId
+    }
+
 }

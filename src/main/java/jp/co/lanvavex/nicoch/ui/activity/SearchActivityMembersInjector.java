@@ -12,6 +12,6 @@ public final class SearchActivityMembersInjector implements dagger.MembersInject
   }
 
   public static void injectProvider(SearchActivity instance, javax.inject.Provider<Navigation> provider) {
-    instance.provider = provider;
+    instance.navigation = provider;
   }
 }

@@ -8,7 +8,7 @@ internal class SearchRefreshObserver(
     /**
      * The emitted value is ignored, null included; each emission refreshes the search.
      */
-    override fun onChanged(t: Unit?) {
+    override fun onChanged(value: Unit) {
         activity.refreshSearch()
     }
 }

@@ -5,8 +5,8 @@ import jp.co.lanvavex.nicoch.domain.analytics.SearchTapSearchBoxEvent
 /**
  * Sends the search-box tap event through the view model's analytics repository.
  */
-class SearchTapTracker(private val viewModel: SearchActivityViewModel) {
+class SearchTapTracker(private val viewModel: SearchViewModel) {
     suspend fun track() {
-        viewModel.analyticsRepository.track(SearchTapSearchBoxEvent())
+        viewModel.analyticsRepository.sendEvent(SearchTapSearchBoxEvent())
     }
 }

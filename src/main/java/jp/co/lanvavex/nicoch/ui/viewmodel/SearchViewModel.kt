@@ -13,7 +13,7 @@ import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs
 import jp.co.lanvavex.nicoch.ui.lifecycle.ConsumableLiveData
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class SearchViewModel(
         internal val analyticsRepository: AnalyticsRepository,
         private val preferences: AppPreferences,
-        private val contentsRepository: TabRepository
+        private val contentsRepository: ContentsRepository
 ) : ViewModel() {
     val queryText = MutableLiveData<String>("")
 
@@ -66,7 +66,7 @@ class SearchViewModel(
 
     // Keeps at most the five latest search words, the newest last
     private fun saveSearchHistory(word: String) {
-        val history = preferences.getSearchHistoryList()
+        val history = preferences.searchHistoryList
         val newHistory = arrayListOf<String>()
         // A word already in the history is taken out first, so it moves to the end instead of
         // appearing twice.
@@ -80,7 +80,7 @@ class SearchViewModel(
             newHistory.removeAt(0)
         }
         newHistory.add(word)
-        preferences.setSearchHistoryList(newHistory)
+        preferences.searchHistoryList = newHistory
     }
 
     fun clearSearch() {
@@ -110,7 +110,7 @@ class SearchViewModel(
     fun onSignedInChanged(signedIn: Boolean) {
         // Signing out does nothing here; only signing in sends the tap event and opens editing.
         if (signedIn) {
-            viewModelScope.launch { searchTapTracker() }
+            viewModelScope.launch { SearchTapTracker(this@SearchViewModel).track() }
             editClicks.value = Unit
         }
     }
@@ -118,7 +118,7 @@ class SearchViewModel(
     fun onQueryTextChanged(value: Editable?) {
         // A null Editable is ignored. Each change starts its own coroutine.
         value?.let {
-            viewModelScope.launch { searchQueryCoroutine(it) }
+            viewModelScope.launch { SearchQueryCoroutine(this@SearchViewModel, it)() }
         }
     }
 

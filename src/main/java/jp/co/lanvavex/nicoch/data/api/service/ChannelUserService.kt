@@ -17,10 +17,10 @@ import retrofit2.Retrofit
  * and anything else gives Right, even on an unsuccessful HTTP status.
  */
 class ChannelUserService(private val retrofit: Retrofit) {
-    suspend fun fetchChannel(pageSize: Int, page: String): Either<Exception, ChannelsEntity> {
+    suspend fun fetchChannel(channelId: Int, uuid: String): Either<Exception, ChannelsEntity> {
         // This is built outside the try, so a failure creating the request reaches the caller
         // instead of becoming Left.
-        val request = retrofit.create(ChannelAppApi::class.java).getChannels(pageSize, page)
+        val request = retrofit.create(ChannelAppApi::class.java).getChannel(channelId, uuid)
         return withContext(Dispatchers.IO) {
             try {
                 val response = request.await()
@@ -40,8 +40,8 @@ class ChannelUserService(private val retrofit: Retrofit) {
         }
     }
 
-    suspend fun fetchUser(pageSize: Int, page: String): Either<Exception, UsersEntity> {
-        val request = retrofit.create(ChannelAppApi::class.java).getUsers(pageSize, page)
+    suspend fun fetchUser(userId: Int, uuid: String): Either<Exception, UsersEntity> {
+        val request = retrofit.create(ChannelAppApi::class.java).getUser(userId, uuid)
         return withContext(Dispatchers.IO) {
             try {
                 val response = request.await()
