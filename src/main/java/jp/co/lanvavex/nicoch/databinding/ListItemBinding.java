@@ -81,4 +81,8 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Implemented by the subclass. This base only reserves mViewModel for it.
      */
     public abstract void setViewModel(SettingViewModel viewModel);
+
+    public SettingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

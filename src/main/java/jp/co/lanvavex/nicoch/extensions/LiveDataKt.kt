@@ -9,6 +9,14 @@ fun <T> LiveData<T>.observeNotNull(owner: LifecycleOwner, observer: (T) -> Unit)
 }
 
 /**
+ * Same as LiveData.observeNotNull, with the LiveData passed first.
+ */
+@JvmName("observeLiveDataNotNull")
+fun <T> observeNotNull(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
+    liveData.observeNotNull(owner, observer)
+}
+
+/**
  * The mediator's value changes only if func sets it. Passing the same LiveData as both sources
  * makes the second addSource throw.
  */

@@ -44,7 +44,7 @@ class SettingViewModel(
     }
 
     fun onNotificationSettingClicked() {
-        ResourceUtil.instance.getString(R.string.setting_notification)
+        ResourceUtil.getString(R.string.setting_notification)
         notificationSettingEvent.value = Unit
     }
 
@@ -81,10 +81,10 @@ class SettingViewModel(
         // Gives the name followed by the code in full-width parentheses, e.g. "1.2.3（45）".
         val version =
                 String.format(
-                        "${AppPackageUtil.instance.versionName}（${AppPackageUtil.instance.versionCode}）"
+                        "${AppPackageUtil.versionName}（${AppPackageUtil.versionCode}）"
                 )
         appVersion.value = version
-        loggedIn.value = accountService.isLoggedIn
+        loggedIn.value = accountService.isLoggedIn()
         developerMode.value = NicochApplication.resources().getBoolean(R.bool.configs_developer_mode)
 
         // Set last, so an exception above leaves loaded unset and the next call tries again.

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.ListItemBinding
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
-import jp.co.lanvavex.nicoch.ui.viewmodel.SettingActivityViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModel
 import jp.co.lanvavex.nicoch.util.NavigationBarState
 import jp.co.lanvavex.nicoch.util.NotificationHelper
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
@@ -25,8 +25,8 @@ class SettingActivity : DaggerAppCompatActivity() {
      * This is lazy so viewModelFactory is read only after Dagger injection, which happens in
      * super.onCreate.
      */
-    val viewModel: SettingActivityViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory)[SettingActivityViewModel::class.java]
+    val viewModel: SettingViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory)[SettingViewModel::class.java]
     }
 
     /**
@@ -53,8 +53,8 @@ class SettingActivity : DaggerAppCompatActivity() {
             binding.viewModel = this.viewModel
             binding.lifecycleOwner = this
             viewModel.loadSettings()
-            NotificationHelper.observeAndShowSnackbar(binding.rootLayout, this)
-            SystemBarHelper.setupSystemBars(this, binding.rootLayout, navigationBar = NavigationBarState(overlap = true))
+            NotificationHelper.observeAndShowSnackbar(binding.contentLayout, this)
+            SystemBarHelper.setupSystemBars(this, binding.contentLayout, navigationBarState = NavigationBarState(overlap = true))
         }
 
         observe()
