@@ -40,4 +40,8 @@ public abstract class ListFabBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
     }
     public abstract void setViewModel(ChannelViewModel ViewModel);
+
+    public ChannelViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -51,6 +51,22 @@ fun View.setMarginDp(
     layoutParams = params
 }
 
+/**
+ * Pixel margins; a null argument keeps that side's current margin.
+ */
+fun View.setMargins(
+        left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null
+) = apply {
+    val params = layoutParams as ViewGroup.MarginLayoutParams
+    params.setMargins(
+            left ?: params.leftMargin,
+            top ?: params.topMargin,
+            right ?: params.rightMargin,
+            bottom ?: params.bottomMargin
+    )
+    layoutParams = params
+}
+
 fun SwipeRefreshLayout.setRefreshTheme(context: Context) {
     setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context ,R.color.floatingFill))
     setColorSchemeColors(ContextCompat.getColor(context, R.color.accent2))

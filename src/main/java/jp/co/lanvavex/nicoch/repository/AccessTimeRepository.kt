@@ -37,3 +37,14 @@ class AccessTimeRepository(private val accessTimeDao: AccessTimeDao) {
             accessTimeDao.insert(accessTime)
         }
 }
+
+/**
+ * Model types of the tabs whose content time is later than the stored access time for contentId,
+ * or that were never accessed. Tabs without a time are left out.
+ */
+private fun List<TabContent>.updatedModelTypes(accessTimeDao: AccessTimeDao, contentId: Int): Set<ModelType> =
+    filter { content ->
+        val time = content.time ?: return@filter false
+        val accessTime = accessTimeDao.getAccessTime(contentId, ChannelType.CHANNEL, AccessType.convert(content.type))
+        accessTime == null || accessTime.timestamp < time.unixMillisLong
+    }.map { it.type }.toSet()

@@ -13,6 +13,11 @@ class SettingsRepository(private val preferences: AppPreferences) : SettingsStor
     val isLoggedIn: Boolean
         get() = NicochApplication.getInstance().getAccountManager().isLoggedIn()
 
+    /**
+     * Remembers that the user was sent to log in.
+     */
+    suspend fun setLoginRequested(requested: Boolean) = withContext(Dispatchers.IO) { preferences.isLoginRequested = requested }
+
     suspend fun getSearchHistory(): List<String> = withContext(Dispatchers.IO) { preferences.searchHistoryList }
 
     suspend fun setVersionCode(versionCode: Int) = withContext(Dispatchers.IO) { preferences.applicationVersionCode = versionCode }

@@ -30,6 +30,7 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
 
     var uuid by preferences.string()
     var unconfirmedNotificationHintView by preferences.boolean(true)
+    var isLoginRequested by preferences.boolean(false)
 
     override var notificationToolTipAlreadyDisplayed by preferences.boolean(true)
 

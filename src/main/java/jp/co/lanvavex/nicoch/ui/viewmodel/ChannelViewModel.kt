@@ -29,7 +29,7 @@ import jp.co.lanvavex.nicoch.domain.state.tab.content.TabContent
 import jp.co.lanvavex.nicoch.repository.AccessTimeRepository
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
-import jp.co.lanvavex.nicoch.repository.ChannelSettingsStore
+import jp.co.lanvavex.nicoch.repository.MyAppRepository
 import jp.co.lanvavex.nicoch.repository.FollowRepository
 import jp.co.lanvavex.nicoch.repository.NotificationRepository
 import jp.co.lanvavex.nicoch.repository.SettingsRepository
@@ -59,7 +59,7 @@ class ChannelViewModel(
     private val accountDataRepository: AccountDataRepository,
     internal val analyticsRepository: AnalyticsRepository,
     private val notificationRepository: NotificationRepository,
-    private val myAppRepository: ChannelSettingsStore
+    private val myAppRepository: MyAppRepository
 ) : ViewModel(), ChannelTabInfo {
 
     /**
@@ -105,7 +105,11 @@ class ChannelViewModel(
     private val myAppDialogParamsLiveData = MutableLiveData<MyAppDialogParams>()
     private val startTutorialEventFlag = SingleEventLiveData<Unit>()
     private val expandedFlag = MutableLiveData<Boolean>()
-    override var channelType: ChannelType = ChannelType.getDefault()
+    /** Bottom inset of the navigation bar, reported by the activity. */
+    val navigationBarHeight = MutableLiveData<Int>()
+    /** Asks the activity to put a new channel fragment in place. */
+    val reloadFragmentEvent = SingleEventLiveData<Unit>()
+    override var channelType: ChannelType = ChannelType.DEFAULT
     /**
      * Stays -1 until setChannelFromArgs runs. Loads and repository calls before that use -1.
      */
@@ -234,13 +238,13 @@ class ChannelViewModel(
         when (dialogType) {
             // Opens the My App dialog without recording an expand event.
             DialogType.MAKE_MY_APP_TUTORIAL -> {
-                tutorialRepository.setMakeMyAppTutorialShown(true)
+                tutorialRepository.setMakeMyAppTutorialAlreadyDisplayed(true)
                 onMakeMyAppDialog(false)
             }
             // After the notification tutorial is marked as shown, the original tap is replayed so
             // the action the tutorial interrupted still happens.
             DialogType.NOTIFICATION_TUTORIAL -> {
-                tutorialRepository.setNotificationTutorialShown(true)
+                tutorialRepository.setNotificationToolTipAlreadyDisplayed(true)
                 requestOnNotificationTapped()
             }
             else -> { }
@@ -250,15 +254,15 @@ class ChannelViewModel(
     fun onClickDialogOk(dialogType: DialogType) {
         when (dialogType) {
             DialogType.CHANNEL_SCREEN_TUTORIAL -> {
-                tutorialRepository.setChannelScreenTutorialShown(true)
+                tutorialRepository.setChannelScreenAlreadyDisplayed(true)
                 refreshChannel()
             }
             DialogType.MAKE_MY_APP_TUTORIAL -> {
-                tutorialRepository.setMakeMyAppTutorialShown(true)
+                tutorialRepository.setMakeMyAppTutorialAlreadyDisplayed(true)
                 refreshChannel()
             }
             DialogType.NOTIFICATION_TUTORIAL -> {
-                tutorialRepository.setNotificationTutorialShown(true)
+                tutorialRepository.setNotificationToolTipAlreadyDisplayed(true)
                 refreshChannel()
             }
             else -> { }
@@ -330,9 +334,9 @@ class ChannelViewModel(
     }
 
     fun onSelectedTabChanged(tabType: ModelType) {
-        feeds.value?.firstOrNull { it.getType() == tabType }?.also {
+        feeds.value?.firstOrNull { it.type == tabType }?.also {
             // A tab without a time is skipped, so no access time is written for it.
-            val time = it.getTime() ?: return
+            val time = it.time ?: return
             viewModelScope.launch { readingTimeCoroutine(tabType, time.unixMillisDouble) }
         }
     }
@@ -346,13 +350,13 @@ class ChannelViewModel(
 
     fun getModelTypeAt(position: Int): ModelType? {
         // Null when feeds are not set yet or the position is out of range.
-        return feeds.value?.getOrNull(position)?.getType()
+        return feeds.value?.getOrNull(position)?.type
     }
 
     fun getTabIndexOf(modelType: ModelType): Int? {
         // indexOfFirst gives -1 when nothing matches. That value is turned into null, as is an
         // unset feeds list.
-        return feeds.value?.indexOfFirst { it.getType() == modelType }?.takeIf { it != -1 }
+        return feeds.value?.indexOfFirst { it.type == modelType }?.takeIf { it != -1 }
     }
 
     fun onMakeMyAppDialog(withExpand: Boolean) {
@@ -382,7 +386,7 @@ class ChannelViewModel(
     }
 
     private fun checkTutorialState(): Boolean {
-        return if (!tutorialRepository.isChannelScreenTutorialShown()) {
+        return if (!tutorialRepository.isChannelScreenAlreadyDisplayed()) {
             showFullScreenDialogEvent.value = channelType
             true
         } else false
@@ -391,7 +395,7 @@ class ChannelViewModel(
     private fun checkNotificationTutorial(): Boolean {
         // Depends on the notification button already being visible, so it only fires after
         // setFollowState has shown that button.
-        return if (!tutorialRepository.isNotificationTutorialShown() && showNotificationButtonLiveData.value == true) {
+        return if (!tutorialRepository.notificationToolTipAlreadyDisplayed() && showNotificationButtonLiveData.value == true) {
             startNotificationTutorialEvent.value = Unit
             true
         } else false
@@ -399,7 +403,7 @@ class ChannelViewModel(
 
     private fun checkChannelTutorial(): Boolean {
         // The My App tutorial applies only to CHANNEL and only when the My App button is visible.
-        return if (!tutorialRepository.isMakeMyAppTutorialShown() && showMakeMyAppButtonLiveData.value == true && channelType == ChannelType.CHANNEL) {
+        return if (!tutorialRepository.isMakeMyAppTutorialAlreadyDisplayed() && showMakeMyAppButtonLiveData.value == true && channelType == ChannelType.CHANNEL) {
             startTutorialEvent.value = Unit
             true
         } else false
@@ -468,9 +472,9 @@ class ChannelViewModel(
      */
     private fun createNotificationFlagMap(topics: List<String>): Map<NotificationType, Boolean> {
         val map = LinkedHashMap<NotificationType, Boolean>()
-        map[NotificationType.BLOMAGA_POST] = topics.any { NotificationType.fromTopic(it) == NotificationType.BLOMAGA_POST }
-        map[NotificationType.LIVE_START] = topics.any { NotificationType.fromTopic(it) == NotificationType.LIVE_START }
-        map[NotificationType.MY_NOTIFICATION] = topics.any { NotificationType.fromTopic(it) == NotificationType.MY_NOTIFICATION }
+        map[NotificationType.BLOMAGA_POST] = topics.any { NotificationType.fromStr(it) == NotificationType.BLOMAGA_POST }
+        map[NotificationType.LIVE_START] = topics.any { NotificationType.fromStr(it) == NotificationType.LIVE_START }
+        map[NotificationType.MY_NOTIFICATION] = topics.any { NotificationType.fromStr(it) == NotificationType.MY_NOTIFICATION }
         return map
     }
 
@@ -493,14 +497,14 @@ class ChannelViewModel(
                 appIconUrl.value = if (TextUtils.isEmpty(homeAppIconUrl)) channel.thumbnailUrl else homeAppIconUrl
                 screenName = channel.screenName
                 isFreeLiveData.value = channel.isFree
-                val status = detail.followStatus
-                // With no followStatus these stay null, so setFollowState shows only Follow and
+                val status = detail.session
+                // With no session these stay null, so setFollowState shows only Follow and
                 // the join button stays hidden. The LiveData fields keep their earlier values.
                 var following: Boolean? = null
                 var joined: Boolean? = null
                 var owner: Boolean? = null
                 if (status != null) {
-                    joined = status.isJoined
+                    joined = status.isJoining
                     owner = status.isOwner
                     isChannelOwnerLiveData.value = status.isOwner
                     following = status.isFollowing
@@ -509,11 +513,11 @@ class ChannelViewModel(
                     isJoined.value = joined
                     isOwnerLiveData.value = owner
                     isFollowing.value = following
-                    notificationFlagMapLiveData.value = createNotificationFlagMap(status.topics)
+                    notificationFlagMapLiveData.value = createNotificationFlagMap(status.subscribingTopics)
                 }
                 this.channel = detail.channel
                 setFollowState(following, joined, owner)
-                feeds.value = detail.tabs
+                feeds.value = detail.contents
                 // Set by onRetryClick so that only the load after a retry emits the tutorial flag,
                 // and only once.
                 if (shouldShowTutorialAfterLoad) {
@@ -541,21 +545,21 @@ class ChannelViewModel(
                 }
                 descriptionLiveData.value = user.description
                 appIconUrl.value = user.thumbnailUrl
-                val status = detail.followStatus
+                val status = detail.session
                 var following: Boolean? = null
                 if (status != null) {
                     following = status.isFollowing
                     isFollowing.value = following
-                    notificationFlagMapLiveData.value = createNotificationFlagMap(status.topics)
+                    notificationFlagMapLiveData.value = createNotificationFlagMap(status.subscribingTopics)
                 }
-                val userId = accountDataRepository.getAccount()?.user?.userId
+                val userId = accountDataRepository.account?.user?.userId
                 // Owner only when a logged-in account's user id equals channelId. With no account
                 // this is false.
                 isOwnerLiveData.value = userId != null && channelId == userId.toInt()
                 // The user path never sets isJoined, so this passes whatever value isJoined
                 // already holds.
                 setFollowState(following, isJoined.value, isOwnerLiveData.value)
-                feeds.value = detail.tabs
+                feeds.value = detail.contents
                 channelUrl = "http://sp.nicovideo.jp/user/" + user.id
             }
             is Either.Left -> showError(result.a.type)
@@ -566,9 +570,9 @@ class ChannelViewModel(
     suspend fun checkMyAppCreation(): Boolean {
         // The tab selection is requested once per created My App. The opened mark is stored first,
         // so later taps return false. It returns true only when the selection was requested.
-        if (!myAppRepository.hasMyApp(channelType, channelId)) return false
-        if (!myAppRepository.isMyAppOpened(channelType, channelId)) {
-            myAppRepository.setMyAppOpened(channelType, channelId)
+        if (!myAppRepository.isMakeAppDialogAlreadyDisplayed(channelType, channelId)) return false
+        if (!myAppRepository.isShareAppDialogAlreadyDisplayed(channelType, channelId)) {
+            myAppRepository.setShareAppDialogAlreadyDisplayed(channelType, channelId)
             requestSelectTabEventLiveData.value = buildChannelOrUser()
             return true
         }
@@ -626,7 +630,11 @@ class ChannelViewModel(
     private suspend fun backButtonTapCoroutine(event: Event) { analyticsRepository.sendEvent(event) }
     private suspend fun notificationTapCoroutine(event: Event) { analyticsRepository.sendEvent(event) }
     private suspend fun followCoroutine(isFollow: Boolean) {
-        followRepository.setFollowing(channelType, channelId, isFollow)
+        when (val target = buildChannelOrUser()) {
+            is Either.Left -> followRepository.followChannel(channel ?: target.a, isFollow)
+            is Either.Right -> followRepository.followUser(target.b, isFollow)
+            null -> Unit
+        }
     }
     private suspend fun expandCoroutine(event: Event) { analyticsRepository.sendEvent(event) }
     private suspend fun notificationCoroutine(notificationType: NotificationType, isChecked: Boolean) {

@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.AppAccountService;
 import jp.co.lanvavex.nicoch.repository.AccessTimeRepository;
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository;
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository;
-import jp.co.lanvavex.nicoch.repository.ChannelSettingsStore;
+import jp.co.lanvavex.nicoch.repository.MyAppRepository;
 import jp.co.lanvavex.nicoch.repository.FollowRepository;
 import jp.co.lanvavex.nicoch.repository.NotificationRepository;
 import jp.co.lanvavex.nicoch.repository.SettingsRepository;
@@ -28,13 +28,13 @@ public final class ChannelViewModelFactory implements Factory<ChannelViewModel> 
     private final Provider<AccountDataRepository> accountDataRepositoryProvider;
     private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
     private final Provider<NotificationRepository> notificationRepositoryProvider;
-    private final Provider<ChannelSettingsStore> channelSettingsStoreProvider;
+    private final Provider<MyAppRepository> channelSettingsStoreProvider;
 
     /**
      * Only stores the providers and calls none of them. A null provider is kept as is and fails
      * only later, when get() reaches it.
      */
-    public ChannelViewModelFactory(Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccessTimeRepository> accessTimeRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<UserChannelRepository> userChannelRepositoryProvider, Provider<FollowRepository> followRepositoryProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<AccountDataRepository> accountDataRepositoryProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<ChannelSettingsStore> channelSettingsStoreProvider) {
+    public ChannelViewModelFactory(Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccessTimeRepository> accessTimeRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<UserChannelRepository> userChannelRepositoryProvider, Provider<FollowRepository> followRepositoryProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<AccountDataRepository> accountDataRepositoryProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<MyAppRepository> channelSettingsStoreProvider) {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.accessTimeRepositoryProvider = accessTimeRepositoryProvider;
         this.tutorialRepositoryProvider = tutorialRepositoryProvider;
@@ -50,7 +50,7 @@ public final class ChannelViewModelFactory implements Factory<ChannelViewModel> 
     /**
      * Same as the constructor, offered as a static entry point for code that builds the factory.
      */
-    public static ChannelViewModelFactory create(Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccessTimeRepository> accessTimeRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<UserChannelRepository> userChannelRepositoryProvider, Provider<FollowRepository> followRepositoryProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<AccountDataRepository> accountDataRepositoryProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<ChannelSettingsStore> channelSettingsStoreProvider) {
+    public static ChannelViewModelFactory create(Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccessTimeRepository> accessTimeRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<UserChannelRepository> userChannelRepositoryProvider, Provider<FollowRepository> followRepositoryProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<AccountDataRepository> accountDataRepositoryProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<MyAppRepository> channelSettingsStoreProvider) {
         return new ChannelViewModelFactory(settingsRepositoryProvider, accessTimeRepositoryProvider, tutorialRepositoryProvider, userChannelRepositoryProvider, followRepositoryProvider, appAccountServiceProvider, accountDataRepositoryProvider, analyticsRepositoryProvider, notificationRepositoryProvider, channelSettingsStoreProvider);
     }
 
@@ -59,7 +59,7 @@ public final class ChannelViewModelFactory implements Factory<ChannelViewModel> 
      * constructor. If one provider throws, the later ones are not asked and no view model is
      * created.
      */
-    public static ChannelViewModel newInstance(Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccessTimeRepository> accessTimeRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<UserChannelRepository> userChannelRepositoryProvider, Provider<FollowRepository> followRepositoryProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<AccountDataRepository> accountDataRepositoryProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<ChannelSettingsStore> channelSettingsStoreProvider) {
+    public static ChannelViewModel newInstance(Provider<SettingsRepository> settingsRepositoryProvider, Provider<AccessTimeRepository> accessTimeRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider, Provider<UserChannelRepository> userChannelRepositoryProvider, Provider<FollowRepository> followRepositoryProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<AccountDataRepository> accountDataRepositoryProvider, Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<MyAppRepository> channelSettingsStoreProvider) {
         return new ChannelViewModel(settingsRepositoryProvider.get(), accessTimeRepositoryProvider.get(), tutorialRepositoryProvider.get(), userChannelRepositoryProvider.get(), followRepositoryProvider.get(), appAccountServiceProvider.get(), accountDataRepositoryProvider.get(), analyticsRepositoryProvider.get(), notificationRepositoryProvider.get(), channelSettingsStoreProvider.get());
     }
 

@@ -26,7 +26,7 @@ import jp.co.lanvavex.nicoch.ui.fragment.ScreenRedisplayListener
 import jp.co.lanvavex.nicoch.ui.fragment.tab.ScrollState
 import jp.co.lanvavex.nicoch.ui.fragment.tab.SearchListener
 import jp.co.lanvavex.nicoch.ui.popupwindow.showSuccessPopup
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelActivityViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel
 import jp.co.lanvavex.nicoch.ui.viewmodel.tab.ChannelTabInfo
 import jp.co.lanvavex.nicoch.util.NavigationBarState
 import jp.co.lanvavex.nicoch.util.RootViewHelper
@@ -53,7 +53,7 @@ class ChannelActivity :
    * Lazy because viewModelFactory is only injected during onCreate, so the view model cannot be
    * built when the activity is constructed.
    */
-  private val viewModel: ChannelActivityViewModel by lazy {
+  private val viewModel: ChannelViewModel by lazy {
     obtainViewModel()
   }
 
@@ -110,30 +110,30 @@ class ChannelActivity :
     // In portrait the navigation bar overlaps the content, so the snackbar area and the FAB are
     // lifted by its height. For example, a height of 48 gives translationY -48f. Landscape leaves
     // them unchanged.
-    SystemBarHelper.setupSystemBars(this, rootLayout, navigationBar = NavigationBarState(overlap = true)) { isPortrait, windowInsets ->
+    SystemBarHelper.setupSystemBars(this, rootLayout, navigationBarState = NavigationBarState(overlap = true)) { isPortrait, windowInsets ->
       if (isPortrait) {
-        val navigationBarHeight = windowInsets.b()
+        val navigationBarHeight = windowInsets.systemWindowInsetBottom
         findViewById<CoordinatorLayout>(NicochViewIds.snack_bar_layout)
           .translationY = -1f * navigationBarHeight
-        viewModel.navigationBarHeight.b(navigationBarHeight)
-        binding.ownerMenuFab.translationY = -1f * navigationBarHeight
+        viewModel.navigationBarHeight.value = navigationBarHeight
+        binding.fab.translationY = -1f * navigationBarHeight
       }
     }
 
-    supportFragmentManager.a()
-      .b(R.id.root_container, channelFragment.get())
-      .a()
+    supportFragmentManager.beginTransaction()
+      .replace(R.id.root_container, channelFragment.get())
+      .commit()
 
     // The view model gets the injected arguments before load runs.
     arguments.get().apply {
-      viewModel.initialize(this)
+      viewModel.setChannelFromArgs(this)
     }
-    viewModel.load()
+    viewModel.startedLoading()
     observeNotNull(viewModel.reloadFragmentEvent, this) {
       // 新しいfragmentのインスタンスに差し替える
-      supportFragmentManager.a()
-        .b(R.id.root_container, channelFragment.get())
-        .b()
+      supportFragmentManager.beginTransaction()
+        .replace(R.id.root_container, channelFragment.get())
+        .commitAllowingStateLoss()
     }
   }
 
@@ -147,7 +147,7 @@ class ChannelActivity :
     when (requestCode) {
       RequestCode.OWNER_MENU.value -> {
         if (resultCode == Activity.RESULT_OK) {
-          viewModel.onRetryTapped()
+          viewModel.onRetryClick()
         }
       }
       RequestCode.POST_MY_NOTIFICATION.value -> {
@@ -168,7 +168,7 @@ class ChannelActivity :
 
   fun showSnackBar(message: String) {
     val snackbarLayout = findViewById<CoordinatorLayout>(NicochViewIds.snack_bar_layout)
-    snackbarLayout.showSnackbar(message)
+    showSnackbar(snackbarLayout, message)
   }
 
   override fun onScreenRedisplayed() {
@@ -207,7 +207,7 @@ class ChannelActivity :
     }
   }
 
-  fun obtainViewModel(): ChannelActivityViewModel {
-    return ViewModelProviders.of(this, viewModelFactory).get(ChannelActivityViewModel::class.java)
+  fun obtainViewModel(): ChannelViewModel {
+    return ViewModelProviders.of(this, viewModelFactory).get(ChannelViewModel::class.java)
   }
 }
