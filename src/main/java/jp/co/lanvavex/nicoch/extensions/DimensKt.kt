@@ -8,4 +8,5 @@ import jp.co.lanvavex.nicoch.util.ResourceUtil
 fun dpToPx(dp: Int): Int = (dp * ResourceUtil.getDisplayMetrics().density).toInt()
 
 fun pxToDp(px: Int): Int = (px / ResourceUtil.getDisplayMetrics().density).toInt()
+@JvmName("dpToPxOf")
 fun Int.dpToPx(): Int = dpToPx(this)

@@ -14,7 +14,7 @@ fun showSnackbar(target: View, text: String) {
     val view = snackbar.view
     // In night mode, black text on 0xDE-alpha (about 87% opaque) white keeps the snackbar visible
     // against dark screens.
-    if (NightModeUtil.isNightMode(target.context)) {
+    if (ThemeUtil.isNightMode(target.context)) {
         view.findViewById<TextView>(R.id.snackbar_text).setTextColor(Color.BLACK)
         view.setBackgroundColor(Color.parseColor("#deffffff"))
     }

@@ -44,7 +44,7 @@ class ChannelIntroductionDialogFragment : RoundBottomSheetDialogFragment() {
      * Every explicit dismissal, including a tap on the message, reports the tutorial as closed.
      */
     override fun dismiss() {
-        viewModel.onDialogDismissed(DialogType.CHANNEL_SCREEN_TUTORIAL)
+        viewModel.onClickDialogOk(DialogType.CHANNEL_SCREEN_TUTORIAL)
         super.dismiss()
     }
 
@@ -53,7 +53,7 @@ class ChannelIntroductionDialogFragment : RoundBottomSheetDialogFragment() {
      * separately.
      */
     override fun onCancel(dialog: DialogInterface) {
-        viewModel.onDialogDismissed(DialogType.CHANNEL_SCREEN_TUTORIAL)
+        viewModel.onClickDialogOk(DialogType.CHANNEL_SCREEN_TUTORIAL)
         super.onCancel(dialog)
     }
 
@@ -79,8 +79,8 @@ class ChannelIntroductionDialogFragment : RoundBottomSheetDialogFragment() {
         val userOrChannel = if (isUser) "ユーザー" else "チャンネル"
         val description = requireContext().getString(R.string.channel_introduction_dialog_description, userOrChannel)
 
-        binding.title.text = if (isUser) "ユーザー⭐" else "チャンネル⭐"
-        binding.description.text = description
+        binding.actionView.text = if (isUser) "ユーザー⭐" else "チャンネル⭐"
+        binding.titleView.text = description
     }
 
     companion object {

@@ -62,26 +62,26 @@ class NotificationSettingsDialogFragment : RoundBottomSheetDialogFragment() {
         val vm = ViewModelProviders.of(requireActivity()).get(ChannelViewModel::class.java)
 
         requireView().findViewById<TextView>(R.id.sub_text).apply {
-            // A subText that is still null shows as empty.
-            text = vm.subText.value ?: ""
+            // A channel name that is still null shows as empty.
+            text = vm.channelName.value ?: ""
         }
 
-        // Row taps are sent to the ViewModel. The switches change only when notificationMap is
+        // Row taps are sent to the ViewModel. The switches change only when the notification settings are
         // updated.
         requireView().findViewById<View>(R.id.blog_magazine_layout).setOnClickListener {
-            vm.onNotificationItemClick(NotificationType.BLOMAGA_POST)
+            vm.setNotificationTopic(NotificationType.BLOMAGA_POST)
         }
 
         requireView().findViewById<View>(R.id.live_layout).setOnClickListener {
-            vm.onNotificationItemClick(NotificationType.LIVE_START)
+            vm.setNotificationTopic(NotificationType.LIVE_START)
         }
 
         requireView().findViewById<View>(R.id.message_layout).setOnClickListener {
-            vm.onNotificationItemClick(NotificationType.MY_NOTIFICATION)
+            vm.setNotificationTopic(NotificationType.MY_NOTIFICATION)
         }
 
         // Tied to the view lifecycle, so updates stop once the sheet's view is destroyed.
-        vm.notificationMap.observeNotNull(viewLifecycleOwner) {
+        vm.getNotificationSettings().observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<SwitchCompat>(R.id.blog_magazine_switch).apply {
                 // A type missing from the map shows as off.
                 isChecked = it[NotificationType.BLOMAGA_POST] ?: false

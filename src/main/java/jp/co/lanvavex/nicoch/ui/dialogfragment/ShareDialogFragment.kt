@@ -66,7 +66,7 @@ class ShareDialogFragment : DaggerAppCompatDialogFragment() {
         }
         // The send runs in the fragment's lifecycleScope, so it is cancelled if the fragment is
         // destroyed first.
-        lifecycleScope.launch { analyticsRepository.send(event) }
+        lifecycleScope.launch { analyticsRepository.sendEvent(event) }
     }
 
     companion object {
@@ -81,10 +81,10 @@ class ShareDialogFragment : DaggerAppCompatDialogFragment() {
             val args = Bundle()
             val param = when (either) {
                 is Either.Right -> either.b.let {
-                    ShareDialogParam(it.id, it.nickname, it.thumbnailUrl, it.shareUrl, ChannelType.USER)
+                    ShareDialogParam(it.id, it.nickname, it.thumbnailUrl, it.getShareUrl(), ChannelType.USER)
                 }
                 is Either.Left -> either.a.let {
-                    ShareDialogParam(it.id, it.name, it.thumbnailUrl, it.shareUrl,
+                    ShareDialogParam(it.id, it.name, it.thumbnailUrl, it.getShareUrl(),
                             ChannelType.CHANNEL, it.screenName)
                 }
             }

@@ -69,22 +69,22 @@ class ChannelFragment : DaggerFragment(),
      * view is destroyed.
      */
     private fun observeViewModel() {
-        viewModel.ribbonIcon.observe(this, InquiryRibbonIconObserver(this))
+        viewModel.isJoined.observe(this, InquiryRibbonIconObserver(this))
         viewModel.notification.observeNotNull(this, InquiryNotificationObserver(this))
-        viewModel.error.observeNotNull(this, InquiryErrorObserver(this))
-        viewModel.dialog.observeNotNull(this, InquiryDialogObserver(this))
-        viewModel.channelType.observeNotNull(this, InquiryChannelTypeObserver(this))
-        viewModel.confirmDialog.observe(this, InquiryConfirmDialogObserver(this))
-        viewModel.channelId.observeNotNull(this, InquiryRefreshLambda(this))
-        viewModel.showMakeMyAppTutorial.observeNotNull(viewLifecycleOwner, InquiryReloadLambda(this))
-        viewModel.channelDetail.observeNotNull(viewLifecycleOwner, InquiryChannelDetailObserver(this))
-        viewModel.dialogAction.observeNotNull(viewLifecycleOwner, InquiryDialogAction(this))
-        viewModel.webViewAction.observeNotNull(viewLifecycleOwner, InquiryWebViewAction(this))
-        viewModel.uriOpener.observeNotNull(viewLifecycleOwner, InquiryUriOpener(this))
-        viewModel.submitAction.observeNotNull(viewLifecycleOwner, InquirySubmitAction(this))
-        viewModel.errorAction.observeNotNull(viewLifecycleOwner, InquiryErrorAction(this))
-        viewModel.flagToggle.observeNotNull(viewLifecycleOwner, InquiryFlagToggle(this))
-        viewModel.intentLauncher.observeNotNull(viewLifecycleOwner, InquiryIntentLauncher(this))
+        viewModel.getErrorCode().observeNotNull(this, InquiryErrorObserver(this))
+        viewModel.getShowDialogEvent().observeNotNull(this, InquiryDialogObserver(this))
+        viewModel.getShowFullScreenDialogEvent().observeNotNull(this, InquiryChannelTypeObserver(this))
+        viewModel.getChannelOrUserChange().observe(this, InquiryConfirmDialogObserver(this))
+        viewModel.getNotificationTutorialStartEvent().observeNotNull(this, InquiryRefreshLambda(this))
+        viewModel.getTutorialStartEvent().observeNotNull(viewLifecycleOwner, InquiryReloadLambda(this))
+        viewModel.getChannelLiveData().observeNotNull(viewLifecycleOwner, InquiryChannelDetailObserver(this))
+        viewModel.getDialogParams().observeNotNull(viewLifecycleOwner, InquiryDialogAction(this))
+        viewModel.getStartWebViewActivityEvent().observeNotNull(viewLifecycleOwner, InquiryWebViewAction(this))
+        viewModel.getStartWebActivityEvent().observeNotNull(viewLifecycleOwner, InquiryUriOpener(this))
+        viewModel.getBackButtonEvent().observeNotNull(viewLifecycleOwner, InquirySubmitAction(this))
+        viewModel.getNotificationActivityEvent().observeNotNull(viewLifecycleOwner, InquiryErrorAction(this))
+        viewModel.getExpandedFlag().observeNotNull(viewLifecycleOwner, InquiryFlagToggle(this))
+        viewModel.getStartActivityEvent().observeNotNull(viewLifecycleOwner, InquiryIntentLauncher(this))
     }
 
     private fun setupAppBarBehavior() {
@@ -193,7 +193,7 @@ class ChannelFragment : DaggerFragment(),
         var right = windowSize.x - iconMargin
 
         // A null flag, such as one not yet loaded, counts as false.
-        if (viewModel.isNicochMaster.value == true) {
+        if (viewModel.getIsOwner().value == true) {
             right -= iconMargin + iconSize
         }
         // Only the MAKE_MY_APP target is shifted past the broadcast icon; NOTIFICATION ignores
@@ -214,18 +214,18 @@ class ChannelFragment : DaggerFragment(),
     }
 
     override fun onPrimary(type: DialogType) {
-        viewModel.onPrimaryButtonClicked(type)
+        viewModel.onClickDialogOk(type)
     }
 
     override fun onSecondary(type: DialogType) {
-        viewModel.onSecondaryButtonClicked(type)
+        viewModel.onOkDialogTapped(type)
     }
 
     override fun onLeftButtonClick(type: DialogType) {
     }
 
     override fun onRightButtonClick(type: DialogType) {
-        viewModel.onRightButtonClicked(type)
+        viewModel.onClickDialogCancel(type)
     }
 
     override fun onBackFromSearchScreen() {

@@ -6,8 +6,8 @@ import jp.co.lanvavex.nicoch.ui.dialogfragment.ChannelIntroductionDialogFragment
 
 internal class InquiryChannelTypeObserver(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") ChannelType, Unit> {
     override fun invoke(it: ChannelType) {
-        // A new dialog instance is made for each emission. The fragment goes in as Left.
+        // A new dialog instance is made for each emission. The fragment goes in as Right.
         val dialogFragment = ChannelIntroductionDialogFragment()
-        dialogFragment.showIntroduction(Either.Left(fragment), it)
+        dialogFragment.showIntroduction(Either.Right(fragment), it)
     }
 }

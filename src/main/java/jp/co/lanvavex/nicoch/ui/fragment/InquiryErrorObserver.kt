@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.fragment
 
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.dialogfragment.NotificationSettingsDialogFragment
-import jp.co.lanvavex.nicoch.util.ToastHelper
+import jp.co.lanvavex.nicoch.util.showToast
 
 internal class InquiryErrorObserver(private val fragment: ChannelFragment) : Function1<@ParameterName(name = "it") ErrorType, Unit> {
     override fun invoke(it: ErrorType) {
@@ -11,9 +11,9 @@ internal class InquiryErrorObserver(private val fragment: ChannelFragment) : Fun
         val notification = fragment.fragmentManager?.findFragmentByTag("NotificationSettingsDialogFragment") as? NotificationSettingsDialogFragment
         // The toast is used only while that dialog is visible. Every other case uses a snackbar.
         if (notification != null && notification.isVisible) {
-            ToastHelper.showToast(fragment.requireContext(), fragment.getString(it.errorMessageRes))
+            showToast(fragment.requireContext(), fragment.getString(it.getErrorMessageRes()))
         } else {
-            fragment.showSnackBar(fragment.getString(it.errorMessageRes))
+            fragment.showSnackBar(fragment.getString(it.getErrorMessageRes()))
         }
     }
 }

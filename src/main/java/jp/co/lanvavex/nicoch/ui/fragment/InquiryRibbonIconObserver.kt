@@ -12,9 +12,9 @@ internal class InquiryRibbonIconObserver(private val fragment: ChannelFragment) 
             val size = 12.dpToPx()
             icon.setBounds(size, size, size, size)
             // The filled ribbon goes in the end slot, after the text.
-            fragment.binding.ribbonIcon.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
+            fragment.binding.channelName.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
         } else {
-            fragment.binding.ribbonIcon.setCompoundDrawables(null, null, null, null)
+            fragment.binding.channelName.setCompoundDrawables(null, null, null, null)
         }
     }
 }

@@ -6,6 +6,6 @@ class InquirySubmitAction(private val fragment: ChannelFragment) : (Unit) -> Uni
         // The argument is ignored; submitting only closes the current screen through the
         // navigator.
         fragment.navigation.get()
-            .close()
+            .finish()
     }
 }

@@ -109,6 +109,10 @@ class ChannelViewModel(
     val navigationBarHeight = MutableLiveData<Int>()
     /** Asks the activity to put a new channel fragment in place. */
     val reloadFragmentEvent = SingleEventLiveData<Unit>()
+    /** The new live-start subscription state after a successful toggle. */
+    val notification = SingleEventLiveData<Boolean>()
+    /** Whether the account may broadcast community programs here; no source sets it yet. */
+    val canBroadcastCommunityProgram = MutableLiveData<Boolean>()
     override var channelType: ChannelType = ChannelType.DEFAULT
     /**
      * Stays -1 until setChannelFromArgs runs. Loads and repository calls before that use -1.
@@ -638,9 +642,15 @@ class ChannelViewModel(
     }
     private suspend fun expandCoroutine(event: Event) { analyticsRepository.sendEvent(event) }
     private suspend fun notificationCoroutine(notificationType: NotificationType, isChecked: Boolean) {
-        notificationRepository.setTopicSubscription(
+        when (val result = notificationRepository.setTopicSubscription(
             channelType, channelId, notificationType, isChecked
-        )
+        )) {
+            is Either.Right -> {
+                notificationFlagMapLiveData.value = (notificationFlagMapLiveData.value ?: emptyMap()) + (notificationType to isChecked)
+                if (notificationType == NotificationType.LIVE_START) notification.value = isChecked
+            }
+            is Either.Left -> errorTypeEventLiveData.value = result.a.type
+        }
     }
     private suspend fun readingTimeCoroutine(tabType: ModelType, unixTime: Double) {
         accessTimeRepository.updateChannelAccessType(channelId, tabType, unixTime)
