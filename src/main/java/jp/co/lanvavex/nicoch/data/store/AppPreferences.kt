@@ -33,6 +33,7 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
     val savedAccessToken: String?
         get() = preferences.getString("savedAccessToken", null)
     var unconfirmedNotificationHintView by preferences.boolean(true)
+    var isLoginRequested by preferences.boolean(false)
 
     override var notificationToolTipAlreadyDisplayed by preferences.boolean(true)
 

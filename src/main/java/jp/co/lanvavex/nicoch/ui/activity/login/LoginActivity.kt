@@ -131,7 +131,7 @@ class LoginActivity : DaggerAppCompatActivity(),
 
     override fun dismissLoading() {
         // Empty title; the page opened is the password reset URL.
-        val args = WebViewActivityArgs.WebViewActivityArgsBuilder(
+        val args = WebViewActivityArgs.Builder(
             "",
             accountService.passwordResetUrl,
             WebViewType.NICO
