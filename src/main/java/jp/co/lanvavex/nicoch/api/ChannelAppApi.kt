@@ -37,20 +37,6 @@ interface ChannelAppApi {
     fun getUserSummary(): Deferred<UserSummaryEntity>
 
     /**
-     * One page of the login user's channels; page is the cursor of the previous page.
-     */
-    @GET("v1/channel/channelapp/user/channels.json")
-    fun getChannels(@Query("pageSize") pageSize: Int,
-                    @Query("page") page: String): Deferred<Response<ChannelsEntity>>
-
-    /**
-     * One page of the users the login user follows, paged like getChannels.
-     */
-    @GET("v1/channel/channelapp/user/users.json")
-    fun getUsers(@Query("pageSize") pageSize: Int,
-                 @Query("page") page: String): Deferred<Response<UsersEntity>>
-
-    /**
      * userId fills the path segment, and uuid goes in the query.
      */
     @GET("v1/channel/channelapp/users/{userId}.json")
