@@ -155,7 +155,7 @@ class SearchViewModel(
     /**
      * A failed fetch gives an empty list, so callers cannot tell a failure from no suggestions.
      */
-    suspend fun searchChannels(query: String?): List<String> =
+    suspend fun searchChannels(query: String): List<String> =
         contentsRepository.fetchSuggestions(query).fold({
             emptyList()
         }, {
