@@ -22,5 +22,5 @@ interface UserContentApi {
      * The category, status and ignore filters are all sent as strings, not booleans or enums.
      */
     @GET("v1/channel/users/{userId}/manga/contents.json")
-    fun getUserMangaContents(@Path("userId") userId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("sort") sort: String, @Query("order") order: String, @Query("category") category: String, @Query("serialStatus") serialStatus: String, @Query("ignoreViolence") ignoreViolence: String, @Query("ignoreAdult") ignoreAdult: String): Deferred<Response<UserComicEntity>>
+    fun getUserMangaContents(@Path("userId") userId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("sort") sort: String, @Query("order") order: String, @Query("category") category: String, @Query("serialStatus") serialStatus: String, @Query("ignoreViolence") ignoreViolence: String?, @Query("ignoreAdult") ignoreAdult: String?): Deferred<Response<UserComicEntity>>
 }

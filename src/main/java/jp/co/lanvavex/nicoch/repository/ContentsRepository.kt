@@ -36,7 +36,7 @@ class ContentsRepository(
             // A null response, missing meta or missing status all go to the error branch; only a
             // status from 200 to 299 goes to the mapper.
             return if (it?.meta?.status != null && it.meta.status in 200..299) {
-                StateMapper().toComicState(it).left()
+                StateMapper().toUserComicState(it).left()
             } else {
                 ApiException2.fromStatusCode(it?.meta?.status).right()
             }

@@ -148,7 +148,7 @@ public class WebViewActivityArgs {
         + "}";
   }
 
-  public static class WebViewActivityArgsBuilder {
+  public static class Builder {
     private String title;
     private String url;
     private WebViewType type;
@@ -159,7 +159,7 @@ public class WebViewActivityArgs {
      * The three required arguments are validated in the constructor, so build() cannot yield a
      * null title, url or type.
      */
-    public WebViewActivityArgsBuilder(String title, String url,
+    public Builder(String title, String url,
         WebViewType type) {
       useUserSession = true;
       contentId = "";
@@ -177,7 +177,7 @@ public class WebViewActivityArgs {
       }
     }
 
-    public WebViewActivityArgsBuilder setUseUserSession(boolean useUserSession) {
+    public Builder setUseUserSession(boolean useUserSession) {
       this.useUserSession = useUserSession;
       return this;
     }
@@ -185,7 +185,7 @@ public class WebViewActivityArgs {
     /**
      * Null is accepted here. It is stored and later written to the Bundle unchanged.
      */
-    public WebViewActivityArgsBuilder setContentId(String contentId) {
+    public Builder setContentId(String contentId) {
       this.contentId = contentId;
       return this;
     }

@@ -44,12 +44,12 @@ class UserTabService(private val retrofit: Retrofit) {
         LAST_CLIP_REGISTERED("lastClipRegistered")
     }
 
-    suspend fun fetchUserIllusts(page: Int, pageSize: Int, limit: Int, sortType: IllustSortType? = null, order: Order? = null): Either<Exception, UserIllustEntity> {
+    suspend fun fetchUserIllusts(userId: Int, offset: Int, limit: Int, sortType: IllustSortType? = null, order: Order? = null): Either<Exception, UserIllustEntity> {
         // The call is built before the try, so an exception while building it reaches the caller
         // rather than the result. An unset sort and order become createTime and DESC.
         val call = api.getUserIllustrations(
-                page = page,
-                pageSize = pageSize,
+                userId = userId,
+                offset = offset,
                 limit = limit,
                 sort = sortType?.str ?: IllustSortType.CREATE_TIME.str,
                 order = order?.str ?: Order.DESC.str,
@@ -110,15 +110,15 @@ class UserTabService(private val retrofit: Retrofit) {
     }
 
     suspend fun fetchUserComics(
-            page: Int,
-            pageSize: Int,
+            userId: Int,
+            offset: Int,
             limit: Int,
             sortType: ComicSortType? = null,
             order: Order? = null,
             categoryType: CategoryType? = null,
             serialStatusType: SerialStatusType? = null,
-            violenceFilter: IgnoreViolenceType? = null,
-            adultFilter: IgnoreAdult? = null
+            ignoreViolenceType: IgnoreViolenceType? = null,
+            ignoreAdult: IgnoreAdult? = null
     ): UserComicEntity? = withContext(Dispatchers.IO) {
         // Here building the call is inside the try. A null result can mean an exception, an empty
         // body or a null error body, and callers cannot tell which.
@@ -126,15 +126,15 @@ class UserTabService(private val retrofit: Retrofit) {
             // An unset sort, category and series fall back to contentsUpdated, all and all. The
             // violence and adult filters stay null when unset.
             val call = api.getUserMangaContents(
-                    page = page,
-                    pageSize = pageSize,
+                    userId = userId,
+                    offset = offset,
                     limit = limit,
                     sort = sortType?.str ?: ComicSortType.CONTENTS_UPDATED.str,
                     order = order?.str ?: Order.DESC.str,
-                    categoryType = categoryType?.str ?: CategoryType.ALL.str,
-                    seriesType = serialStatusType?.str ?: SerialStatusType.ALL.str,
-                    ignoreViolence = violenceFilter?.str,
-                    ignoreAdult = adultFilter?.str
+                    category = categoryType?.str ?: CategoryType.ALL.str,
+                    serialStatus = serialStatusType?.str ?: SerialStatusType.ALL.str,
+                    ignoreViolence = ignoreViolenceType?.str,
+                    ignoreAdult = ignoreAdult?.str
             )
             val response = call.await()
             if (response.isSuccessful) {
