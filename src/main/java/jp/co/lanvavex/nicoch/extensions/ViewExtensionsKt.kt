@@ -51,6 +51,18 @@ fun View.setMarginDp(
     layoutParams = params
 }
 
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
 /**
  * Pixel margins; a null argument keeps that side's current margin.
  */

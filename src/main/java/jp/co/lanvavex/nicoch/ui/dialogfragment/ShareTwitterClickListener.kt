@@ -14,7 +14,7 @@ internal class ShareTwitterClickListener(
         // The whole formatted message, with name and share URL, is URL-encoded into the text query
         // parameter of the Twitter share URL.
         val uri = Uri.parse(
-                "https://twitter.com/share?text=" + Uri.encode(ResourceUtil.instance.getFormattedString(
+                "https://twitter.com/share?text=" + Uri.encode(ResourceUtil.getString(
                         R.string.channel_share_message, params.name, params.shareUrl)))
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Order: open the share page, record the event, then dismiss.

@@ -73,7 +73,7 @@ class ShortCutActivity : DaggerAppCompatActivity() {
         Picasso.with(this)
                 .load(url)
                 .resize(realWidth, realHeight)
-                .a()
+                .centerCrop()
                 .into(findViewById<ImageView>(NicochViewIds.splash_image_view))
         // The fade starts at once and does not wait for the image to finish loading.
         fadeInAnimation(findViewById(NicochViewIds.splash_image_view))

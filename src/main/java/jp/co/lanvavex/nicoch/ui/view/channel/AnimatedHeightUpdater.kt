@@ -17,7 +17,7 @@ internal class AnimatedHeightUpdater(private val popOver: ChannelPopOverView,
         // Example: maxHeight 400 at value 0.5 gives a height of 200, and maxAlpha 128 gives alpha
         // 64.
         val targetHeight = maxHeight * value
-        val animationLayout = ChannelPopOverView.getBinding(popOver).animationLayout
+        val animationLayout = ChannelPopOverView.getBinding(popOver).roundClipFrame
         animationLayout.layoutParams.height = targetHeight.toInt()
 
         // Color.argb expects alpha in 0..255, so maxAlpha times the value must stay in that range.

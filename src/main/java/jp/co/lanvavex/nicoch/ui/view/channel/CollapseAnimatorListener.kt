@@ -20,8 +20,8 @@ class CollapseAnimatorListener(
      * A cancelled animation also reaches onAnimationEnd, so this clamp runs then too.
      */
     override fun onAnimationEnd(animator: Animator) {
-        ChannelPopOverView.getBinding(popOver)?.viewModel?.isDescriptionExpanded = false
-        val descriptionView = ChannelPopOverView.getBinding(popOver).descriptionView
+        ChannelPopOverView.getBinding(popOver).viewModel?.setExpandedFlag(false)
+        val descriptionView = ChannelPopOverView.getBinding(popOver).descriptionText
         // Five or fewer lines keep their current maxLines and the action text is not shown.
         if (descriptionView.lineCount > 5) {
             // Example: 8 lines are cut to 5, and the action text appears.

@@ -5,6 +5,6 @@ import androidx.lifecycle.Observer
 /**
  * Pushes each new description value into the pop-over view.
  */
-internal class DescriptionObserver(private val popOver: ChannelPopOverView) : Observer<String> {
-    override fun onChanged(description: String) = popOver.setDescription(description)
+internal class DescriptionObserver(private val popOver: ChannelPopOverView) : Observer<String?> {
+    override fun onChanged(description: String?) = popOver.setDescription(description ?: "")
 }

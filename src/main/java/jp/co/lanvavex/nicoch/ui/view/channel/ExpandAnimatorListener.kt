@@ -22,9 +22,9 @@ class ExpandAnimatorListener(
      * from its start.
      */
     override fun onAnimationStart(animator: Animator) {
-        ChannelPopOverView.getBinding(popOver)?.viewModel?.isDescriptionExpanded = true
+        ChannelPopOverView.getBinding(popOver).viewModel?.setExpandedFlag(true)
         // Scroll starts at the top so the expanded text shows its first line.
-        ChannelPopOverView.getBinding(popOver).descriptionScrollView.scrollY = 0
+        ChannelPopOverView.getBinding(popOver).scrollView.scrollY = 0
         popOver.show()
     }
 }

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.extensions.hide
 internal class ExpandDescriptionClickListener(private val popOver: ChannelPopOverView, private val descriptionView: TextView) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Int.MAX_VALUE lets the text grow to all of its lines.
-        ChannelPopOverView.getBinding(popOver).descriptionView.maxLines = Int.MAX_VALUE
+        ChannelPopOverView.getBinding(popOver).descriptionText.maxLines = Int.MAX_VALUE
         descriptionView.hide()
     }
 }

@@ -22,7 +22,7 @@ class HideAnimatorListener(
      * hidden then too.
      */
     override fun onAnimationEnd(animator: Animator) {
-        ChannelPopOverView.getBinding(popOver)?.viewModel?.isDescriptionExpanded = false
+        ChannelPopOverView.getBinding(popOver).viewModel?.setExpandedFlag(false)
         popOver.hide()
     }
 }

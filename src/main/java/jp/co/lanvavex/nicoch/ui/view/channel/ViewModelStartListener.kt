@@ -21,6 +21,6 @@ class ViewModelStartListener(
      * neither resets the scroll nor shows the view.
      */
     override fun onAnimationStart(animator: Animator) {
-        ChannelPopOverView.getBinding(popOver)?.viewModel?.isDescriptionExpanded = true
+        ChannelPopOverView.getBinding(popOver).viewModel?.setExpandedFlag(true)
     }
 }
