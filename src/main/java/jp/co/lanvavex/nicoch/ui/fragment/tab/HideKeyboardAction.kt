@@ -7,7 +7,7 @@ import jp.co.lanvavex.nicoch.extensions.hideKeyboard
 class HideKeyboardAction(private val searchFragment:SearchFeedFragment):(Unit) -> Unit{
     override fun invoke(v: Unit) {
         searchFragment.activity?.let {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
         // Focus is cleared after the keyboard is hidden.
         searchFragment.requireView().findViewById<EditText>(NicochViewIds.search_edit_text).clearFocus()

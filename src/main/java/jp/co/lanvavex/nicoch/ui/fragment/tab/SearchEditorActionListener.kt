@@ -23,7 +23,7 @@ class SearchEditorActionListener(private val searchFragment:SearchFeedFragment):
                     // The keyboard is hidden even when tabFragment is null and the query went
                     // nowhere.
                     searchFragment.activity?.let {
-                        hideKeyboard(it)
+                        it.hideKeyboard()
                     }
                 }
                 return true

@@ -92,11 +92,16 @@ class SearchFeedFragment : DaggerFragment(), SearchListener {
         }
     }
 
-    private fun findTabFragment(): BaseTabFragment<*, *>? {
+    internal val tabFragment: BaseTabFragment<*, *>?
         // Null when no child fragment carries the tag.
-        return childFragmentManager
+        get() = childFragmentManager
             .findFragmentByTag("TAB_FRAGMENT_KEY") as BaseTabFragment<*, *>?
-    }
+
+    internal val feedType: ModelType?
+        get() = readFeedType()
+
+    internal val searchWord: String?
+        get() = readSearchWord()
 
     private fun bindViewModel() {
         this.viewModel.modelType.observeNotNull(this, SearchTypeObserver(this))

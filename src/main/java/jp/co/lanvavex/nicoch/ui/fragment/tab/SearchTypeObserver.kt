@@ -13,14 +13,14 @@ class SearchTypeObserver(private val searchFragment: SearchFeedFragment) : (Mode
         // Only BLOMAGA and VIDEO have a tab. Null or any other type leaves the current child in
         // place.
         val fragment = when (type) {
-            ModelType.BLOMAGA -> searchFragment.blomagaFragmentProvider.get()
-            ModelType.VIDEO -> searchFragment.videoFragmentProvider.get()
+            ModelType.BLOMAGA -> searchFragment.blomagaFragment.get()
+            ModelType.VIDEO -> searchFragment.videoFragment.get()
             else -> null
         }
 
         fragment?.let {
             // The query is set before the commit, so the new tab starts with the current word.
-            it.setSearchQuery(searchFragment.searchWord)
+            it.searchQuery = searchFragment.searchWord
             searchFragment.childFragmentManager.beginTransaction().run {
                 replace(R.id.container, it, "TAB_FRAGMENT_KEY")
                 commit()
