@@ -83,7 +83,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
         (activity as? ChannelActivity)?.getChannelDataSource()?.let { tabInfo ->
             this.channelId = tabInfo.channelId
             this.isUserChannel = tabInfo.channelType == ChannelType.USER
-            this.channelName = tabInfo.channelName ?: ""
+            this.channelName = tabInfo.channelName.value ?: ""
 
             val modelType = tabInfo.modelType
             // Opens a web view on create only for the tab whose model type matches the data
