@@ -12,6 +12,11 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModel;
+import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivity;
+import jp.co.lanvavex.nicoch.di2.SettingNavigation;
 import jp.co.lanvavex.nicoch.ui.activity.SplashActivity;
 import jp.co.lanvavex.nicoch.ui.viewmodel.FourDependencyFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel;
@@ -454,6 +459,62 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
+  final class SettingActivityBuilder
+      extends SettingActivitySubcomponent.SettingActivitySubcomponentBuilder {
+    private SettingActivity activity;
+
+    @Override
+    public SettingActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SettingActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SettingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SettingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  private final class SettingActivitySubcomponentImpl implements SettingActivitySubcomponent {
+    private Provider<SettingActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private SettingViewModelFactory settingViewModelFactoryProvider;
+
+    private SettingActivitySubcomponentImpl(SettingActivityBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(SettingViewModel.class, (Provider) settingViewModelFactoryProvider)
+        .build();
+    }
+
+    private void initialize(final SettingActivityBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> SettingNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.settingViewModelFactoryProvider = SettingViewModelFactory.create(userSessionRepositoryFactory, AppComponent.this::channelRepository, schedulerProvider);
+    }
+
+    private SettingActivity injectSettingActivity(SettingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      SettingActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      SettingActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingActivity instance) {
+      injectSettingActivity(instance);
+    }
+  }
+
   static final class ApplicationBuilder extends AppComponent2.Builder {
     private NicochApplication application;
 
@@ -536,6 +597,8 @@ public final class AppComponent implements AppComponent2 {
   private Provider<AccessTimeDao> authRepository;
 
   private ManageAppRepositoryFactory analytics;
+
+  private Provider<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> settingActivityBuilderProvider;
 
   private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> notificationInjectorProvider;
 
@@ -695,8 +758,9 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(4);
+    MapBuilder builder = MapBuilder.newMapBuilder(5);
     builder.put(SplashActivity.class, notificationInjectorProvider);
+    builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
     builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
     builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
@@ -801,6 +865,7 @@ public final class AppComponent implements AppComponent2 {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
     this.notificationInjectorProvider = new HistoryProvider(this);
+    this.settingActivityBuilderProvider = () -> new SettingActivityBuilder();
     this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
     this.loginWebViewActivityBuilderProvider = () -> new LoginWebViewBuilderImpl();
     this.signUpWebViewActivityBuilderProvider = () -> new SignUpWebViewBuilderImpl();
