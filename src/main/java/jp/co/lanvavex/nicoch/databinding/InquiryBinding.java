@@ -263,7 +263,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
             if ((localDirtyFlags & 0x61L) != 0) {
                 LiveData<String> inquiryTitleLiveData = null;
                 if (viewModel != null) {
-                    inquiryTitleLiveData = viewModel.getInquiryTitle();
+                    inquiryTitleLiveData = viewModel.getEmail();
                 }
                 updateLiveDataRegistration(0, inquiryTitleLiveData);
                 if (inquiryTitleLiveData != null) {
@@ -292,7 +292,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
             if ((localDirtyFlags & 0x64L) != 0) {
                 LiveData<InquiryInfo> inquiryInfoLiveData3 = null;
                 if (viewModel != null) {
-                    inquiryInfoLiveData3 = viewModel.getInquiryInfo();
+                    inquiryInfoLiveData3 = viewModel.getSelectedContent();
                 }
                 updateLiveDataRegistration(2, inquiryInfoLiveData3);
                 if (inquiryInfoLiveData3 != null) {
@@ -317,7 +317,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
             if ((localDirtyFlags & 0x68L) != 0) {
                 LiveData<String> inquiryInfoDescriptionLiveData = null;
                 if (viewModel != null) {
-                    inquiryInfoDescriptionLiveData = viewModel.getInquiryInfoDescription();
+                    inquiryInfoDescriptionLiveData = viewModel.getContentOfInquiry();
                 }
                 updateLiveDataRegistration(3, inquiryInfoDescriptionLiveData);
                 if (inquiryInfoDescriptionLiveData != null) {
@@ -328,7 +328,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
             if ((localDirtyFlags & 0x70L) != 0) {
                 LiveData<List<ImageItem>> inquiryListLiveData3 = null;
                 if (viewModel != null) {
-                    inquiryListLiveData3 = viewModel.getInquiryList();
+                    inquiryListLiveData3 = viewModel.getScreenshots();
                 }
                 updateLiveDataRegistration(4, inquiryListLiveData3);
                 if (inquiryListLiveData3 != null) {
@@ -411,7 +411,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
                 final InquiryViewModel vm = mViewModel;
                 final boolean validViewModel = vm != null;
                 if (validViewModel) {
-                    vm.onBackButtonClicked();
+                    vm.onBackClicked();
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class InquiryBinding extends InquiryConfirmationBinding implements jp.co.
                 final InquiryViewModel vm = mViewModel;
                 final boolean validViewModel = vm != null;
                 if (validViewModel) {
-                    vm.onSubmitButtonClicked();
+                    vm.onSendClicked();
                 }
                 break;
             }

@@ -295,8 +295,8 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
                 LiveData viewModelInquiryItem = null;
                 InquiryInfo viewModelInquiryItemGetValue = null;
                 if (viewModel != null) {
-                    // read viewModel.inquiryItem
-                    viewModelInquiryItem = viewModel.getInquiryItem();
+                    // read viewModel.selectedContent
+                    viewModelInquiryItem = viewModel.getSelectedContent();
                 }
                 updateLiveDataRegistration(2, viewModelInquiryItem);
                 if (viewModelInquiryItem != null) {
@@ -331,8 +331,8 @@ public class InquiryConfirmationBindingImpl extends FragmentInquiryBinding imple
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData viewModelAttachments = null;
                 if (viewModel != null) {
-                    // read viewModel.attachments
-                    viewModelAttachments = viewModel.getAttachments();
+                    // read viewModel.screenshots
+                    viewModelAttachments = viewModel.getScreenshots();
                 }
                 updateLiveDataRegistration(4, viewModelAttachments);
                 if (viewModelAttachments != null) {

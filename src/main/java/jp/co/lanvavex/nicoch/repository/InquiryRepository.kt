@@ -30,9 +30,9 @@ class InquiryRepository(private val inquiryApi: InquiryApi) {
      * unsupported extension or a failed copy raises InvalidParameterException or IOException, and
      * so does a total of 4 MB or more.
      */
-    suspend fun sendInquiry(subject: String?, body: String?, contact: String?, category: String?, uriList: List<Uri>?): Either<ApiException2, Unit> {
+    suspend fun sendInquiry(userSession: String?, from: String, subject: String, html: String, images: List<Uri>?): Either<ApiException2, Unit> {
         val requestBuilder = InquiryRequestBuilder()
-        val fileList: List<File>? = uriList?.mapNotNull { getFile(it) }
+        val fileList: List<File>? = images?.mapNotNull { getFile(it) }
         // Sum of the attachment sizes in whole megabytes per file
         val fileSizeSum = fileList?.sumOf { it.length().toInt() / 1024 / 1024 } ?: 0
         // Each file is floored before summing: a 4.5 MB file counts as 4 and is rejected, while
@@ -40,7 +40,7 @@ class InquiryRepository(private val inquiryApi: InquiryApi) {
         if (fileSizeSum >= 4) {
             throw IOException("ファイルサイズが大きすぎる ${fileSizeSum}MB")
         }
-        val request = requestBuilder.createInquiryRequest(subject, body, contact, category, fileList)
+        val request = requestBuilder.createInquiryRequest(userSession, from, subject, html, fileList)
         val response = inquiryApi.send(request)
         // A null response or status fails the range check, so it goes to fromStatusCode(null).
         return if (response?.meta?.status in 200..299) {
@@ -94,7 +94,7 @@ class InquiryRepository(private val inquiryApi: InquiryApi) {
                         ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
                         ?: FileUtil.generateFileName(ext)
                 File(cacheDir, name).also {
-                    if (!FileUtil.copy(uri, it)) {
+                    if (!FileUtil.copyUriToFile(uri, it)) {
                         throw IOException("FileUtil.copyに失敗しました")
                     }
                 }

@@ -19,8 +19,8 @@ internal class AddImageCoroutine(
             return
         }
 
-        // `fileName` holds the Uri, so the same image picked twice is ignored.
-        if (statusList.any { it.fileName == imageUri }) {
+        // The same image picked twice is ignored.
+        if (statusList.any { it.uri == imageUri }) {
             return
         }
 

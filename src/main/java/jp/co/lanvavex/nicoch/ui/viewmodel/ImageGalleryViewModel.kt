@@ -96,7 +96,7 @@ class ImageGalleryViewModel : ViewModel() {
     fun init(args: GalleryActivityArgs) {
         fetchBuckets()
         dataSourceFactory = ImageDataSourceFactory()
-        showAll = args.cameraEnabled
+        showAll = args.cameraEnabled()
     }
 
     /**

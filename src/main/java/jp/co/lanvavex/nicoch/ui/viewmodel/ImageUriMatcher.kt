@@ -4,6 +4,6 @@ internal class ImageUriMatcher(private val target: String) {
 
     fun matches(it: ImageItem): Boolean {
         // Compares the Uri's string form, so the target must be a full Uri string.
-        return it.fileName.toString() == target
+        return it.uri.toString() == target
     }
 }

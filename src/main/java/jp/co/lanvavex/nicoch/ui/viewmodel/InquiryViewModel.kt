@@ -115,14 +115,14 @@ class InquiryViewModel(
 
         // Collection runs in viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch {
-            manageAppRepository.observeInquiryInfo().collect(ContentCollector(this@InquiryViewModel))
+            manageAppRepository.inquiryInfo().collect(ContentCollector(this@InquiryViewModel))
         }
     }
 
     /**
      * 入力状態をリセット
      */
-    private fun resetForm() {
+    internal fun resetForm() {
         email.value = ""
         mailStatus.value = MailStatus.EMPTY
         // Setting an empty string drives inquiryStatus to ERROR through its source.
@@ -131,6 +131,14 @@ class InquiryViewModel(
         problemFrequency.value = ProblemFrequency.NOTHING
         screenshots.value = emptyList()
     }
+
+    internal fun accountDataRepositoryOf() = accountDataRepository
+
+    internal fun accountServiceOf() = accountService
+
+    internal fun applicationRepositoryOf() = applicationRepository
+
+    internal fun inquiryRepositoryOf() = inquiryRepository
 
     internal fun updateSendEnabled() {
         // Both statuses must be SUCCESS; a null status counts as not ready.
@@ -190,13 +198,13 @@ class InquiryViewModel(
     fun submitInquiry() {
         // When the content is null, nothing is launched.
         contentOfInquiry.value?.let { content ->
-            viewModelScope.launch(
-                    block = SendInquiryCoroutine(
-                            inquiryViewModel = this,
-                            contentOfInquiry = content,
-                            selectedInquiryType = inquiryType.value ?: InquiryType.NOTHING,
-                            selectedProblemFrequency = problemFrequency.value ?: ProblemFrequency.NOTHING)
-            )
+            viewModelScope.launch {
+                SendInquiryCoroutine(
+                        viewModel = this@InquiryViewModel,
+                        content = content,
+                        inquiryType = inquiryType.value ?: InquiryType.NOTHING,
+                        problemFrequency = problemFrequency.value ?: ProblemFrequency.NOTHING)()
+            }
         }
     }
 
@@ -232,7 +240,7 @@ class InquiryViewModel(
      *  選択された画像を登録
      */
     fun attachImage(uri: Uri) {
-        viewModelScope.launch(block = AddImageCoroutine(this, uri))
+        viewModelScope.launch { AddImageCoroutine(this@InquiryViewModel, uri)() }
     }
 
     /**
@@ -243,7 +251,7 @@ class InquiryViewModel(
         // Works on a copy so the LiveData receives a new list instance.
         val copied = current.toMutableList()
 
-        copied.removeAll(ImageUriMatcher(uri))
+        copied.removeAll(ImageUriMatcher(uri)::matches)
 
         this.screenshots.value = copied
     }

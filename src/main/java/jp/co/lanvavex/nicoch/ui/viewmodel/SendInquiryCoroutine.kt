@@ -27,27 +27,27 @@ internal class SendInquiryCoroutine(
         val inquiryDraft = InquiryDraft(content,
                 inquiryType,
                 problemFrequency,
-                history,
+                recent,
                 searchHistory,
-                recent).apply {
-            setAccount(account)
-            relatedChannelIds = ownChannelIds
+                history).apply {
+            this.account = account
+            relatedIds = ownChannelIds
         }
-        val text = InquiryRepository.convert(NicochApplication.getInstance(), inquiryDraft)
+        val text = InquiryRepository.buildMessage(NicochApplication.getInstance(), inquiryDraft)
         timber.log.Timber.d(text)
         // The email address must be set here; a null value throws before sending.
         when (viewModel.inquiryRepositoryOf()
                 .sendInquiry(userSession = viewModel.accountServiceOf().getAccount()?.userSession,
-                        from = viewModel.emailAddress.value!!,
+                        from = viewModel.email.value!!,
                         subject = SUBJECT,
                         html = text,
-                        images = viewModel.screenshots.value?.map { it.fileName })) {
-            is Either.Right -> {
+                        images = viewModel.screenshots.value?.map { it.uri })) {
+            is Either.Right<*> -> {
                 // The form is cleared only after a successful send.
-                viewModel.resetFormOf()
+                viewModel.resetForm()
                 viewModel.dialogTypeEvent.value = DialogType.CONFIRM_DATA_DISCARD
             }
-            is Either.Left -> {
+            is Either.Left<*> -> {
                 viewModel.finishEvent.value = Unit
             }
         }
