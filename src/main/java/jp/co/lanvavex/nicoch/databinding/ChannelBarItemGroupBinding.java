@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.TagItem;
 
 /**
@@ -82,7 +82,7 @@ public class ChannelBarItemGroupBinding extends jp.co.lanvavex.nicoch.databindin
             setItem((TagItem) variable);
         }
         else if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
-            setViewModel((BlomagaEditViewModel) variable);
+            setViewModel((PostBlomagaViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ChannelBarItemGroupBinding extends jp.co.lanvavex.nicoch.databindin
     }
 
     @Override
-    public void setViewModel(BlomagaEditViewModel ViewModel) {
+    public void setViewModel(PostBlomagaViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // Bit 0x2 drives no view update here; the view model is only read when the remove button
         // is clicked.
@@ -117,7 +117,7 @@ public class ChannelBarItemGroupBinding extends jp.co.lanvavex.nicoch.databindin
         jp.co.lanvavex.nicoch.ui.viewmodel.TagItem item = mItem;
         java.lang.String itemTag = null;
         boolean itemIsBottom = false;
-        jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel viewModel = mViewModel;
+        jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel viewModel = mViewModel;
         int rightTagVisibility = 0;
         int leftVisibility = 0;
 
@@ -166,7 +166,7 @@ public class ChannelBarItemGroupBinding extends jp.co.lanvavex.nicoch.databindin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel viewModel = mViewModel;
+        jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel viewModel = mViewModel;
 
 
 

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 
 /**
  * Copies the check box state back into the view model after the user toggles it. Nothing is
@@ -20,7 +20,7 @@ class CheckedInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         final boolean checked = binding.checkBox.isChecked();
-        final BlomagaEditViewModel viewModel = binding.viewModel;
+        final PostBlomagaViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
             final MutableLiveData<Boolean> isReady = viewModel.isReadyState();
             if (isReady != null) {

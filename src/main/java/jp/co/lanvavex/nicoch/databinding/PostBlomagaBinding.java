@@ -2,10 +2,10 @@ package jp.co.lanvavex.nicoch.databinding;
 
 import android.view.View;
 
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 
 /**
- * Views of the fragment_post_blomaga layout, plus the BlomagaEditViewModel they bind to.
+ * Views of the fragment_post_blomaga layout, plus the PostBlomagaViewModel they bind to.
  */
 public abstract class PostBlomagaBinding extends androidx.databinding.ViewDataBinding {
     // views
@@ -25,7 +25,7 @@ public abstract class PostBlomagaBinding extends androidx.databinding.ViewDataBi
     public final android.widget.TextView counterText;
     public final com.google.android.material.textfield.TextInputEditText bodyInput;
     // variables
-    protected BlomagaEditViewModel mViewModel;
+    protected PostBlomagaViewModel mViewModel;
 
     protected PostBlomagaBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.textfield.TextInputEditText textInput
@@ -61,7 +61,7 @@ public abstract class PostBlomagaBinding extends androidx.databinding.ViewDataBi
         this.counterText = counterText;
         this.bodyInput = bodyInput;
     }
-    public abstract void setViewModel(BlomagaEditViewModel viewModel);
+    public abstract void setViewModel(PostBlomagaViewModel viewModel);
     /**
      * Uses the default binding component registered through DataBindingUtil.
      */

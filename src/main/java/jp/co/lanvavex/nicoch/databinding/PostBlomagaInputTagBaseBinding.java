@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 
 /**
  * Views of fragment_post_blomaga_input_tag plus the view model that the concrete binding reads.
@@ -27,7 +27,7 @@ public abstract class PostBlomagaInputTagBaseBinding extends ViewDataBinding {
     public final RecyclerView tagList;
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;
-    protected BlomagaEditViewModel mViewModel;
+    protected PostBlomagaViewModel mViewModel;
 
     protected PostBlomagaInputTagBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton backButton
@@ -50,7 +50,7 @@ public abstract class PostBlomagaInputTagBaseBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding, which stores the model and schedules a rebind.
      */
-    public abstract void setViewModel(BlomagaEditViewModel viewModel);
+    public abstract void setViewModel(PostBlomagaViewModel viewModel);
     /**
      * Uses the default binding component.
      */

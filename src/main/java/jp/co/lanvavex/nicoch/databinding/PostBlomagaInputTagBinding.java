@@ -24,7 +24,7 @@ public abstract class PostBlomagaInputTagBinding extends ViewDataBinding {
     }
 
     protected jp.co.lanvavex.nicoch.ui.viewmodel.TagItem mItem;
-    protected jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel mViewModel;
+    protected jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel mViewModel;
 
     public abstract void setItem(jp.co.lanvavex.nicoch.ui.viewmodel.TagItem item);
 
@@ -32,9 +32,9 @@ public abstract class PostBlomagaInputTagBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel viewModel);
+    public abstract void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel viewModel);
 
-    public jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel getViewModel() {
+    public jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel getViewModel() {
         return mViewModel;
     }
 

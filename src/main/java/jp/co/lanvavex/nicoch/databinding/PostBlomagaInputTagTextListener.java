@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 
 /**
  * Inverse-binding listener for the tag input field. It reads tagInput and mViewModel from the
@@ -24,7 +24,7 @@ class PostBlomagaInputTagTextListener implements InverseBindingListener {
             boolean viewModelTagInputJavaLangObjectNull = false;
             MutableLiveData<String> viewModelTagInput = null;
             // If there is no model, or the model has no tagInput, the edit is dropped.
-            BlomagaEditViewModel viewModel = binding.mViewModel;
+            PostBlomagaViewModel viewModel = binding.mViewModel;
 
 
 

@@ -22,7 +22,7 @@ import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 import jp.co.lanvavex.nicoch.ui.BindingAdapters;
 import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.TagItem;
 
 /**
@@ -71,7 +71,7 @@ public class SearchBarBinding2 extends PostBlomagaInputTagBaseBinding implements
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
-            setViewModel((BlomagaEditViewModel) variable);
+            setViewModel((PostBlomagaViewModel) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class SearchBarBinding2 extends PostBlomagaInputTagBaseBinding implements
             // stay set for the next one.
             mDirtyFlags = 0;
         }
-        BlomagaEditViewModel viewModel = mViewModel;
+        PostBlomagaViewModel viewModel = mViewModel;
         String viewModelTitleGetValue = null;
         List<TagItem> viewModelListGetValue = null;
 
@@ -204,7 +204,7 @@ public class SearchBarBinding2 extends PostBlomagaInputTagBaseBinding implements
     @Override
     public final void onIndexedClick(int sourceViewIndex, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        BlomagaEditViewModel viewModel = mViewModel;
+        PostBlomagaViewModel viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Clicks that arrive before a view model is set are dropped.
@@ -213,7 +213,7 @@ public class SearchBarBinding2 extends PostBlomagaInputTagBaseBinding implements
         }
     }
     @Override
-    public void setViewModel(BlomagaEditViewModel ViewModel) {
+    public void setViewModel(PostBlomagaViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 makes both the text and the list be reread from the new view model.

@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.databinding;
 
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 
 /**
  * Writes the text of the input field back into the view model.
@@ -17,7 +17,7 @@ class TextInputChangeListener implements androidx.databinding.InverseBindingList
         // If no view model or input LiveData is set, the typed text is dropped and nothing is kept
         // for later.
         java.lang.String inputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.textInput);
-        BlomagaEditViewModel viewModel = binding.mViewModel;
+        PostBlomagaViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInputText = viewModel.getInputText();
             if (viewModelInputText != null) {

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 
 /**
  * Copies the edited text from editText back into the view model's search text. Nothing is written
@@ -21,7 +21,7 @@ class TextInputListener implements InverseBindingListener {
     @Override
     public void onChange() {
         final String searchText = TextViewBindingAdapter.getTextString(binding.editText);
-        final BlomagaEditViewModel viewModel = binding.viewModel;
+        final PostBlomagaViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
             final MutableLiveData<String> searchTextState = viewModel.getSearchText();
             if (searchTextState != null) {

@@ -93,7 +93,7 @@ class BlomagaRepository(private val contentsService : ContentService) {
         file,
         recommendedKeywords,
         tweetWithApp,
-        DateFormatHelper.formatTimestamp(DateFormatHelper.getCurrentTime())
+        DateFormatHelper.formatTimestamp(DateFormatHelper.currentTime().unixMillisLong)
       )
 
       val contentLength = request.requestBody.contentLength()
@@ -105,12 +105,12 @@ class BlomagaRepository(private val contentsService : ContentService) {
       }
 
       when (val result = contentsService.postBlomaga(request)) {
-        is Either.Right -> BlomagaPostMapper().toBlomagaPostResult(result.value)
-        is Either.Left -> ApiException2.from(result.value).toErrorType().left()
+        is Either.Right -> BlomagaPostMapper().toBlomagaPostResult(result.b)
+        is Either.Left -> ApiException2.fromThrowable(result.a).type.left()
       }
     } catch (e: Exception) {
       Timber.d(e)
-      ApiException2.from(e).toErrorType().left()
+      ApiException2.fromThrowable(e).type.left()
     }
   }
 

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.lanvavex.nicoch.databinding.ItemPostBlomagaInputTagBinding
-import jp.co.lanvavex.nicoch.ui.viewmodel.BlomagaEditViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel
 import jp.co.lanvavex.nicoch.ui.viewmodel.TagItem
 
 class BlomagaInputTagAdapter(
-    private val viewModel: BlomagaEditViewModel
+    private val viewModel: PostBlomagaViewModel
 ) : androidx.recyclerview.widget.ListAdapter<TagItem, BlomagaInputTagAdapter.ItemViewHolder>(DiffCallback()) {
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = getItem(position)
@@ -52,7 +52,7 @@ class BlomagaInputTagAdapter(
             }
         }
 
-        fun bind(viewModel: BlomagaEditViewModel, item: TagItem, position: Int) {
+        fun bind(viewModel: PostBlomagaViewModel, item: TagItem, position: Int) {
             binding.item = item
             binding.viewModel = viewModel
             // Binds immediately so the row shows the new item in this layout pass, not a frame

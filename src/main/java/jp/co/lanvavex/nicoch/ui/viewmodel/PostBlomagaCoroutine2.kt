@@ -16,7 +16,7 @@ internal class PostBlomagaCoroutine2(
      */
     suspend operator fun invoke() {
         // 送信処理
-        viewModel.isFollowingState().value = true
+        viewModel.isFollowingState.value = true
 
         val contentId = viewModel.selectedIndex
         val tags = viewModel.searchText.value
@@ -30,12 +30,12 @@ internal class PostBlomagaCoroutine2(
         }
         val thumbnailImage = viewModel.imageUri.value
         val categoryList = viewModel.tags.value?.map { it.tag }
-        val numberOfPage = viewModel.isReadyState().value
+        val numberOfPage = viewModel.isReadyState.value
 
         // contentId 0 counts as nothing selected.
         if (contentId == 0 || title == null || numberOfPage == null) {
             viewModel.errorEvent.value = ErrorType.UNDEFINED
-            viewModel.isFollowingState().value = false
+            viewModel.isFollowingState.value = false
             return
         }
 
@@ -43,11 +43,11 @@ internal class PostBlomagaCoroutine2(
             contentId, tags, title, body, thumbnailImage, categoryList, numberOfPage
         )
         when (result) {
-            is Either.Right -> {
+            is Either.Right<*> -> {
                 viewModel.saveEvent.value = Unit
             }
-            is Either.Left -> viewModel.errorEvent.value = result.a
+            is Either.Left<ErrorType> -> viewModel.errorEvent.value = result.a
         }
-        viewModel.isFollowingState().value = false
+        viewModel.isFollowingState.value = false
     }
 }
