@@ -272,7 +272,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
 
                     if (viewModel != null) {
                         // read viewModel.isApiSkipped
-                        viewModelIsApiSkipped1 = viewModel.getIsApiSkipped();
+                        viewModelIsApiSkipped1 = viewModel.isApiSkipped();
                     }
                     // When there is no view model this registers null, which drops the observer on
                     // the previous LiveData. Updates from an old model then no longer reach this
@@ -309,7 +309,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
 
                     if (viewModel != null) {
                         // read viewModel.isDebugEnabled
-                        viewModelIsDebugEnabled1 = viewModel.getIsDebugEnabled();
+                        viewModelIsDebugEnabled1 = viewModel.isDebugEnabled();
                     }
                     // Slot 2, registered the same way as slot 0.
                     updateLiveDataRegistration(2, viewModelIsDebugEnabled1);
@@ -327,7 +327,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
 
                     if (viewModel != null) {
                         // read viewModel.isTutorialCompleted
-                        viewModelIsTutorialCompleted1 = viewModel.getIsTutorialCompleted();
+                        viewModelIsTutorialCompleted1 = viewModel.isTutorialCompleted();
                     }
                     // Slot 3, registered the same way as slot 0.
                     updateLiveDataRegistration(3, viewModelIsTutorialCompleted1);
@@ -363,7 +363,7 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
         if ((dirtyFlags & 0x34L) != 0) {
             // mSwitchOne follows isDebugEnabled. setChecked changes the switch only when the state
             // differs. When it does change, the listener attached above fires, so a LiveData value
-            // also reaches onDebugEnabledChanged.
+            // also reaches setDebugEnabled.
             CompoundButtonBindingAdapter.setChecked(this.mSwitchOne, viewModelIsDebugEnabled);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -372,11 +372,11 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // mSwitchTwo follows isTutorialCompleted. A flip here also calls
-            // onTutorialCompletedChanged.
+            // setTutorialCompleted.
             CompoundButtonBindingAdapter.setChecked(this.mSwitchTwo, viewModelIsTutorialCompleted);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            // mSwitchThree follows isApiSkipped. A flip here also calls onApiSkippedChanged.
+            // mSwitchThree follows isApiSkipped. A flip here also calls onChangeApiMode.
             CompoundButtonBindingAdapter.setChecked(this.mSwitchThree, viewModelIsApiSkipped);
         }
     }
@@ -404,8 +404,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.startDebugDeviceActivity()
-                    viewModel.startDebugDeviceActivity();
+                    // viewModel.onResetClicked()
+                    viewModel.onResetClicked();
                 }
                 break;
             }
@@ -418,8 +418,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.startDebugActivity()
-                    viewModel.startDebugActivity();
+                    // viewModel.onApiClicked()
+                    viewModel.onApiClicked();
                 }
                 break;
             }
@@ -432,8 +432,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.startViewerDirectly()
-                    viewModel.startViewerDirectly();
+                    // viewModel.sendTestNotification()
+                    viewModel.sendTestNotification();
                 }
                 break;
             }
@@ -446,8 +446,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.updateTopTabMyChData()
-                    viewModel.updateTopTabMyChData();
+                    // viewModel.throwTestCrash()
+                    viewModel.throwTestCrash();
                 }
                 break;
             }
@@ -460,8 +460,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.apiSkipToggle()
-                    viewModel.apiSkipToggle();
+                    // viewModel.onDialogClicked()
+                    viewModel.onDialogClicked();
                 }
                 break;
             }
@@ -474,8 +474,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.deleteFeedUpdateInfo()
-                    viewModel.deleteFeedUpdateInfo();
+                    // viewModel.onClearCacheClicked()
+                    viewModel.onClearCacheClicked();
                 }
                 break;
             }
@@ -488,8 +488,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.disableTutorialCompleted()
-                    viewModel.disableTutorialCompleted();
+                    // viewModel.onReloadClicked()
+                    viewModel.onReloadClicked();
                 }
                 break;
             }
@@ -502,8 +502,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.clearSearchHistory()
-                    viewModel.clearSearchHistory();
+                    // viewModel.onFlagClicked()
+                    viewModel.onFlagClicked();
                 }
                 break;
             }
@@ -529,8 +529,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.onTutorialCompletedChanged(isChecked)
-                    viewModel.onTutorialCompletedChanged(callbackArg_1);
+                    // viewModel.setTutorialCompleted(isChecked)
+                    viewModel.setTutorialCompleted(callbackArg_1);
                 }
                 break;
             }
@@ -541,8 +541,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.onApiSkippedChanged(isChecked)
-                    viewModel.onApiSkippedChanged(callbackArg_1);
+                    // viewModel.onChangeApiMode(isChecked)
+                    viewModel.onChangeApiMode(callbackArg_1);
                 }
                 break;
             }
@@ -553,8 +553,8 @@ public class DebugActivityBinding2 extends DebugActivityBinding implements Index
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.onDebugEnabledChanged(isChecked)
-                    viewModel.onDebugEnabledChanged(callbackArg_1);
+                    // viewModel.setDebugEnabled(isChecked)
+                    viewModel.setDebugEnabled(callbackArg_1);
                 }
                 break;
             }

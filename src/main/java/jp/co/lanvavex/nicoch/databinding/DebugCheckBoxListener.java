@@ -22,7 +22,7 @@ class DebugCheckBoxListener implements InverseBindingListener {
         // mViewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDebugEnabled = viewModel.getIsDebugEnabled();
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDebugEnabled = viewModel.isDebugEnabled();
 
             // mViewModel.getIsDebugEnabled() != null
             boolean viewModelIsDebugEnabledJavaLangObjectNull = (viewModelIsDebugEnabled) != (null);

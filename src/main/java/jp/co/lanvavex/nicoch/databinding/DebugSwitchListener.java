@@ -22,7 +22,7 @@ class DebugSwitchListener implements InverseBindingListener {
         // mViewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTutorialCompleted = viewModel.getIsTutorialCompleted();
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTutorialCompleted = viewModel.isTutorialCompleted();
 
             // mViewModel.getIsTutorialCompleted() != null
             boolean viewModelIsTutorialCompletedJavaLangObjectNull = (viewModelIsTutorialCompleted) != (null);

@@ -21,7 +21,7 @@ class DebugSwitchListener2 implements InverseBindingListener {
         DebugActivityViewModel viewModel = mValue.mViewModel;
         // With no view model or no LiveData, the change is dropped.
         if (viewModel != null) {
-            androidx.lifecycle.MutableLiveData<Boolean> switchThreeChecked = viewModel.getSwitchThreeChecked();
+            androidx.lifecycle.MutableLiveData<Boolean> switchThreeChecked = viewModel.isApiSkipped();
             if (switchThreeChecked != null) {
                 // write the switch state back into the view model
                 switchThreeChecked.setValue(Boolean.valueOf(debugSwitchThreeChecked));

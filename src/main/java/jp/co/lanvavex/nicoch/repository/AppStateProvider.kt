@@ -1,17 +1,17 @@
 package jp.co.lanvavex.nicoch.repository
 
-import androidx.lifecycle.D
+import androidx.lifecycle.MutableLiveData
 import jp.co.lanvavex.nicoch.AppState
 import jp.co.lanvavex.nicoch.NicochApplication
 
 /**
  * AppStateのステート変化の購読だけを提供するクラスです。
  */
-class AppStateProvider : RecentlyViewedCache {
+class AppStateProvider {
     private val settingsHolder: AppState = NicochApplication.instance.appState
 
     /**
      * Passes through AppState.unreadFlag as it is, so observers see whatever that holder emits.
      */
-    override fun observeOwnerSettingsCompleted(): D<Boolean> = settingsHolder.unreadFlag
+    fun observeOwnerSettingsCompleted(): MutableLiveData<Boolean> = settingsHolder.unreadFlag
 }

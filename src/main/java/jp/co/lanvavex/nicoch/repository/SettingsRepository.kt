@@ -26,6 +26,11 @@ class SettingsRepository(private val preferences: AppPreferences) : SettingsStor
 
     suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { preferences.idsOfRecentlyViewedContent }
 
+    /**
+     * Clears every stored setting.
+     */
+    suspend fun forceClear() = withContext(Dispatchers.IO) { preferences.clear() }
+
     suspend fun setNameAsync(name: String) {
         // An empty name is ignored and the stored name kept. The name setter below writes it
         // anyway.

@@ -32,6 +32,18 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
     // プッシュ通知のトークン (ログイン後に登録する)
     val savedAccessToken: String?
         get() = preferences.getString("savedAccessToken", null)
+
+    // プッシュ通知のトークンを消す
+    fun clearTokens() {
+        preferences.edit().remove("savedAccessToken").apply()
+    }
+
+    /**
+     * Removes every entry, so all settings read their defaults again.
+     */
+    fun clear() {
+        preferences.edit().clear().commit()
+    }
     var unconfirmedNotificationHintView by preferences.boolean(true)
     var isLoginRequested by preferences.boolean(false)
 

@@ -16,7 +16,7 @@ import jp.co.lanvavex.nicoch.domain.system.service.MyFirebaseMessagingService
 import jp.co.lanvavex.nicoch.data.store.AppPreferences
 import jp.co.lanvavex.nicoch.api.service.NotificationTokensApi
 import jp.co.lanvavex.nicoch.repository.AppStateProvider
-import jp.co.lanvavex.nicoch.repository.ChannelSettingsStore
+import jp.co.lanvavex.nicoch.repository.MyAppRepository
 import jp.co.lanvavex.nicoch.repository.NotificationRepository
 import jp.co.lanvavex.nicoch.repository.SettingsRepository
 import jp.co.lanvavex.nicoch.repository.TutorialRepository
@@ -30,7 +30,7 @@ class DebugActivityViewModel(
     internal val notificationTokensApi: NotificationTokensApi,
     internal val preferences: AppPreferences,
     internal val accountService: AppAccountService,
-    private val myAppRepository: ChannelSettingsStore,
+    private val myAppRepository: MyAppRepository,
     internal val debugRepository: AppStateProvider,
     internal val notificationRepository: NotificationRepository,
     internal val applicationRepository: SettingsRepository,
@@ -38,7 +38,7 @@ class DebugActivityViewModel(
 ) : ViewModel() {
 
     internal var selectedIndex = 0
-    val isDebugEnabled = MutableLiveData<Boolean>(applicationRepository.isEnabled())
+    val isDebugEnabled = MutableLiveData<Boolean>(applicationRepository.isEnabled)
     val reloadEvent = SingleEventLiveData<Unit>()
     val resetEvent = SingleEventLiveData<Unit>()
     val eventSignal = SingleEventLiveData<Event>()
@@ -53,7 +53,7 @@ class DebugActivityViewModel(
     val apiModeText: LiveData<String>
 
     val dismissEvent = SingleEventLiveData<Unit>()
-    val isTutorialCompleted = MutableLiveData<Boolean>(tutorialRepository.isTutorialCompleted())
+    val isTutorialCompleted = MutableLiveData<Boolean>(tutorialRepository.isHomeTutorialAlreadyDisplayed())
 
     init {
         isApiSkipped = debugRepository.observeOwnerSettingsCompleted()
@@ -129,12 +129,12 @@ class DebugActivityViewModel(
     }
 
     fun setTutorialCompleted(isCompleted: Boolean) {
-        tutorialRepository.setCompleted(isCompleted)
+        tutorialRepository.setHomeTutorialAlreadyDisplayed(isCompleted)
     }
 
     fun setDebugEnabled(enabled: Boolean) {
         isDebugEnabled.value = enabled
-        applicationRepository.setEnabled(enabled)
+        applicationRepository.isEnabled = enabled
     }
 
     /**
@@ -147,7 +147,7 @@ class DebugActivityViewModel(
         }
 
         GlobalScope.launch(Dispatchers.IO) {
-            val response = notificationRepository.getChannelNotificationList()
+            val response = notificationRepository.fetchNotificationSettings()
             Log.d("NOTIFICATION", response.toString())
         }
     }
@@ -159,7 +159,7 @@ class DebugActivityViewModel(
                     // The index must follow the declaration order of ApiMode. An index outside
                     // that range throws inside the coroutine, before any state changes.
                     val mode = ApiMode.values()[index]
-                    debugRepository.setDebugApiMode(mode)
+                    preferences.apiMode = mode
                     apiMode.value = mode
                     selectedIndex = index
                 }
@@ -168,10 +168,10 @@ class DebugActivityViewModel(
                 // Indices outside 0..3 are ignored. Flags 0 and 3 are set to true, while 1 and 2
                 // are reset to false.
                 when (index) {
-                    0 -> preferences.setUnconfirmedNotificationHintView(true)
-                    1 -> preferences.setIsOwnerMenuDialogAlreadyDisplayed(false)
-                    2 -> preferences.setNotificationToolTipAlreadyDisplayed(false)
-                    3 -> preferences.setDisplayComicConfirmDialog(true)
+                    0 -> preferences.unconfirmedNotificationHintView = true
+                    1 -> preferences.isOwnerMenuDialogAlreadyDisplayed = false
+                    2 -> preferences.notificationToolTipAlreadyDisplayed = false
+                    3 -> preferences.displayComicConfirmDialog = true
                 }
             }
             else -> {}

@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.AppAccountService;
 import jp.co.lanvavex.nicoch.api.service.NotificationTokensApi;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.repository.AppStateProvider;
-import jp.co.lanvavex.nicoch.repository.ChannelSettingsStore;
+import jp.co.lanvavex.nicoch.repository.MyAppRepository;
 import jp.co.lanvavex.nicoch.repository.NotificationRepository;
 import jp.co.lanvavex.nicoch.repository.SettingsRepository;
 import jp.co.lanvavex.nicoch.repository.TutorialRepository;
@@ -19,7 +19,7 @@ public final class DebugActivityViewModelFactory implements Factory<DebugActivit
     private final Provider<NotificationTokensApi> notificationTokensApiProvider;
     private final Provider<AppPreferences> appPreferencesProvider;
     private final Provider<AppAccountService> appAccountServiceProvider;
-    private final Provider<ChannelSettingsStore> channelSettingsStoreProvider;
+    private final Provider<MyAppRepository> channelSettingsStoreProvider;
     /**
      * This provider's get() yields the AppStateProvider instance itself, which is then handed to
      * the view model.
@@ -32,7 +32,7 @@ public final class DebugActivityViewModelFactory implements Factory<DebugActivit
     /**
      * Only stores the providers. A null one is not noticed until get() calls it.
      */
-    public DebugActivityViewModelFactory(Provider<NotificationTokensApi> notificationTokensApiProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<ChannelSettingsStore> channelSettingsStoreProvider, Provider<AppStateProvider> appStateProviderProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider) {
+    public DebugActivityViewModelFactory(Provider<NotificationTokensApi> notificationTokensApiProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<MyAppRepository> channelSettingsStoreProvider, Provider<AppStateProvider> appStateProviderProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider) {
         this.notificationTokensApiProvider = notificationTokensApiProvider;
         this.appPreferencesProvider = appPreferencesProvider;
         this.appAccountServiceProvider = appAccountServiceProvider;
@@ -43,7 +43,7 @@ public final class DebugActivityViewModelFactory implements Factory<DebugActivit
         this.tutorialRepositoryProvider = tutorialRepositoryProvider;
     }
 
-    public static DebugActivityViewModelFactory create(Provider<NotificationTokensApi> notificationTokensApiProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<ChannelSettingsStore> channelSettingsStoreProvider, Provider<AppStateProvider> appStateProviderProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider) {
+    public static DebugActivityViewModelFactory create(Provider<NotificationTokensApi> notificationTokensApiProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<MyAppRepository> channelSettingsStoreProvider, Provider<AppStateProvider> appStateProviderProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider) {
         return new DebugActivityViewModelFactory(notificationTokensApiProvider, appPreferencesProvider, appAccountServiceProvider, channelSettingsStoreProvider, appStateProviderProvider, notificationRepositoryProvider, settingsRepositoryProvider, tutorialRepositoryProvider);
     }
 
@@ -51,7 +51,7 @@ public final class DebugActivityViewModelFactory implements Factory<DebugActivit
      * Calls get() once per provider, in argument order. The first exception stops the rest, and no
      * view model is returned.
      */
-    public static DebugActivityViewModel newInstance(Provider<NotificationTokensApi> notificationTokensApiProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<ChannelSettingsStore> channelSettingsStoreProvider, Provider<AppStateProvider> appStateProviderProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider) {
+    public static DebugActivityViewModel newInstance(Provider<NotificationTokensApi> notificationTokensApiProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<MyAppRepository> channelSettingsStoreProvider, Provider<AppStateProvider> appStateProviderProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<TutorialRepository> tutorialRepositoryProvider) {
         return new DebugActivityViewModel(notificationTokensApiProvider.get(), appPreferencesProvider.get(), appAccountServiceProvider.get(), channelSettingsStoreProvider.get(), appStateProviderProvider.get(), notificationRepositoryProvider.get(), settingsRepositoryProvider.get(), tutorialRepositoryProvider.get());
     }
 
