@@ -6,9 +6,9 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
  * Writes the text of the input field back into the view model.
  */
 class TextInputChangeListener implements androidx.databinding.InverseBindingListener {
-    final PostBlomagaBindingImpl binding;
+    final ChannelSettingsBinding binding;
 
-    TextInputChangeListener(PostBlomagaBindingImpl binding) {
+    TextInputChangeListener(ChannelSettingsBinding binding) {
         this.binding = binding;
     }
 
