@@ -65,6 +65,17 @@ import jp.co.lanvavex.nicoch.api.service.SessionApiFactory;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.data.store.LocalStoreProvider;
 
+import jp.co.lanvavex.nicoch.data.api.service.ProgramServiceProvider;
+import jp.co.lanvavex.nicoch.data.api.service.SuggestionExpandServiceProvider;
+import jp.co.lanvavex.nicoch.data.api.service.UserTabServiceProvider;
+import jp.co.lanvavex.nicoch.di2.SearchActivityProvider;
+import jp.co.lanvavex.nicoch.repository.TabRepositoryFactory;
+import jp.co.lanvavex.nicoch.ui.activity.SearchActivity;
+import jp.co.lanvavex.nicoch.ui.activity.SearchActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModelFactory;
+
 import retrofit2.Retrofit;
 
 /** Dagger component that builds the application's object graph. */
@@ -304,7 +315,8 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(0);
+    MapBuilder builder = MapBuilder.newMapBuilder(1);
+    builder.put(SearchActivity.class, searchActivityBuilderProvider);
     return builder.build();
   }
 
@@ -484,6 +496,7 @@ public final class AppComponent implements AppComponent2 {
     this.logger = TutorialRepositoryFactory.create(cacheMutationProvider, analyticsProvider);
     this.authRepository = DoubleCheck.provider(CacheDaoProvider.create(cacheDatabaseProvider));
     this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
+    this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
   }
 
   /**
@@ -492,5 +505,95 @@ public final class AppComponent implements AppComponent2 {
   @Override
   public void inject(NicochApplication application) {
     injectApplication(application);
+  }
+
+  /**
+   * Supplies the search screen's subcomponent builder; the activity map points SearchActivity at
+   * it.
+   */
+  private Provider<SearchActivitySubcomponent.SearchActivitySubcomponentBuilder> searchActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class SearchBuilderImpl
+      extends SearchActivitySubcomponent.SearchActivitySubcomponentBuilder {
+    private SearchActivity activity;
+
+    @Override
+    public SearchActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one SearchActivity: its navigation comes from that activity's nav host,
+   * and SearchViewModel gets the suggestions through the contents repository.
+   */
+  private final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
+    private Provider<SearchActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private UserTabServiceProvider userTabServiceProvider;
+
+    private ProgramServiceProvider contentServiceProvider;
+
+    private SuggestionExpandServiceProvider suggestionExpandServiceProvider;
+
+    private TabRepositoryFactory contentsRepositoryProvider;
+
+    private SearchViewModelFactory searchViewModelFactoryProvider;
+
+    private SearchActivitySubcomponentImpl(SearchBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(SearchViewModel.class, (Provider) searchViewModelFactoryProvider)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final SearchBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      // Read only when the activity first navigates, after its layout holds the nav host.
+      this.navigationProvider = DoubleCheck.provider(SearchActivityProvider.create(seedInstanceProvider));
+      this.userTabServiceProvider = UserTabServiceProvider.create(retrofit);
+      this.contentServiceProvider = ProgramServiceProvider.create(retrofit);
+      this.suggestionExpandServiceProvider = SuggestionExpandServiceProvider.create(retrofit);
+      this.contentsRepositoryProvider = TabRepositoryFactory.create(userTabServiceProvider, contentServiceProvider, suggestionExpandServiceProvider);
+      this.searchViewModelFactoryProvider = SearchViewModelFactory.create(userSessionRepositoryFactory, analyticsProvider, contentsRepositoryProvider);
+    }
+
+    /**
+     * Base-class members are set first, then SearchActivity's own.
+     */
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      SearchActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      SearchActivityMembersInjector.injectProvider(instance, navigationProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchActivity instance) {
+      injectSearchActivity(instance);
+    }
   }
 }

@@ -7,10 +7,10 @@ import jp.co.lanvavex.nicoch.data.api.service.SuggestionExpandService;
 import jp.co.lanvavex.nicoch.data.api.service.UserTabService;
 
 /**
- * Supplies TabRepository from the user tab service, ContentService and the suggestion expand
+ * Supplies ContentsRepository from the user tab service, ContentService and the suggestion expand
  * service.
  */
-public final class TabRepositoryFactory implements Factory<TabRepository> {
+public final class TabRepositoryFactory implements Factory<ContentsRepository> {
   private final Provider<UserTabService> userTabServiceProvider;
 
   private final Provider<ContentService> serviceProvider;
@@ -31,18 +31,18 @@ public final class TabRepositoryFactory implements Factory<TabRepository> {
     return new TabRepositoryFactory(userTabServiceProvider, serviceProvider, suggestionExpandServiceProvider);
   }
 
-  public static TabRepository newInstance(Provider<UserTabService> userTabServiceProvider,
+  public static ContentsRepository newInstance(Provider<UserTabService> userTabServiceProvider,
       Provider<ContentService> serviceProvider,
       Provider<SuggestionExpandService> suggestionExpandServiceProvider) {
     // Resolved in constructor order: user tab, content, suggestion expand.
     // BlomagaRepositoryFactory also takes ContentService; whether they share one instance depends
     // on that provider, not on this class.
-    return new TabRepository(userTabServiceProvider.get(), serviceProvider.get(), suggestionExpandServiceProvider.get());
+    return new ContentsRepository(userTabServiceProvider.get(), serviceProvider.get(), suggestionExpandServiceProvider.get());
   }
 
   @Override
-  public TabRepository get() {
-    // Every call builds a new TabRepository.
+  public ContentsRepository get() {
+    // Every call builds a new ContentsRepository.
     return newInstance(userTabServiceProvider, serviceProvider, suggestionExpandServiceProvider);
   }
 }

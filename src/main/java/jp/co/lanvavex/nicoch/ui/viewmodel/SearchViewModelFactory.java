@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository;
-import jp.co.lanvavex.nicoch.repository.TabRepository;
+import jp.co.lanvavex.nicoch.repository.ContentsRepository;
 
 /**
  * Builds SearchViewModel from analytics, preferences and tab providers, which are resolved afresh
@@ -13,15 +13,15 @@ import jp.co.lanvavex.nicoch.repository.TabRepository;
 public final class SearchViewModelFactory implements Factory<SearchViewModel> {
     private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
     private final Provider<AppPreferences> appPreferencesProvider;
-    private final Provider<TabRepository> tabRepositoryProvider;
+    private final Provider<ContentsRepository> tabRepositoryProvider;
 
-    public SearchViewModelFactory(Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<TabRepository> tabRepositoryProvider) {
+    public SearchViewModelFactory(Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<ContentsRepository> tabRepositoryProvider) {
         this.analyticsRepositoryProvider = analyticsRepositoryProvider;
         this.appPreferencesProvider = appPreferencesProvider;
         this.tabRepositoryProvider = tabRepositoryProvider;
     }
 
-    public static SearchViewModelFactory create(Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<TabRepository> tabRepositoryProvider) {
+    public static SearchViewModelFactory create(Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<ContentsRepository> tabRepositoryProvider) {
         return new SearchViewModelFactory(analyticsRepositoryProvider, appPreferencesProvider, tabRepositoryProvider);
     }
 
@@ -29,7 +29,7 @@ public final class SearchViewModelFactory implements Factory<SearchViewModel> {
      * Resolves the three providers once each, in argument order. An exception from one stops the
      * build and leaves nothing created.
      */
-    public static SearchViewModel newInstance(Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<TabRepository> tabRepositoryProvider) {
+    public static SearchViewModel newInstance(Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<ContentsRepository> tabRepositoryProvider) {
         return new SearchViewModel(analyticsRepositoryProvider.get(), appPreferencesProvider.get(), tabRepositoryProvider.get());
     }
 
