@@ -13,7 +13,7 @@ internal class LoginLauncher(
             // replaceExtras drops any earlier extras, so only the login args are sent.
             replaceExtras(
                 LoginActivityArgs.Builder().apply {
-                    resultRequired = true
+                    setResultRequired(true)
                 }.build().toBundle()
             )
         }, 0)

@@ -3,6 +3,7 @@ package jp.co.lanvavex.nicoch.ui.activity
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerAppCompatActivity
@@ -44,6 +45,8 @@ class SearchActivity : DaggerAppCompatActivity() {
         binding.cancelImage.setOnClickListener(SearchSubmitClickListener(this))
         binding.searchEdit.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.searchEdit.onFocusChangeListener = SearchFocusChangeListener(this)
+        // Typed text goes to the view model, which hands the debounced query back as queryText.
+        binding.searchEdit.doAfterTextChanged { viewModel.onQueryTextChanged(it) }
 
         observe()
     }
