@@ -51,7 +51,43 @@ fun View.setMarginDp(
     layoutParams = params
 }
 
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/**
+ * Pixel margins; a null argument keeps that side's current margin.
+ */
+fun View.setMargins(
+        left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null
+) = apply {
+    val params = layoutParams as ViewGroup.MarginLayoutParams
+    params.setMargins(
+            left ?: params.leftMargin,
+            top ?: params.topMargin,
+            right ?: params.rightMargin,
+            bottom ?: params.bottomMargin
+    )
+    layoutParams = params
+}
+
 fun SwipeRefreshLayout.setRefreshTheme(context: Context) {
     setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context ,R.color.floatingFill))
     setColorSchemeColors(ContextCompat.getColor(context, R.color.accent2))
+}
+
+fun View.showLoadingIndicator() {
+    visibility = View.VISIBLE
+}
+
+fun View.hideLoadingIndicator() {
+    visibility = View.GONE
 }
