@@ -15,7 +15,7 @@ class DialogCheckedListener implements androidx.databinding.InverseBindingListen
     public void onChange() {
         // writes the check box state back into the view model
         boolean callbackArg_0 = binding.checkBox.isChecked();
-        jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel = binding.mViewModel;
+        jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNotificationEnabled = null;
         boolean viewModelNotificationEnabledJavaLangObjectNull = false;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel;
 
 /**
  * Binds the dialog's checkbox and two click targets. Dirty bits are 0x1 for the checked LiveData,
@@ -98,7 +98,7 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
-            setViewModel((ChannelEditViewModel) variable);
+            setViewModel((PostMyNotificationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     }
 
     @Override
-    public void setViewModel(ChannelEditViewModel ViewModel) {
+    public void setViewModel(PostMyNotificationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChannelEditViewModel viewModel = mViewModel;
+        PostMyNotificationViewModel viewModel = mViewModel;
         boolean viewModelNotificationEnabledUnboxed = false;
 
         // 0x7 is any of checked, view model or full rebind. A null view model or null value
@@ -172,7 +172,7 @@ public class DialogCommonBinding extends OperatingDialogBinding implements Index
     }
     @Override
     public final void onIndexedClick(int index, View view) {
-        ChannelEditViewModel viewModel = mViewModel;
+        PostMyNotificationViewModel viewModel = mViewModel;
         switch (index) {
             case 1: {
                 if (viewModel != null) {

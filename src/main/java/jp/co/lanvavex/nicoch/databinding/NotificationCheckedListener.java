@@ -15,7 +15,7 @@ class NotificationCheckedListener implements androidx.databinding.InverseBinding
     public void onChange() {
         // writes the check box state back into the view model
         boolean callbackArg_0 = binding.checkBox.isChecked();
-        jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel = binding.mViewModel;
+        jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMemberButtonChecked = null;
         boolean viewModelMemberButtonCheckedJavaLangObjectNull = false;
@@ -25,7 +25,7 @@ class NotificationCheckedListener implements androidx.databinding.InverseBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModelMemberButtonChecked = viewModel.getMemberButtonChecked();
+            viewModelMemberButtonChecked = viewModel.isMemberButtonChecked();
 
             viewModelMemberButtonCheckedJavaLangObjectNull = (viewModelMemberButtonChecked) != (null);
             if (viewModelMemberButtonCheckedJavaLangObjectNull) {

@@ -15,7 +15,7 @@ class NotificationMessageListener implements androidx.databinding.InverseBinding
     public void onChange() {
         // writes the edited message back into the view model
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.messageEdit);
-        jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel = binding.mViewModel;
+        jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
         boolean viewModelMessageJavaLangObjectNull = false;

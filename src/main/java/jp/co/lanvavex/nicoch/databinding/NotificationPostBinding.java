@@ -24,10 +24,10 @@ import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 import jp.co.lanvavex.nicoch.ui.listener.IndexedFocusChangeListener;
 import jp.co.lanvavex.nicoch.ui.view.CircleView;
 import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel;
 
 /**
- * Binds the notification-post layout to a ChannelEditViewModel. Dirty bits 0x1 to 0x100 are the
+ * Binds the notification-post layout to a PostMyNotificationViewModel. Dirty bits 0x1 to 0x100 are the
  * nine observed LiveData slots, 0x200 is the view model and 0x400 means rebind everything.
  */
 public class NotificationPostBinding extends PostMyNotificationBinding implements IndexedClickListener.ClickHandler, IndexedFocusChangeListener.FocusChangeHandler {
@@ -165,7 +165,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
-            setViewModel((ChannelEditViewModel) variable);
+            setViewModel((PostMyNotificationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -290,7 +290,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
      * re-registers all nine LiveData.
      */
     @Override
-    public void setViewModel(ChannelEditViewModel ViewModel) {
+    public void setViewModel(PostMyNotificationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -309,7 +309,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChannelEditViewModel viewModel = mViewModel;
+        PostMyNotificationViewModel viewModel = mViewModel;
         java.lang.String viewModelMessage = null;
         boolean viewModelMessageIsNull = false;
         java.lang.String viewModelChannelName = null;
@@ -472,7 +472,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
                 if (((dirtyFlags & 0x680L) != 0)) {
                         LiveData<java.lang.Boolean> viewModelMemberButtonCheckedData = null;
                         if (viewModel != null) {
-                            viewModelMemberButtonCheckedData = viewModel.getMemberButtonChecked();
+                            viewModelMemberButtonCheckedData = viewModel.isMemberButtonChecked();
                         }
                         updateLiveDataRegistration(7, viewModelMemberButtonCheckedData);
 
@@ -573,7 +573,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
      */
     @Override
     public final void onIndexedClick(int index, View view) {
-        ChannelEditViewModel viewModel = mViewModel;
+        PostMyNotificationViewModel viewModel = mViewModel;
         switch (index) {
             case 1: {
                 if (viewModel != null) {
@@ -608,7 +608,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
      */
     @Override
     public final void onIndexedFocusChange(int index, View view, boolean hasFocus) {
-        ChannelEditViewModel viewModel = mViewModel;
+        PostMyNotificationViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.setEditTextFocused(hasFocus);
         }

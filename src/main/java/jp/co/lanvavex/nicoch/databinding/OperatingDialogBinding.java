@@ -20,7 +20,7 @@ public abstract class OperatingDialogBinding extends ViewDataBinding {
     public final TextView linkText;
     public final View dividerView;
     public final TextView titleText;
-    protected jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel mViewModel;
+    protected jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel mViewModel;
 
     /**
      * Six views arrive by position, dividerView first and confirmText last, which differs from
@@ -42,7 +42,7 @@ public abstract class OperatingDialogBinding extends ViewDataBinding {
         this.linkText = linkText;
         this.confirmText = confirmText;
     }
-    public abstract void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel);
+    public abstract void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel viewModel);
     public static OperatingDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

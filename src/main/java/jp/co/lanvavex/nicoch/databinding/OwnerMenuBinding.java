@@ -307,15 +307,15 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
             // (0x800), or a full refresh was requested (0x1000).
             if ((dirtyFlags & 0x1802L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getMenuVisible()
-                        viewModelMenuVisible = viewModel.getMenuVisible();
+                        // read viewModel.getEnabled()
+                        viewModelMenuVisible = viewModel.getEnabled();
                     }
                     // Registration is updated even when the value is null, so the slot follows the
                     // current view model's LiveData and not an earlier one.
                     updateLiveDataRegistration(1, viewModelMenuVisible);
 
                     if (viewModelMenuVisible != null) {
-                        // read viewModel.getMenuVisible().getValue()
+                        // read viewModel.getEnabled().getValue()
                         viewModelMenuVisibleGetValue = viewModelMenuVisible.getValue();
                     }
 
@@ -339,8 +339,8 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
 
             if ((dirtyFlags & 0x1810L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getContentVisible()
-                        viewModelContentVisible = viewModel.getContentVisible();
+                        // read viewModel.getCompleteFlag()
+                        viewModelContentVisible = viewModel.getCompleteFlag();
                     }
                     updateLiveDataRegistration(4, viewModelContentVisible);
 
@@ -362,8 +362,8 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
             // both flags.
             if ((dirtyFlags & 0x1882L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getProgressLayoutVisible()
-                        viewModelProgressLayoutVisible = viewModel.getProgressLayoutVisible();
+                        // read viewModel.getProgressVisible()
+                        viewModelProgressLayoutVisible = viewModel.getProgressVisible();
                     }
                     updateLiveDataRegistration(7, viewModelProgressLayoutVisible);
 
@@ -407,8 +407,8 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
 
             if ((dirtyFlags & 0x1c00L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getLoading()
-                        viewModelLoading = viewModel.getLoading();
+                        // read viewModel.getRequesting()
+                        viewModelLoading = viewModel.getRequesting();
                     }
                     updateLiveDataRegistration(10, viewModelLoading);
 
@@ -430,7 +430,7 @@ public class OwnerMenuBinding extends FragmentOwnerMenuBinding {
         // the progress layout needs the menu flag as well, so read it here when it was not read above
         if ((dirtyFlags & 0x4000L) != 0) {
                 if (viewModel != null) {
-                    viewModelMenuVisible = viewModel.getMenuVisible();
+                    viewModelMenuVisible = viewModel.getEnabled();
                 }
                 updateLiveDataRegistration(1, viewModelMenuVisible);
 

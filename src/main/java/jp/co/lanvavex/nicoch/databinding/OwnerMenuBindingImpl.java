@@ -323,8 +323,8 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getProgress()
-                        ViewModelProgress = viewModel.getProgress();
+                        // read viewModel.getMenuVisibility()
+                        ViewModelProgress = viewModel.getMenuVisibility();
                     }
                 updateLiveDataRegistration(1, ViewModelProgress);
 
@@ -334,22 +334,22 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTitle()
-                        ViewModelTitle = viewModel.getTitle();
+                        // read viewModel.getTitleText()
+                        ViewModelTitle = viewModel.getTitleText();
                     }
                 updateLiveDataRegistration(2, ViewModelTitle);
 
 
                     if (ViewModelTitle != null) {
-                        // read viewModel.getTitle().getValue()
+                        // read viewModel.getTitleText().getValue()
                         titleGetValue = ViewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCompleted()
-                        ViewModelCompleted = viewModel.getCompleted();
+                        // read viewModel.getProgressVisible()
+                        ViewModelCompleted = viewModel.getProgressVisible();
                     }
                 updateLiveDataRegistration(4, ViewModelCompleted);
 
@@ -377,8 +377,8 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getItemsVisibility()
-                        ViewModelArrowState = viewModel.getItemsVisibility();
+                        // read viewModel.getPlaceholderVisibility()
+                        ViewModelArrowState = viewModel.getPlaceholderVisibility();
                     }
                 updateLiveDataRegistration(7, ViewModelArrowState);
 
@@ -461,7 +461,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
         } else {
             OwnerMenuViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onCompletedIconClick();
+                viewModel.onLoginCompleted();
             }
         }
     }

@@ -14,7 +14,7 @@ import jp.co.lanvavex.nicoch.ui.view.CircleView;
 import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
 
 /**
- * Holds seventeen views and a ChannelEditViewModel reference. There is no inflate method here, so
+ * Holds seventeen views and a PostMyNotificationViewModel reference. There is no inflate method here, so
  * only a subclass creates it.
  */
 public abstract class PostMyNotificationBinding extends ViewDataBinding {
@@ -40,7 +40,7 @@ public abstract class PostMyNotificationBinding extends ViewDataBinding {
      * Nothing in this class assigns it, so it stays null unless a subclass stores one. Readers
      * need a null check.
      */
-    protected jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel mViewModel;
+    protected jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel mViewModel;
 
     /**
      * The seventeen views arrive by position in this order, which differs from the field order. If
@@ -88,5 +88,5 @@ public abstract class PostMyNotificationBinding extends ViewDataBinding {
     /**
      * Each concrete subclass decides what storing the view model does.
      */
-    public abstract void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel viewModel);
+    public abstract void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel viewModel);
 }

@@ -123,6 +123,12 @@ class NotificationRepository(
         )
     }
 
+    /**
+     * NG words for owner messages, read from the app's assets off the main thread; null if they
+     * cannot be read.
+     */
+    suspend fun getNgWords(): Set<String>? = withContext(Dispatchers.IO) { FetchNgWordsLambda()() }
+
     suspend fun postPayload(payLoad: MyNotificationPayLoad): Unit =
         withContext(Dispatchers.Main) {
             alertInfo.postValue(NotificationSettingsMapper().toAlertInfo(payLoad))

@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 
 internal class ChannelSelectionObserver(
     val viewModel : OwnerMenuViewModel
-) : Observer<Int> {
+) : Observer<Int?> {
 
     /**
      * Ids absent from ownerChannels, or a null list, change nothing.
      */
-    override fun onChanged(value: Int) {
+    override fun onChanged(value: Int?) {
         viewModel.ownerChannels.value
             ?.find { it.id == value }
             ?.let {

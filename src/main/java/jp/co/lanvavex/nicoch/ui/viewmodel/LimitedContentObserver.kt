@@ -3,9 +3,9 @@ package jp.co.lanvavex.nicoch.ui.viewmodel
 import androidx.lifecycle.Observer
 import jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent
 
-internal class LimitedContentObserver(private val viewModel: OwnerMenuViewModel) : Observer<SpecialContent> {
+internal class LimitedContentObserver(private val viewModel: OwnerMenuViewModel) : Observer<SpecialContent?> {
 
-    override fun onChanged(value: SpecialContent) {
+    override fun onChanged(value: SpecialContent?) {
         // Edits a copy of the map and assigns it back so observers fire. Does nothing while
         // menuSettings is null.
         viewModel.menuSettings.value?.toMutableMap()?.run {

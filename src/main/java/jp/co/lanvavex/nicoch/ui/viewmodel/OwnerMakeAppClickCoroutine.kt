@@ -11,7 +11,7 @@ import jp.co.lanvavex.nicoch.util.ShortcutHelper
  * throws.
  */
 suspend fun OwnerMenuViewModel.ownerMakeAppClick(event: OwnerTapMakeMyAppButtonEvent, channel: Channel, iconURL: String) {
-    analyticsRepository.track(event)
+    analyticsRepository.sendEvent(event)
     ShortcutHelper.createShortcut(
         NicochApplication.appContext(),
         ChannelType.CHANNEL,

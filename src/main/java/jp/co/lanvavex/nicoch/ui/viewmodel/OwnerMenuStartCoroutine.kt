@@ -7,12 +7,12 @@ suspend fun OwnerMenuViewModel.ownerMenuStart(channel: Channel) {
     selectChannelById(channel.id)
     // Runs once: the flag is set only after a channel is selected. An empty or null homeAppIconUrl
     // falls back to thumbnailUrl.
-    if (!tutorialRepository.splashIconSet) {
+    if (!tutorialRepository.isOwnerMenuDialogAlreadyDisplayed()) {
         selectedOwnerChannel.value?.let {
             snackbarMessageEvent.setValueAndClear(
                 if(TextUtils.isEmpty(it.homeAppIconUrl)) it.thumbnailUrl else it.homeAppIconUrl
             )
-            tutorialRepository.splashIconSet = true
+            tutorialRepository.setIsOwnerMenuDialogAlreadyDisplayed(true)
         }
     }
 }

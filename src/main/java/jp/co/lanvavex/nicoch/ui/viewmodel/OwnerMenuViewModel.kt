@@ -28,20 +28,21 @@ import jp.co.lanvavex.nicoch.domain.state.tab.content.TwitterContent
 import jp.co.lanvavex.nicoch.domain.state.tab.content.YoutubeContent
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
-import jp.co.lanvavex.nicoch.repository.FavIconRepository
+import jp.co.lanvavex.nicoch.repository.FaviconService
 import jp.co.lanvavex.nicoch.repository.TutorialRepository
 import jp.co.lanvavex.nicoch.repository.UserChannelRepository
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 class OwnerMenuViewModel(
-    private val accountService: AppAccountService,
+    internal val accountService: AppAccountService,
     private val accountDataRepository: AccountDataRepository,
     private val channelRepository: UserChannelRepository,
     internal val tutorialRepository: TutorialRepository,
-    private val favIconRepository: FavIconRepository,
-    private val preferences: AppPreferences,
+    private val favIconRepository: FaviconService,
+    internal val preferences: AppPreferences,
     internal val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
@@ -91,7 +92,7 @@ class OwnerMenuViewModel(
     // リクエスト中
     val requesting = MutableLiveData<Boolean>()
 
-    val windowInsets = MutableLiveData<N>()
+    val windowInsets = MutableLiveData<WindowInsetsCompat>()
 
     init {
         // Seeds every OwnerMenuSetting as not completed before any source is attached, so the map
@@ -103,7 +104,7 @@ class OwnerMenuViewModel(
         menuSettings.addSource(selectedOwnerChannel, ChannelIconObserver(this))
         menuSettings.addSource(tabState, LimitedContentObserver(this))
         menuSettings.addSource(menuItems, ExternalContentObserver(this))
-        selectedOwnerChannel.addSource(accountDataRepository.unreadCount, ChannelSelectionObserver(this))
+        selectedOwnerChannel.addSource(accountDataRepository.getSelectedChannelId(), ChannelSelectionObserver(this))
     }
 
     /**
@@ -112,7 +113,7 @@ class OwnerMenuViewModel(
      */
     private fun reloadChannel() {
         selectedOwnerChannel.value?.let {
-            viewModelScope.launch { StartCHToolContinuation(this@OwnerMenuViewModel, it.id) }
+            viewModelScope.launch { StartCHToolContinuation(this, this@OwnerMenuViewModel, it.id).invokeSuspend() }
         }
     }
 
@@ -164,6 +165,11 @@ class OwnerMenuViewModel(
         viewModelScope.launch { ownerSettingsClose() }
     }
 
+    fun onHeaderClick() {
+        // Opens or closes the setting items under the progress header.
+        placeholderVisibility.value = if (placeholderVisibility.value == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
     fun onChannelTapped() {
         selectedChannelEvent.value = selectedOwnerChannel.value
     }
@@ -198,7 +204,7 @@ class OwnerMenuViewModel(
         val youtube = contents.filterIsInstance<YoutubeContent>().firstOrNull()
         // NOTE: YouTubeは常時表示
         items += ExternalContent(
-            null,
+            UUID.randomUUID().toString(),
             "Youtube",
             ModelType.YOUTUBE,
             null,
@@ -211,7 +217,7 @@ class OwnerMenuViewModel(
         val twitterScreenName = twitter?.twitterScreenName?.let { "@$it" }
         // NOTE: Twitterは常時表示
         items += ExternalContent(
-            null,
+            UUID.randomUUID().toString(),
             "Twitter",
             ModelType.TWITTER,
             null,
@@ -223,7 +229,7 @@ class OwnerMenuViewModel(
         val rssContents = contents.filterIsInstance<RssContent>()
         if (rssContents.isEmpty()) {
             items += ExternalContent(
-                null,
+                UUID.randomUUID().toString(),
                 "RSS",
                 ModelType.RSS,
                 null,
@@ -234,9 +240,9 @@ class OwnerMenuViewModel(
             rssContents.forEach {
                 // A null or empty feed label falls back to "RSS".
                 val label = if (TextUtils.isEmpty(it.label)) "RSS" else it.label
-                val faviconUrl = favIconRepository.getFavIconUrl(it.url)
+                val faviconUrl = favIconRepository.toFaviconUrl(it.url)
                 items += ExternalContent(
-                    null,
+                    UUID.randomUUID().toString(),
                     label,
                     ModelType.RSS,
                     faviconUrl,

@@ -6,5 +6,5 @@ import jp.co.lanvavex.nicoch.domain.analytics.OwnerTapSplashButtonEvent
  * Only records the tap for analytics; nothing else happens here.
  */
 suspend fun OwnerMenuViewModel.ownerSplashSettingClick(event: OwnerTapSplashButtonEvent) {
-    analyticsRepository.track(event)
+    analyticsRepository.sendEvent(event)
 }

@@ -112,7 +112,7 @@ class PostMyNotificationViewModel(
         }
         // Before textErrorState has its first value, error is null and saving stays disabled. An
         // empty message also keeps it disabled.
-        isSaveEnabled.addSources(textErrorState, message) {
+        isSaveEnabled.addSources(textErrorState, message) { _, _ ->
             val error = textErrorState.value
             isSaveEnabled.value = message.value.isNullOrEmpty().not() && (error?.hasError() == false)
         }
@@ -130,7 +130,7 @@ class PostMyNotificationViewModel(
         confirmEvent.value = Unit
         trySave()
         if (notificationEnabled.value == true) {
-            applicationRepository.setEnabled(true)
+            applicationRepository.isEnabled = true
         }
     }
 
@@ -146,7 +146,7 @@ class PostMyNotificationViewModel(
      * trySave runs only when the setting is enabled. Otherwise the login prompt is raised instead.
      */
     fun onPostClicked() = when {
-        applicationRepository.isEnabled() -> trySave()
+        applicationRepository.isEnabled -> trySave()
         else -> loginRequiredEvent.setValue(Unit)
     }
 
@@ -178,7 +178,7 @@ class PostMyNotificationViewModel(
         if (hasNoNgWord(message)) {
             if (message.isNotEmpty()) {
                 viewModelScope.launch {
-                    analyticsRepository.postMyNotification(channel, data)
+                    SendMyNotificationJob(this@PostMyNotificationViewModel, channel, data).run()
                 }
             }
         }

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.viewmodel
 import arrow.core.Either
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.domain.analytics.MyAppNotificationTapSendButtonEvent
+import jp.co.lanvavex.nicoch.domain.analytics.OwnerTapSendMessageButtonEvent
 import jp.co.lanvavex.nicoch.model.MyNotificationRegistrationInfo
 
 internal class SendMyNotificationJob(private val viewModel: PostMyNotificationViewModel, private val channelId: Int, private val request: MyNotificationRegistrationInfo) {
@@ -21,7 +21,7 @@ internal class SendMyNotificationJob(private val viewModel: PostMyNotificationVi
             return
         }
         val screenShareValue = viewModel.channel.value?.screenName ?: ""
-        val event = MyAppNotificationTapSendButtonEvent(screenShareValue)
+        val event = OwnerTapSendMessageButtonEvent(screenShareValue)
         // The analytics event is sent before the login check, so it fires even without a session.
         viewModel.analyticsRepository.sendEvent(event)
         //認証チェック

@@ -3,13 +3,13 @@ package jp.co.lanvavex.nicoch.ui.viewmodel
 import android.net.Uri
 import app.functional.Left
 import app.functional.Right
-import app.logging.Logger
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.data.api.common.ApiMode
 import jp.co.lanvavex.nicoch.util.ResourceUtil
-import jp.co.lanvavex.nicoch.util.ToastHelper
+import jp.co.lanvavex.nicoch.util.showToast
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 internal class StartCHToolContinuation(
     private val scope: CoroutineScope,
@@ -18,28 +18,28 @@ internal class StartCHToolContinuation(
 ) {
 
     suspend fun invokeSuspend(): Unit {
-                val preferences = viewModel.getPreferences()
+                val preferences = viewModel.preferences
                 // Only ApiMode.Production uses the live host; every other mode falls back to the
                 // dev host. The channel id is appended as text, so 42 gives "...channel_id=42".
-                val url = when (preferences.getApiMode()) {
+                val url = when (preferences.apiMode) {
                     ApiMode.Production -> "https://chtool.nicovideo.jp/cht1/chtool/setting/channelapp?channel_id="
                     else -> "https://chtool.dev.nicovideo.jp/cht1/chtool/setting/channelapp?channel_id="
                 } + channelId
-                val acc = viewModel.getAccountService()
+                val acc = viewModel.accountService
                 // On Left the error is logged and a generic toast shown, and nothing is emitted.
                 // On Right the URL is parsed and pushed to the getIconUri subject.
                 val eitherUrl = acc.requestBrowserLoginUrlSuspend(url)
                 when (eitherUrl) {
                     is Left -> {
-                        Logger.error(eitherUrl.value)
+                        Timber.e(eitherUrl.value)
                         val context = NicochApplication.get()
                         val text = ResourceUtil.getString(R.string.error_other)
-                        ToastHelper.showToast(context, text)
+                        showToast(context, text)
                     }
                     is Right -> {
                         val value = eitherUrl.value
                         val intentUrl = Uri.parse(value)
-                        viewModel.getIconUri().onNext(intentUrl)
+                        viewModel.iconUri.value = intentUrl
                     }
                 }
     }

@@ -1,0 +1,6 @@
+package jp.co.lanvavex.nicoch.domain.analytics
+
+class OwnerTapRegisterTwitterButtonEvent: Event(
+        action = Action.TAP,
+        label = Label.OWNER_TWITTER_BUTTON
+)

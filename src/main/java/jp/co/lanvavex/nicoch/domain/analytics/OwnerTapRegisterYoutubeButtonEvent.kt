@@ -1,0 +1,6 @@
+package jp.co.lanvavex.nicoch.domain.analytics
+
+class OwnerTapRegisterYoutubeButtonEvent: Event(
+        action = Action.TAP,
+        label = Label.OWNER_YOUTUBE_BUTTON
+)

@@ -1,0 +1,6 @@
+package jp.co.lanvavex.nicoch.domain.analytics
+
+class OwnerTapSplashButtonEvent: Event(
+        action = Action.TAP,
+        label = Label.OWNER_SPLASH_BUTTON
+)
