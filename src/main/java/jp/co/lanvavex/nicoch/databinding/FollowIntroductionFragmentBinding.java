@@ -16,10 +16,10 @@ import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
 import jp.co.lanvavex.nicoch.ui.view.custom.ControlTouchEventsRecyclerView;
 import jp.co.lanvavex.nicoch.ui.view.tab.SearchItemView;
-import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchChannelViewModel;
 
 /**
- * Views of fragment_follow_introduction plus the bound SearchActivityViewModel. A subclass
+ * Views of fragment_follow_introduction plus the bound SearchChannelViewModel. A subclass
  * supplies the views and implements setViewModel.
  */
 public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding 
   /**
    * Holds the last value passed to setViewModel, and is null until then.
    */
-  protected SearchActivityViewModel mViewModel;
+  protected SearchChannelViewModel mViewModel;
 
   protected FollowIntroductionFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, TextView titleText,
@@ -86,7 +86,7 @@ public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding 
     this.nextText = nextText;
   }
 
-  public abstract void setViewModel(SearchActivityViewModel viewModel);
+  public abstract void setViewModel(SearchChannelViewModel viewModel);
 
   /**
    * Inflates with no parent and without attaching, so the caller must add the root to a container

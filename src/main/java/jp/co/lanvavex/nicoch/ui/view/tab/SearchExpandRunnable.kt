@@ -1,12 +1,12 @@
 package jp.co.lanvavex.nicoch.ui.view.tab
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.f_2
+import androidx.constraintlayout.widget.ConstraintSet
 import jp.co.lanvavex.nicoch.NicochViewIds
 
 class SearchExpandRunnable(
     private val view: SearchItemView,
-    private val constraints: f_2
+    private val constraints: ConstraintSet
 ) : Runnable {
     /**
      * Passes a 200 ms transition with the root layout before applying the constraints to that same

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.extensions.dpToPx
-import jp.co.lanvavex.nicoch.extensions.setSize
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
 
 /**
  * Search bar that expands while the edit text has focus and collapses when it loses focus,
@@ -47,7 +47,7 @@ class SearchItemView : FrameLayout, TextWatcher, TextView.OnEditorActionListener
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
 
         inflate(context, R.layout.view_tab_search, this)
-        setSize(WindowManager.LayoutParams.MATCH_PARENT)
+        setLayoutSize(WindowManager.LayoutParams.MATCH_PARENT)
         // The collapsed layout is applied at once, without the 200ms delay.
         applyLayout(false, animated = false)
 
@@ -148,12 +148,12 @@ class SearchItemView : FrameLayout, TextWatcher, TextView.OnEditorActionListener
 
         applyLayout(true, animated = true)
 
-        listener?.onSearchClosed()
+        listener?.onSearchOpened()
     }
 
-    private fun closeSearch() {
+    internal fun closeSearch() {
 
-        listener?.onSearchOpened()
+        listener?.onSearchClosed()
 
         // Uses the default animated = true, so the collapse is applied 200ms later.
         applyLayout(false)

@@ -15,7 +15,7 @@ class SearchSubmitListener(private val view: SearchItemView) : View.OnClickListe
             val searchText = view.findViewById<EditText>(NicochViewIds.search_edit_text)
             hideSoftInputFromWindow(searchText.windowToken, 0)
 
-            SearchItemView.closeView(view)
+            view.closeSearch()
         }
     }
 }
