@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import jp.co.lanvavex.nicoch.data.dao.MyAppDao;
 
 /**
- * Supplies ChannelSettingsStore backed by MyAppDao.
+ * Supplies the channel settings store (MyAppRepository) backed by MyAppDao.
  */
-public final class ChannelSettingsStoreFactory implements Factory<ChannelSettingsStore> {
+public final class ChannelSettingsStoreFactory implements Factory<MyAppRepository> {
   private final Provider<MyAppDao> myAppDaoProvider;
 
   public ChannelSettingsStoreFactory(Provider<MyAppDao> myAppDaoProvider) {
@@ -18,14 +18,14 @@ public final class ChannelSettingsStoreFactory implements Factory<ChannelSetting
     return new ChannelSettingsStoreFactory(myAppDaoProvider);
   }
 
-  public static ChannelSettingsStore newInstance(Provider<MyAppDao> myAppDaoProvider) {
+  public static MyAppRepository newInstance(Provider<MyAppDao> myAppDaoProvider) {
     // The DAO provider is asked once per call; the store is never reused, so two requests give two
     // instances.
-    return new ChannelSettingsStore(myAppDaoProvider.get());
+    return new MyAppRepository(myAppDaoProvider.get());
   }
 
   @Override
-  public ChannelSettingsStore get() {
+  public MyAppRepository get() {
     return newInstance(myAppDaoProvider);
   }
 }

@@ -60,4 +60,25 @@ class MyAppRepository(
             }
         }
     }
+
+    /**
+     * チャンネルをマイアプリ(ショートカット)から開いたチャンネルとして保存する。
+     * The channel last opened from a home-screen shortcut is kept for the process, shared by every
+     * instance, since MyAppDao holds only the per-channel dialog flags.
+     */
+    fun setSavedChannelId(channelId: Int) {
+        savedChannelId = channelId
+    }
+
+    fun setSavedChannelType(channelType: ChannelType) {
+        savedChannelType = channelType
+    }
+
+    private companion object {
+        @Volatile
+        var savedChannelId: Int? = null
+
+        @Volatile
+        var savedChannelType: ChannelType? = null
+    }
 }

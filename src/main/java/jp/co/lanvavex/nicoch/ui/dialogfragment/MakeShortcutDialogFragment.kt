@@ -35,20 +35,20 @@ class MakeShortcutDialogFragment : DialogFragment() {
             val (channelType, id, channelName, myAppName, screenName, iconUrl) = params
 
             // 以下UI設定
-            val iconType = IconType.current()
+            val iconType = IconType.getIconType()
             // Corner radii follow the current icon shape: square gives 12dp preview and 6dp app
             // icon, circle gives 44dp and 24dp.
             dialog.findViewById<CardView>(NicochViewIds.shortcut_icon_preview_layout).radius =
                     SystemBarHelper.dpToPx(
                             when (iconType) {
-                                IconType.SQUARE -> 12
+                                IconType.ROUND_SQUARE -> 12
                                 IconType.CIRCLE -> 44
                             }
                     ).toFloat()
             dialog.findViewById<CardView>(NicochViewIds.app_icon_layout).radius =
                     SystemBarHelper.dpToPx(
                             when (iconType) {
-                                IconType.SQUARE -> 6
+                                IconType.ROUND_SQUARE -> 6
                                 IconType.CIRCLE -> 24
 
                             }

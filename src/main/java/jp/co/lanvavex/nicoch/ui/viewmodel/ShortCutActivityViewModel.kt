@@ -3,10 +3,11 @@ package jp.co.lanvavex.nicoch.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import arrow.core.orNull
 import jp.co.lanvavex.nicoch.domain.analytics.LaunchByMyAppEvent
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
-import jp.co.lanvavex.nicoch.repository.ChannelSettingsStore
+import jp.co.lanvavex.nicoch.repository.MyAppRepository
 import jp.co.lanvavex.nicoch.repository.UserChannelRepository
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivityArgs
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class ShortCutActivityViewModel(
     internal val channelRepository: UserChannelRepository,
-    private val myAppRepository: ChannelSettingsStore,
+    private val myAppRepository: MyAppRepository,
     private val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
@@ -70,11 +71,11 @@ class ShortCutActivityViewModel(
             _channelActivityEvent.value = params
 
             // アナリティクスへのイベント送信
-            val event = if (isUserChannel) LaunchByMyAppEvent(userIds = channelId.toString()) else LaunchByMyAppEvent(pageName = pageName)
+            val event = if (isUserChannel) LaunchByMyAppEvent(userId = channelId.toString()) else LaunchByMyAppEvent(channelScreenName = pageName)
             // Analytics is sent in its own coroutine after the navigation event has already been
             // set.
             viewModelScope.launch {
-                analyticsRepository.sendLaunchEvent(event)
+                analyticsRepository.sendEvent(event)
             }
         }
     }
@@ -83,9 +84,11 @@ class ShortCutActivityViewModel(
         viewModelScope.launch {
             // The title is set from the fetched channel before the delay, so it shows while
             // waiting.
-            val channel = channelRepository.getChannel(channelId)
-            _screenTitle.value = channel.name
-            startChannelScreen(channel.name, channel.iconUrl)
+            // A failed lookup still opens the channel screen, without its name and icon.
+            val channel = channelRepository.fetchChannelDetail(channelId).orNull()?.channel
+            // The screen shows this as its splash image (ShortCutActivity.loadImage).
+            _screenTitle.value = channel?.splashScreenUrl
+            startChannelScreen(channel?.name, channel?.homeAppIconUrl ?: channel?.thumbnailUrl)
         }
     }
 

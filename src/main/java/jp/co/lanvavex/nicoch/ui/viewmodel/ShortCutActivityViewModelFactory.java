@@ -7,12 +7,12 @@ package jp.co.lanvavex.nicoch.ui.viewmodel;
 public final class ShortCutActivityViewModelFactory implements dagger.internal.Factory<ShortCutActivityViewModel> {
   private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider;
 
-  private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.ChannelSettingsStore> channelSettingsStoreProvider;
+  private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.MyAppRepository> channelSettingsStoreProvider;
 
   private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider;
 
   public ShortCutActivityViewModelFactory(javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.ChannelSettingsStore> channelSettingsStoreProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.MyAppRepository> channelSettingsStoreProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
     this.userChannelRepositoryProvider = userChannelRepositoryProvider;
     this.channelSettingsStoreProvider = channelSettingsStoreProvider;
@@ -28,7 +28,7 @@ public final class ShortCutActivityViewModelFactory implements dagger.internal.F
 
   public static ShortCutActivityViewModelFactory create(
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.ChannelSettingsStore> channelSettingsStoreProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.MyAppRepository> channelSettingsStoreProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
     return new ShortCutActivityViewModelFactory(userChannelRepositoryProvider, channelSettingsStoreProvider, analyticsRepositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class ShortCutActivityViewModelFactory implements dagger.internal.F
    */
   public static ShortCutActivityViewModel newInstance(
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.ChannelSettingsStore> channelSettingsStoreProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.MyAppRepository> channelSettingsStoreProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
     return new ShortCutActivityViewModel(userChannelRepositoryProvider.get(), channelSettingsStoreProvider.get(), analyticsRepositoryProvider.get());
   }
