@@ -23,37 +23,37 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel;
  * supplies the views and implements setViewModel.
  */
 public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout bottomLayout;
 
   public final TextView titleText;
 
-  public final RoundClipFrameLayout clipLayout;
+  public final RoundClipFrameLayout countTextContainer;
 
-  public final TextView descriptionText;
+  public final TextView followingChannelCountText;
 
-  public final CircularImageView firstImage;
+  public final CircularImageView followingChannelIcon1;
 
-  public final CircularImageView secondImage;
+  public final CircularImageView followingChannelIcon2;
 
-  public final CircularImageView thirdImage;
+  public final CircularImageView followingChannelIcon3;
 
-  public final View divider;
+  public final View overlayView;
 
   public final ControlTouchEventsRecyclerView recyclerView;
 
-  public final ConstraintLayout searchLayout;
+  public final ConstraintLayout rootLayout;
 
-  public final SearchItemView searchView;
+  public final SearchItemView searchBox;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout searchBoxParent;
 
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout snackBarLayout;
 
-  public final TextView skipText;
+  public final TextView subTitle;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout textParentLayout;
 
-  public final TextView nextText;
+  public final TextView title;
 
   /**
    * Holds the last value passed to setViewModel, and is null until then.
@@ -61,29 +61,29 @@ public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding 
   protected SearchActivityViewModel mViewModel;
 
   protected FollowIntroductionFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, TextView titleText,
-      RoundClipFrameLayout clipLayout, TextView descriptionText, CircularImageView firstImage,
-      CircularImageView secondImage, CircularImageView thirdImage, View divider,
-      ControlTouchEventsRecyclerView recyclerView, ConstraintLayout searchLayout,
-      SearchItemView searchView, FrameLayout contentFrame, CoordinatorLayout coordinatorLayout,
-      TextView skipText, ConstraintLayout bottomLayout, TextView nextText) {
+      int _localFieldCount, ConstraintLayout bottomLayout, TextView titleText,
+      RoundClipFrameLayout countTextContainer, TextView followingChannelCountText, CircularImageView followingChannelIcon1,
+      CircularImageView followingChannelIcon2, CircularImageView followingChannelIcon3, View overlayView,
+      ControlTouchEventsRecyclerView recyclerView, ConstraintLayout rootLayout,
+      SearchItemView searchBox, FrameLayout searchBoxParent, CoordinatorLayout snackBarLayout,
+      TextView subTitle, ConstraintLayout textParentLayout, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.clipLayout = clipLayout;
-    this.descriptionText = descriptionText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.divider = divider;
-    this.recyclerView = recyclerView;
-    this.searchLayout = searchLayout;
-    this.searchView = searchView;
-    this.contentFrame = contentFrame;
-    this.coordinatorLayout = coordinatorLayout;
-    this.skipText = skipText;
     this.bottomLayout = bottomLayout;
-    this.nextText = nextText;
+    this.titleText = titleText;
+    this.countTextContainer = countTextContainer;
+    this.followingChannelCountText = followingChannelCountText;
+    this.followingChannelIcon1 = followingChannelIcon1;
+    this.followingChannelIcon2 = followingChannelIcon2;
+    this.followingChannelIcon3 = followingChannelIcon3;
+    this.overlayView = overlayView;
+    this.recyclerView = recyclerView;
+    this.rootLayout = rootLayout;
+    this.searchBox = searchBox;
+    this.searchBoxParent = searchBoxParent;
+    this.snackBarLayout = snackBarLayout;
+    this.subTitle = subTitle;
+    this.textParentLayout = textParentLayout;
+    this.title = title;
   }
 
   public abstract void setViewModel(SearchActivityViewModel viewModel);

@@ -28,7 +28,7 @@ public abstract class FollowIntroductionSearchChannelBaseBinding extends ViewDat
     public final com.mikhaellopez.circularimageview.CircularImageView followingChannelIcon2;
     public final com.mikhaellopez.circularimageview.CircularImageView followingChannelIcon3;
     public final android.widget.ProgressBar moreReadProgressBar;
-    public final android.widget.FrameLayout progressFrame;
+    public final android.widget.FrameLayout progressBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     /**
      * Binding of the included search bar. Its rebinds and lifecycle are forwarded by the subclass.
@@ -46,7 +46,7 @@ public abstract class FollowIntroductionSearchChannelBaseBinding extends ViewDat
         , com.mikhaellopez.circularimageview.CircularImageView followingChannelIcon2
         , com.mikhaellopez.circularimageview.CircularImageView followingChannelIcon3
         , android.widget.ProgressBar moreReadProgressBar
-        , android.widget.FrameLayout progressFrame
+        , android.widget.FrameLayout progressBar
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , SearchBarBinding viewTabSearch
         , android.widget.FrameLayout contentFrame
@@ -61,7 +61,7 @@ public abstract class FollowIntroductionSearchChannelBaseBinding extends ViewDat
         this.followingChannelIcon2 = followingChannelIcon2;
         this.followingChannelIcon3 = followingChannelIcon3;
         this.moreReadProgressBar = moreReadProgressBar;
-        this.progressFrame = progressFrame;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.viewTabSearch = viewTabSearch;
         // Makes viewTabSearch a child of this binding, so its pending bindings run through this

@@ -212,7 +212,7 @@ class SearchResultMapper {
                 tagText = tagText.trim()
                 // isFollowing is nullable, and null is treated as NOT_FOLLOWING.
                 val follow = if (it.isFollowing == true) Follow.FOLLOWING else Follow.NOT_FOLLOWING
-                list.add(SearchChannelState(id, name, thumbnailUrl, backgroundUrl = backgroundUrl, tagText = tagText, isFollowing = follow))
+                list.add(SearchChannelState(id, name, thumbnailUrl, backgroundUrl = backgroundUrl, tagText = tagText, following = follow))
             }
             return SearchResult(entity.meta?.total ?: 0, list)
         }
@@ -230,7 +230,7 @@ class SearchResultMapper {
                 tagText = tagText.trim()
                 // A null isFollowing counts as NOT_FOLLOWING here as well.
                 val follow = if (it.isFollowing == true) Follow.FOLLOWING else Follow.NOT_FOLLOWING
-                items.add(SearchChannelState(id, name, thumbnailUrl, tagText = tagText, isFollowing = follow))
+                items.add(SearchChannelState(id, name, thumbnailUrl, tagText = tagText, following = follow))
             }
 
             // Unlike the other pages, the total is this page's item count rather than meta.total.

@@ -16,12 +16,12 @@ import jp.co.lanvavex.nicoch.model.SearchVideoSortType
 import jp.co.lanvavex.nicoch.repository.exception.ApiException2
 
 /**
- * Every search result comes back as Either<ApiException2, …> built by ApiException2.mapResult,
+ * Every search result comes back as Either<ApiException2, …> built by ApiException2.mapEither,
  * with one mapper per endpoint deciding the result shape.
  */
 class SearchRepository(
     private val searchService: SearchService,
-    private val preferences: AppPreferences
+    internal val preferences: AppPreferences
 ) {
 
     /**
@@ -34,7 +34,7 @@ class SearchRepository(
         limit: Int? = null,
         sortType: SearchVideoSortType,
         genre: Int? = null
-    ): Either<ApiException2, SearchResult<SearchVideoState>> = ApiException2.mapResult(searchService.searchVideo(
+    ): Either<ApiException2, SearchResult<SearchVideoState>> = ApiException2.mapEither(searchService.searchVideo(
         keyword = keyword,
         offset = offset,
         limit = limit,
@@ -50,7 +50,7 @@ class SearchRepository(
         keyword: String,
         offset: Int,
         limit: Int
-    ): Either<ApiException2, SearchResult<SearchChannelState>> = ApiException2.mapResult(searchService.searchChannel(
+    ): Either<ApiException2, SearchResult<SearchChannelState>> = ApiException2.mapEither(searchService.searchChannel(
         keyword = keyword,
         offset = offset,
         limit = limit
@@ -63,7 +63,7 @@ class SearchRepository(
      */
     suspend fun searchKeywords(
         keyword: String
-    ): Either<ApiException2, SearchResult<SearchChannelState>> = ApiException2.mapResult(searchService.searchUser(
+    ): Either<ApiException2, SearchResult<SearchChannelState>> = ApiException2.mapEither(searchService.searchUser(
         keyword = keyword
     ), SearchUserMapper)
 
@@ -77,7 +77,7 @@ class SearchRepository(
         limit: Int?,
         sortType: SearchVideoSortType,
         genre: Int? = null
-    ): Either<ApiException2, TabSeries> = ApiException2.mapResult(searchService.searchVideo(
+    ): Either<ApiException2, TabSeries> = ApiException2.mapEither(searchService.searchVideo(
         keyword = keyword,
         offset = offset,
         limit = limit,
@@ -98,7 +98,7 @@ class SearchRepository(
         limit: Int?,
         sortType: SearchLiveSortType,
         filters: List<SearchService.SearchLiveFilter>
-    ): Either<ApiException2, SearchResult<SearchLiveState>> = ApiException2.mapResult(searchService.searchLive(
+    ): Either<ApiException2, SearchResult<SearchLiveState>> = ApiException2.mapEither(searchService.searchLive(
         keyword = keyword,
         offset = offset,
         limit = limit,
@@ -116,7 +116,7 @@ class SearchRepository(
         limit: Int? = null,
         sortType: SearchBlomagaSortType,
         genre: Int? = null
-    ): Either<ApiException2, SearchResult<SearchTabState>> = ApiException2.mapResult(searchService.searchBlomaga(
+    ): Either<ApiException2, SearchResult<SearchTabState>> = ApiException2.mapEither(searchService.searchBlomaga(
         keyword = keyword,
         offset = offset,
         limit = limit,
@@ -130,7 +130,7 @@ class SearchRepository(
         limit: Int?,
         sortType: SearchBlomagaSortType,
         genre: Int? = null
-    ): Either<ApiException2, TabGroup> = ApiException2.mapResult(searchService.searchBlomaga(
+    ): Either<ApiException2, TabGroup> = ApiException2.mapEither(searchService.searchBlomaga(
         keyword = keyword,
         offset = offset,
         limit = limit,

@@ -11,5 +11,5 @@ internal class SearchVideoTabStateMapper(
     /**
      * Preferences are loaded again on each call, so later changes affect the next mapping.
      */
-    override fun invoke(entity: SearchVideoEntity) = SearchResultMapper.toTabSeries(entity, repository.preferences.load())
+    override fun invoke(entity: SearchVideoEntity) = SearchResultMapper.toVideoTab(entity, repository.preferences.apiMode)
 }

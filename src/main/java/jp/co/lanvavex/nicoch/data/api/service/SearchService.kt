@@ -31,14 +31,15 @@ class SearchService(private val retrofit: Retrofit) {
      * 動画を検索する
      *
      * @param keyword   キーワード
-     * @param page      ページ番号
+     * @param offset    検索表示を開始する位置
      * @param limit     検索件数
      * @param sortType  並び順指定
+     * @param genre     not sent: the API takes no genre
      */
-    suspend fun searchVideo(keyword: String, page: Int? = null, pageSize: Int? = null, limit: Int? = null, sortType: SearchVideoSortType, targets: String? = null, fields: String? = null): Either<Exception, SearchVideoEntity> {
-        // pageSize, limit and sortType are passed by position and must follow the parameter order
-        // of searchVideos. pageSize and limit are both Int?, so swapping them would still compile.
-        val call = api.searchVideos(keyword, pageSize, limit, sortType.str, page = page, targets = targets, fields = fields)
+    suspend fun searchVideo(keyword: String, offset: Int? = null, limit: Int? = null, sortType: SearchVideoSortType, genre: Int? = null, platform: String? = null, target: String? = null): Either<Exception, SearchVideoEntity> {
+        // limit, offset and sortType are passed by position and must follow the parameter order
+        // of searchVideos. offset and limit are both Int?, so swapping them would still compile.
+        val call = api.searchVideos(keyword, limit, offset, sortType.str, displayDevices = platform, authorType = target)
         return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
@@ -62,24 +63,24 @@ class SearchService(private val retrofit: Retrofit) {
      * 生放送を検索する
      *
      * @param keyword   キーワード
-     * @param page      ページ番号
-     * @param pageSize  1ページに含める放送件数
+     * @param offset    検索表示を開始する位置
+     * @param limit     検索件数
      * @param sortType  並び順指定
      * @param filters   検索対象とする生放送のステータス
      */
     suspend fun searchLive(
             keyword: String,
-            page: Int?,
-            pageSize: Int?,
+            offset: Int?,
+            limit: Int?,
             sortType: SearchLiveSortType,
             filters: List<SearchLiveFilter>): Either<Exception, SearchLiveEntity> {
         // The filters are joined with commas. For example, [NOW, AFTER] gives "onair,past".
         val f = StringBuilder().apply {
             filters.joinTo(this, separator = ",", transform = { it.str })
         }.toString()
-        // The arguments before userAgent are positional, so their order must match searchLives.
-        // userAgent is always "android".
-        val call = api.searchLives(keyword, page, pageSize, sortType.str, f, userAgent = "android")
+        // The arguments before displayDevices are positional, so their order must match
+        // searchLives. displayDevices is always "android".
+        val call = api.searchLives(keyword, limit, offset, sortType.str, f, displayDevices = "android")
         return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
@@ -101,15 +102,15 @@ class SearchService(private val retrofit: Retrofit) {
      * ブロマガ記事を検索する
      *
      * @param keyword   キーワード
-     * @param page      ページ番号
-     * @param pageSize  1ページに含める記事件数
-     * @param sortType  並び順指定
+     * @param offset    検索表示を開始する位置
      * @param limit     取得する記事件数
+     * @param sortType  並び順指定
+     * @param genre     記事を検索するチャンネルのID
      */
-    suspend fun searchBlomaga(keyword: String, page: Int?, pageSize: Int?, sortType: SearchBlomagaSortType, limit: Int?): Either<Exception, SearchBlomagaEntity> {
-        // The order is always DESC whatever the sort type. limit is sent as a string, and a null
-        // limit stays null.
-        val call = api.searchBlogArticles(keyword, page, pageSize, sortType.str, Order.DESC.str, limit?.toString())
+    suspend fun searchBlomaga(keyword: String, offset: Int?, limit: Int?, sortType: SearchBlomagaSortType, genre: Int?): Either<Exception, SearchBlomagaEntity> {
+        // The order is always DESC whatever the sort type. genre is sent as the channel id
+        // string, and a null genre sends an empty one.
+        val call = api.searchBlogArticles(keyword, limit, offset, sortType.str, Order.DESC.str, genre?.toString().orEmpty())
         return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()
@@ -131,13 +132,13 @@ class SearchService(private val retrofit: Retrofit) {
      * チャンネルを検索する
      *
      * @param keyword   キーワード
-     * @param page      ページ番号
-     * @param pageSize  1ページに含めるチャンネル件数
+     * @param offset    検索表示を開始する位置
+     * @param limit     1ページに含めるチャンネル件数
      */
-    suspend fun searchChannel(keyword: String, page: Int?, pageSize: Int?): Either<Exception, SearchChannelEntity> {
-        // The caller's pageSize is sent as limit. sort, order, ng and fields are fixed, so every
-        // channel search is by popularity, descending.
-        val call = api.searchChannels(keyword, ng = "channelAppNg", page = page, limit = pageSize, sort = "popularity", order = Order.DESC.str, fields = "detail,channelapp")
+    suspend fun searchChannel(keyword: String, offset: Int?, limit: Int?): Either<Exception, SearchChannelEntity> {
+        // sort, order, filters and responseGroup are fixed, so every channel search is by
+        // popularity, descending.
+        val call = api.searchChannels(keyword, filters = "channelAppNg", limit = limit, offset = offset, sort = "popularity", order = Order.DESC.str, responseGroup = "detail,channelapp")
         return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()

@@ -4,14 +4,14 @@ import jp.co.lanvavex.nicoch.domain.state.Follow
 import jp.co.lanvavex.nicoch.domain.state.tab.TabItem
 
 /**
- * isFollowing is the only var and still counts in equals and hashCode.
+ * following is the only var and still counts in equals and hashCode.
  */
 data class SearchChannelState(
-    val id: Int = 0,
+    val channelId: Int = 0,
     val name: String = "",
     val thumbnailUrl: String = "",
     val thumbnailRes: Int? = null,
     val backgroundUrl: String? = null,
     val tagText: String = "",
-    var isFollowing: Follow = Follow.NOT_FOLLOWING
+    var following: Follow = Follow.NOT_FOLLOWING
 ) : TabItem()

@@ -6,18 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.domain.enumeric.TabSectionType
 import jp.co.lanvavex.nicoch.domain.state.Follow
 import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState
 import jp.co.lanvavex.nicoch.repository.FollowRepository
 import jp.co.lanvavex.nicoch.repository.SearchRepository
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
-import jp.co.lanvavex.nicoch.repository.exception.NetworkException
-import jp.co.lanvavex.nicoch.repository.exception.ServerException
 import jp.co.lanvavex.nicoch.ui.lifecycle.ValueClearingLiveData
 import kotlinx.coroutines.launch
 
-class SearchChannelViewModel(
+class SearchActivityViewModel(
         private val searchRepository: SearchRepository,
         private val followRepository: FollowRepository
 ) : ViewModel() {
@@ -155,20 +154,18 @@ class SearchChannelViewModel(
                     list.clear()
                 }
                 progressVisible.value = true
-                try {
-                    list.addAll(searchRepository.searchChannels(word, list.size))
+                searchRepository.searchChannels(word, list.size, PAGE_SIZE).fold(ifRight = {
+                    list.addAll(it.items)
                     // Reassigning the same list re-emits it so observers see the added rows.
                     items.value = list
                     emptyVisible.value = list.isEmpty()
-                } catch (e: ServerException) {
-                    errorType.value = e.errorType
-                } catch (e: NetworkException) {
+                }, ifLeft = {
                     // the list keeps its current items
-                } finally {
-                    // Runs on success and on either failure, so the progress indicator is always
-                    // hidden afterwards.
-                    progressVisible.value = false
-                }
+                    errorType.value = it.type
+                })
+                // Runs on success and on failure, so the progress indicator is always hidden
+                // afterwards.
+                progressVisible.value = false
             }
         }
     }
@@ -194,25 +191,22 @@ class SearchChannelViewModel(
         // changing.
         unfollowedIdEvent.value = id
         viewModelScope.launch {
-            try {
-                if (follow == Follow.FOLLOWING) {
-                    followRepository.unsetFollow(id)
-                } else {
-                    followRepository.setFollow(id, Follow.FOLLOWING)
-                }
+            val channel = Channel(id, item.name, thumbnailUrl = item.thumbnailUrl, thumbnailRes = item.thumbnailRes)
+            // true means follow and false means unfollow.
+            followRepository.followChannel(channel, follow != Follow.FOLLOWING).fold(ifRight = {
                 // toggle() flips the state captured before the request, not the UNKNOWN
                 // placeholder.
                 item.following = follow.toggle()
                 items.value = items.value
-            } catch (e: ServerException) {
+                // The following icons list the channels followed here.
+                followingItems.value = followingItems.value.orEmpty().filter { it.channelId != id } +
+                        listOfNotNull(item.takeIf { it.following == Follow.FOLLOWING })
+            }, ifLeft = {
                 // On failure the state from before the tap is restored and the row redrawn.
                 item.following = follow
                 items.value = items.value
-                errorType.value = e.errorType
-            } catch (e: NetworkException) {
-                item.following = follow
-                items.value = items.value
-            }
+                errorType.value = it.type
+            })
         }
     }
 
@@ -238,5 +232,10 @@ class SearchChannelViewModel(
         // items also show in defaultItems until the next refresh resets them.
         items.addAll(defaultItems)
         this.items.value = items
+    }
+
+    companion object {
+        // A page shorter than this marks the end of the results.
+        private const val PAGE_SIZE = 15
     }
 }
