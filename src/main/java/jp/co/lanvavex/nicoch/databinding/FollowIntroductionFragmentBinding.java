@@ -88,6 +88,10 @@ public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding 
 
   public abstract void setViewModel(SearchActivityViewModel viewModel);
 
+  public SearchActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Inflates with no parent and without attaching, so the caller must add the root to a container
    * itself. Layout params on the root are not resolved against any parent here.

@@ -89,4 +89,8 @@ public abstract class FollowIntroductionSearchChannelBaseBinding extends ViewDat
      * Implementations store the model and request a rebind.
      */
     public abstract void setViewModel(SearchActivityViewModel viewModel);
+
+    public SearchActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 }

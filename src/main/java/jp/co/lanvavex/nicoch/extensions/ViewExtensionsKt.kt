@@ -91,3 +91,13 @@ fun View.showLoadingIndicator() {
 fun View.hideLoadingIndicator() {
     visibility = View.GONE
 }
+
+/**
+ * Sets the view's bottom margin to offset px, so a view moved up by offset (negative) still
+ * reaches its parent's bottom. Does nothing unless the view has margin params.
+ */
+fun setVerticalOffset(view: View, offset: Int) {
+    val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.bottomMargin = offset
+    view.layoutParams = params
+}

@@ -8,9 +8,9 @@ import javax.inject.Inject
 import jp.co.lanvavex.nicoch.NicochViewIds
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.ui.BackPressHandler
+import jp.co.lanvavex.nicoch.ui.Callback2
 import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionFragment
-import jp.co.lanvavex.nicoch.ui.viewmodel.FollowIntroductionViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel
 import jp.co.lanvavex.nicoch.util.NotificationHelper
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
 
@@ -21,18 +21,18 @@ class FollowIntroductionActivity : DaggerAppCompatActivity() {
     /**
      * Built on the first read of viewModel, which happens in onCreate.
      */
-    private val viewModelLazy: Lazy<FollowIntroductionViewModel> = lazy(FollowIntroViewModelProvider(this))
+    private val viewModelLazy: Lazy<SearchActivityViewModel> = lazy(FollowIntroViewModelProvider(this))
 
-    val viewModel: FollowIntroductionViewModel by viewModelLazy
+    val viewModel: SearchActivityViewModel by viewModelLazy
 
     /**
-     * Every BackPressHandler fragment gets onRetry; the activity finishes only when no such
+     * Every Callback2 fragment gets onRetry; the activity finishes only when no such
      * fragment exists.
      */
     override fun onBackPressed() {
         val fragments = supportFragmentManager.fragments
-        fragments.filterIsInstance<BackPressHandler>().forEach { it.onRetry() }
-        if (fragments.filterIsInstance<BackPressHandler>().isEmpty()) {
+        fragments.filterIsInstance<Callback2>().forEach { it.onRetry() }
+        if (fragments.filterIsInstance<Callback2>().isEmpty()) {
             finish()
         }
     }
@@ -46,8 +46,8 @@ class FollowIntroductionActivity : DaggerAppCompatActivity() {
         setContentView(R.layout.activity_follow_introduction)
 
         supportFragmentManager.beginTransaction().apply {
-            b(R.id.container, FollowIntroductionFragment())
-            a()
+            replace(R.id.container, FollowIntroductionFragment())
+            commit()
         }
         NotificationHelper.observeAndShowSnackbar(findViewById<FrameLayout>(NicochViewIds.root_layout), this)
         SystemBarHelper.setupSystemBars(this, findViewById<FrameLayout>(NicochViewIds.root_layout))

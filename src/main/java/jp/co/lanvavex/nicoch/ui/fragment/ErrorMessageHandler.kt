@@ -8,6 +8,6 @@ import jp.co.lanvavex.nicoch.util.showErrorSnackbar
  */
 internal class ErrorMessageHandler(val fragment: FollowIntroductionDialogFragment) : (ErrorType) -> Unit {
     override fun invoke(type: ErrorType) {
-        fragment.binding.snackBarLayout.showErrorSnackbar(type)
+        showErrorSnackbar(fragment.binding.snackBarLayout, type)
     }
 }

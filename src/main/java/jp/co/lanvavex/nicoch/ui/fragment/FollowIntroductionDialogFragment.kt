@@ -34,9 +34,9 @@ class FollowIntroductionDialogFragment : dagger.android.support.DaggerFragment()
      * still runs when fragmentManager is null.
      */
     private fun dismiss() {
-        fragmentManager?.a()
-            ?.c(this)
-            ?.a()
+        fragmentManager?.beginTransaction()
+            ?.remove(this)
+            ?.commit()
         viewModel.onFollowAllClick()
     }
 
@@ -77,9 +77,9 @@ class FollowIntroductionDialogFragment : dagger.android.support.DaggerFragment()
         binding.run {
             viewTabSearch.run {
                 clearButton.setOnClickListener(SearchClearClickListener(this@FollowIntroductionDialogFragment))
-                reloadButton.setOnClickListener(ReloadClickListener(this@FollowIntroductionDialogFragment))
+                rightIcon.setOnClickListener(ReloadClickListener(this@FollowIntroductionDialogFragment))
 
-                searchEditText.run {
+                searchInput.run {
                     setOnEditorActionListener(SearchEditorActionListener(this,
                         this@FollowIntroductionDialogFragment))
                     addTextChangedListener(SearchTextWatcher(this@FollowIntroductionDialogFragment))
@@ -90,7 +90,7 @@ class FollowIntroductionDialogFragment : dagger.android.support.DaggerFragment()
             recyclerView.run {
                 addItemDecoration(PromoListSpacingDecoration())
                 adapter = SearchChannelAdapter(false).apply {
-                    setListener(this@FollowIntroductionDialogFragment)
+                    listener = this@FollowIntroductionDialogFragment
                 }
                 addOnScrollListener(SearchScrollListener(this@FollowIntroductionDialogFragment))
             }

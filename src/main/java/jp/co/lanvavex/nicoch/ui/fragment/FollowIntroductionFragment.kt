@@ -48,9 +48,9 @@ class FollowIntroductionFragment : DaggerFragment(), StateListener, TabEventList
         val adapter = binding.recyclerView.adapter as SearchChannelAdapter
         viewModel.run {
             observeNotNull(items, viewLifecycleOwner, SearchTabListObserver(adapter))
-            observeNotNull(unfollowedIdEvent, viewLifecycleOwner, SearchTabSelectHandler(adapter))
+            observeNotNull(unfollowedIdEvent, viewLifecycleOwner, TabSelector(adapter))
             // Needs the qualified this, because inside run the receiver is the view model.
-            observeNotNull(followingItems, viewLifecycleOwner, FollowingChannelIconsUpdater(this@FollowIntroductionFragment))
+            observeNotNull(followingItems, viewLifecycleOwner, FollowingIconsUpdater(this@FollowIntroductionFragment))
             observeNotNull(followAllEvent, viewLifecycleOwner) {
                 hideSearchBox()
                 // 所属Activityのroot_layoutの背景色も戻す
@@ -62,9 +62,9 @@ class FollowIntroductionFragment : DaggerFragment(), StateListener, TabEventList
     }
 
     private fun setupViews() {
-        binding.searchItemView.run {
+        binding.searchBox.run {
             sideMargin = dpToPx(24)
-            listener = this@FollowIntroductionFragment
+            setListener(this@FollowIntroductionFragment)
         }
         // Looked up through requireView, so this only works once the view exists.
         requireView().findViewById<EditText>(NicochViewIds.search_edit_text).run {
@@ -74,7 +74,7 @@ class FollowIntroductionFragment : DaggerFragment(), StateListener, TabEventList
             addItemDecoration(PromoListSpacingDecoration().apply {
                 lastItemBottom = dpToPx(16)
             })
-            adapter = SearchChannelAdapter(hasChildPadding = false).apply {
+            adapter = SearchChannelAdapter(false).apply {
                 this.listener = this@FollowIntroductionFragment
             }
         }
@@ -111,7 +111,7 @@ class FollowIntroductionFragment : DaggerFragment(), StateListener, TabEventList
             viewModel.search(searchWord)
             // When the fragment is detached the transaction chain does nothing, but the search
             // above still runs.
-            fragmentManager?.beginTransaction()?.a(R.id.container, it)?.addToBackStack("")?.a()
+            fragmentManager?.beginTransaction()?.add(R.id.container, it)?.addToBackStack("")?.commit()
         }
     }
 
@@ -165,9 +165,9 @@ class FollowIntroductionFragment : DaggerFragment(), StateListener, TabEventList
 
     private fun hideSearchBox() {
         activity?.currentFocus?.clearFocus()
-        binding.searchItemView.run {
-            applyLayout(isSmallSize = true, isWhiteBackground = false)
-            applyLayout(isSmallSize = false)
+        binding.searchBox.run {
+            applyLayout(isOpen = true, animated = false)
+            applyLayout(isOpen = false)
         }
         binding.rootLayout.run {
             // 一旦上にずらした位置に置いてから、元の位置へアニメーションさせる

@@ -1,6 +1,8 @@
 package jp.co.lanvavex.nicoch.ui.fragment
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState
 import jp.co.lanvavex.nicoch.extensions.loadImage
 
@@ -8,12 +10,20 @@ import jp.co.lanvavex.nicoch.extensions.loadImage
  * Fills up to three icon slots from the first channels in list order and shows the rest as a
  * count.
  */
-internal class FollowingIconsUpdater(val fragment: FollowIntroductionDialogFragment) : (List<SearchChannelState>) -> Unit {
+internal class FollowingIconsUpdater(
+    private val icon1: ImageView,
+    private val icon2: ImageView,
+    private val icon3: ImageView,
+    private val add: TextView
+) : (List<SearchChannelState>) -> Unit {
+    // Both follow-introduction screens show the same icon row.
+    constructor(fragment: FollowIntroductionDialogFragment) : this(fragment.binding.followingChannelIcon1,
+        fragment.binding.followingChannelIcon2, fragment.binding.followingChannelIcon3, fragment.binding.followingChannelCountText)
+
+    constructor(fragment: FollowIntroductionFragment) : this(fragment.binding.followingChannelIcon1,
+        fragment.binding.followingChannelIcon2, fragment.binding.followingChannelIcon3, fragment.binding.followingChannelCountText)
+
     override fun invoke(searched: List<SearchChannelState>) {
-        val icon1 = fragment.binding.followingChannelIcon1
-        val icon2 = fragment.binding.followingChannelIcon2
-        val icon3 = fragment.binding.followingChannelIcon3
-        val add = fragment.binding.followingChannelCountText
 
         // Up to three icons are shown; the remaining channels are counted in the text.
         val size = searched.size

@@ -7,9 +7,9 @@ class SearchScrollListener(val fragment: FollowIntroductionDialogFragment) : Rec
         super.onScrolled(recyclerView, dx, dy)
         // The list has reached its bottom.
         if (!recyclerView.canScrollVertically(1)) {
-            // This runs on every scroll callback while at the bottom, so loadMore can be called
-            // several times in a row.
-            fragment.viewModel.loadMore()
+            // This runs on every scroll callback while at the bottom, so loadMoreIfNeeded can be
+            // called several times in a row.
+            fragment.viewModel.loadMoreIfNeeded()
         }
     }
 }

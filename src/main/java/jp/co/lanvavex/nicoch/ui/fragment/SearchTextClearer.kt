@@ -5,6 +5,6 @@ package jp.co.lanvavex.nicoch.ui.fragment
  */
 internal class SearchTextClearer(val fragment: FollowIntroductionDialogFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        fragment.binding.searchBox.searchEditText.editableText.clear()
+        fragment.binding.viewTabSearch.searchInput.editableText.clear()
     }
 }

@@ -5,6 +5,6 @@ package jp.co.lanvavex.nicoch.ui.fragment
  */
 internal class SearchTextSetter(val fragment: FollowIntroductionDialogFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.binding.searchBox.searchEditText.setText(text)
+        fragment.binding.viewTabSearch.searchInput.setText(text)
     }
 }

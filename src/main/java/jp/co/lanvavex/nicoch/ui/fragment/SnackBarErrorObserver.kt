@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.fragment
 
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showErrorSnackbar
 
 internal class SnackBarErrorObserver(private val snackBarFragment: FollowIntroductionFragment) : (ErrorType) -> Unit {
     /**
@@ -9,6 +9,6 @@ internal class SnackBarErrorObserver(private val snackBarFragment: FollowIntrodu
      */
     override fun invoke(errorType: ErrorType) {
         val bar = snackBarFragment.binding.snackBarLayout
-        SnackbarHelper.showErrorSnackbar(bar, errorType)
+        showErrorSnackbar(bar, errorType)
     }
 }

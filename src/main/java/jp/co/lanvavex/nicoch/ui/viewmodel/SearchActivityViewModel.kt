@@ -171,6 +171,11 @@ class SearchActivityViewModel(
     }
 
 
+    /**
+     * Searches the current word again from the first page.
+     */
+    fun reload() = performSearch(true)
+
     fun search(searchWord: String) {
         this.searchWord.value = searchWord
         performSearch(true)
