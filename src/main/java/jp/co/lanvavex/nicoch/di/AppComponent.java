@@ -12,6 +12,11 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModel;
+import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivity;
+import jp.co.lanvavex.nicoch.di2.SettingNavigation;
 import jp.co.lanvavex.nicoch.ui.activity.SplashActivity;
 import jp.co.lanvavex.nicoch.ui.viewmodel.FourDependencyFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel;
@@ -93,6 +98,15 @@ import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentMembe
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment;
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragmentMembersInjector;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+import jp.co.lanvavex.nicoch.data.api.service.ProgramServiceProvider;
+import jp.co.lanvavex.nicoch.data.api.service.SuggestionExpandServiceProvider;
+import jp.co.lanvavex.nicoch.data.api.service.UserTabServiceProvider;
+import jp.co.lanvavex.nicoch.di2.SearchActivityProvider;
+import jp.co.lanvavex.nicoch.repository.TabRepositoryFactory;
+import jp.co.lanvavex.nicoch.ui.activity.SearchActivity;
+import jp.co.lanvavex.nicoch.ui.activity.SearchActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModelFactory;
 
 import retrofit2.Retrofit;
 
@@ -454,6 +468,62 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
+  final class SettingActivityBuilder
+      extends SettingActivitySubcomponent.SettingActivitySubcomponentBuilder {
+    private SettingActivity activity;
+
+    @Override
+    public SettingActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SettingActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SettingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SettingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  private final class SettingActivitySubcomponentImpl implements SettingActivitySubcomponent {
+    private Provider<SettingActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private SettingViewModelFactory settingViewModelFactoryProvider;
+
+    private SettingActivitySubcomponentImpl(SettingActivityBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(SettingViewModel.class, (Provider) settingViewModelFactoryProvider)
+        .build();
+    }
+
+    private void initialize(final SettingActivityBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> SettingNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.settingViewModelFactoryProvider = SettingViewModelFactory.create(userSessionRepositoryFactory, AppComponent.this::channelRepository, schedulerProvider);
+    }
+
+    private SettingActivity injectSettingActivity(SettingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      SettingActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      SettingActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingActivity instance) {
+      injectSettingActivity(instance);
+    }
+  }
+
   static final class ApplicationBuilder extends AppComponent2.Builder {
     private NicochApplication application;
 
@@ -536,6 +606,8 @@ public final class AppComponent implements AppComponent2 {
   private Provider<AccessTimeDao> authRepository;
 
   private ManageAppRepositoryFactory analytics;
+
+  private Provider<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> settingActivityBuilderProvider;
 
   private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> notificationInjectorProvider;
 
@@ -695,11 +767,13 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(4);
+    MapBuilder builder = MapBuilder.newMapBuilder(5);
     builder.put(SplashActivity.class, notificationInjectorProvider);
+    builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
     builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
     builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
+    builder.put(SearchActivity.class, searchActivityBuilderProvider);
     return builder.build();
   }
 
@@ -801,6 +875,7 @@ public final class AppComponent implements AppComponent2 {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
     this.notificationInjectorProvider = new HistoryProvider(this);
+    this.settingActivityBuilderProvider = () -> new SettingActivityBuilder();
     this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
     this.loginWebViewActivityBuilderProvider = () -> new LoginWebViewBuilderImpl();
     this.signUpWebViewActivityBuilderProvider = () -> new SignUpWebViewBuilderImpl();
@@ -883,6 +958,7 @@ public final class AppComponent implements AppComponent2 {
     this.logger = TutorialRepositoryFactory.create(cacheMutationProvider, analyticsProvider);
     this.authRepository = DoubleCheck.provider(CacheDaoProvider.create(cacheDatabaseProvider));
     this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
+    this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
   }
 
   /**
@@ -891,5 +967,95 @@ public final class AppComponent implements AppComponent2 {
   @Override
   public void inject(NicochApplication application) {
     injectApplication(application);
+  }
+
+  /**
+   * Supplies the search screen's subcomponent builder; the activity map points SearchActivity at
+   * it.
+   */
+  private Provider<SearchActivitySubcomponent.SearchActivitySubcomponentBuilder> searchActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class SearchBuilderImpl
+      extends SearchActivitySubcomponent.SearchActivitySubcomponentBuilder {
+    private SearchActivity activity;
+
+    @Override
+    public SearchActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one SearchActivity: its navigation comes from that activity's nav host,
+   * and SearchViewModel gets the suggestions through the contents repository.
+   */
+  private final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
+    private Provider<SearchActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private UserTabServiceProvider userTabServiceProvider;
+
+    private ProgramServiceProvider contentServiceProvider;
+
+    private SuggestionExpandServiceProvider suggestionExpandServiceProvider;
+
+    private TabRepositoryFactory contentsRepositoryProvider;
+
+    private SearchViewModelFactory searchViewModelFactoryProvider;
+
+    private SearchActivitySubcomponentImpl(SearchBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(SearchViewModel.class, (Provider) searchViewModelFactoryProvider)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final SearchBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      // Read only when the activity first navigates, after its layout holds the nav host.
+      this.navigationProvider = DoubleCheck.provider(SearchActivityProvider.create(seedInstanceProvider));
+      this.userTabServiceProvider = UserTabServiceProvider.create(retrofit);
+      this.contentServiceProvider = ProgramServiceProvider.create(retrofit);
+      this.suggestionExpandServiceProvider = SuggestionExpandServiceProvider.create(retrofit);
+      this.contentsRepositoryProvider = TabRepositoryFactory.create(userTabServiceProvider, contentServiceProvider, suggestionExpandServiceProvider);
+      this.searchViewModelFactoryProvider = SearchViewModelFactory.create(userSessionRepositoryFactory, analyticsProvider, contentsRepositoryProvider);
+    }
+
+    /**
+     * Base-class members are set first, then SearchActivity's own.
+     */
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      SearchActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      SearchActivityMembersInjector.injectProvider(instance, navigationProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchActivity instance) {
+      injectSearchActivity(instance);
+    }
   }
 }
