@@ -7,7 +7,7 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.p
+import androidx.core.app.ShareCompat
 import timber.log.Timber
 import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity
@@ -59,18 +59,18 @@ fun Activity.applyFullScreen() {
  */
 fun Activity.showItemSelectDialog(title: String, items: Array<String>, callback: (Int) -> Unit) {
     AlertDialog.Builder(this).apply {
-        a(title)
+        setTitle(title)
         setItems(items, ItemClickListener(callback))
-    }.c()
+    }.show()
 }
 
 fun Activity.startShareChooser(text: String) {
     Timber.i("url = $text")
-    p.a(this).apply {
-        a(text as CharSequence)
-        a("")
-        b("text/plain")
-        c()
+    ShareCompat.IntentBuilder.from(this).apply {
+        setText(text as CharSequence)
+        setSubject("")
+        setType("text/plain")
+        startChooser()
     }
 }
 

@@ -26,6 +26,18 @@ class SettingsRepository(private val preferences: AppPreferences) : SettingsStor
 
     suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { preferences.idsOfRecentlyViewedContent }
 
+    /**
+     * Puts the content id first in the recently viewed contents (an earlier entry of it is
+     * dropped), kept to the newest 11.
+     */
+    suspend fun addHistory(contentId: String) = withContext(Dispatchers.IO) {
+        val list = preferences.idsOfRecentlyViewedContent.toMutableList()
+        list.remove(contentId)
+        list.add(0, contentId)
+        trimList(list)
+        preferences.idsOfRecentlyViewedContent = list
+    }
+
     suspend fun setNameAsync(name: String) {
         // An empty name is ignored and the stored name kept. The name setter below writes it
         // anyway.

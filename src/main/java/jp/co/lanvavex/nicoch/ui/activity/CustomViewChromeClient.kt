@@ -15,6 +15,6 @@ class CustomViewChromeClient(private val activity: WebViewActivity) : WebChromeC
 
     override fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
         super.onShowCustomView(view, callback)
-        activity.showView(view)
+        activity.attachView(view)
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import debug.log.Logger
 
 /**
  * Opens a finished calendar download, but only for IDs that the activity queued itself.
@@ -41,7 +40,7 @@ class DownloadCompleteReceiver(private val activity: WebViewActivity) : Broadcas
                     cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
                 }
 
-                Logger.debug("uri $uriString")
+                timber.log.Timber.d("uri $uriString")
 
                 val mimeType = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
                 val icsIntent = Intent(Intent.ACTION_VIEW)

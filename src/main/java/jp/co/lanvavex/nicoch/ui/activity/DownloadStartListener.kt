@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.webkit.DownloadListener
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 
 /**
  * Only calendar URLs are downloaded through DownloadManager. Other WebView downloads are ignored
@@ -20,7 +20,7 @@ internal class DownloadStartListener(private val activity: WebViewActivity) : Do
             mimeType: String?,
             contentLength: Long
     ) {
-        if (TabRepository.isCalendarUrl(url)) {
+        if (ContentsRepository.isCalendarUrl(url)) {
             val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val request = DownloadManager.Request(Uri.parse(url))
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

@@ -21,7 +21,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import javax.inject.Provider
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.ActivityWebViewBinding
+import jp.co.lanvavex.nicoch.databinding.WebViewBinding
 import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
 import jp.co.lanvavex.nicoch.extensions.applyFullScreen
 import jp.co.lanvavex.nicoch.extensions.detachFullScreen
@@ -36,7 +36,7 @@ import jp.co.lanvavex.nicoch.repository.SettingsRepository
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivityArgs
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
-import jp.co.lanvavex.nicoch.ui.viewmodel.WebViewActivityViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.WebViewUrlViewModel
 import jp.co.lanvavex.nicoch.util.AppPackageUtil
 import jp.co.lanvavex.nicoch.util.NotificationHelper
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
@@ -58,17 +58,17 @@ class WebViewActivity : DaggerAppCompatActivity() {
 
     @Inject lateinit var arguments: Provider<WebViewActivityArgs>
 
-    private lateinit var binding: ActivityWebViewBinding
+    private lateinit var binding: WebViewBinding
 
     private lateinit var title: String
     private lateinit var url: String
     private lateinit var type: WebViewType
 
-    private val viewModel: WebViewActivityViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(WebViewActivityViewModel::class.java)
+    internal val viewModel: WebViewUrlViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(WebViewUrlViewModel::class.java)
     }
 
-    private var seenIds = mutableSetOf<Long>()
+    internal var seenIds = mutableSetOf<Long>()
 
     private val pageClient = WebViewUrlOverrideClient(this)
 
@@ -83,7 +83,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
      * Shows a custom view in the full-screen container, then switches to immersive full screen and
      * landscape. clearWebContainer undoes each step.
      */
-    private fun attachView(view: View) {
+    internal fun attachView(view: View) {
         binding.fullScreenContainer.apply {
             show()
             addView(view)
@@ -93,7 +93,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
         }
     }
 
-    private fun clearWebContainer() {
+    internal fun clearWebContainer() {
         binding.fullScreenContainer.apply {
             hide()
             removeAllViews()
@@ -109,9 +109,9 @@ class WebViewActivity : DaggerAppCompatActivity() {
 
     private fun readArguments() {
         val args = arguments.get()
-        title = args.title
-        url = args.url
-        type = args.type
+        title = args.title()
+        url = args.url()
+        type = args.type()
 
         timber.log.Timber.i("title = $title")
         timber.log.Timber.i("url = $url")
@@ -127,13 +127,13 @@ class WebViewActivity : DaggerAppCompatActivity() {
         CookieManager.getInstance().flush()
 
         try {
-            val userSession = accountDataRepository.getAccount()?.userSession
+            val userSession = accountDataRepository.account?.userSession
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             val cookieString = StringBuilder()
 
             // A null arguments object counts as wanting the session.
-            if (arguments.get()?.useUserSession ?: true) {
+            if (arguments.get()?.useUserSession() ?: true) {
                 timber.log.Timber.d("set session key")
                 if (userSession != null) {
                     cookieString.append("user_session=$userSession; Secure; HttpOnly;")
@@ -150,7 +150,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
     }
 
     private fun setupViews() {
-        binding.webViewHeaderTitle.text = title
+        binding.titleView.text = title
 
         binding.backButton.setOnClickListener(NavigationClickListener(this))
 
@@ -192,7 +192,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
         navigation.get().navigate(R.id.inquiryActivity)
     }
 
-    private fun openLogin() {
+    internal fun openLogin() {
         // Asks the login screen for a result, which onActivityResult handles.
         startActivityForResult(
             Intent(this, LoginActivity::class.java).replaceExtras(
@@ -213,7 +213,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
         // Keeps the default user agent and appends " nicochapp_android/" plus the app version
         // name.
         var userAgent = settings.userAgentString
-        userAgent += " nicochapp_android/${AppPackageUtil.getVersionName()}"
+        userAgent += " nicochapp_android/${AppPackageUtil.versionName}"
         settings.userAgentString = userAgent
 
         timber.log.Timber.d("ua $userAgent")
@@ -258,15 +258,15 @@ class WebViewActivity : DaggerAppCompatActivity() {
         setupViews()
         observeViewModel()
 
-        arguments.get().contentId?.let { contentId ->
-            lifecycleScope.launch { viewModel.load(contentId) }
+        arguments.get().contentId()?.let { contentId ->
+            lifecycleScope.launch { WebViewLoadCoroutine(this@WebViewActivity, contentId)() }
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.apply {
             // The menu depends on the page type.
-            inflate(type.getMenuResId(), menu)
+            inflate(type.menuResId, menu)
         }
         return true
     }

@@ -14,18 +14,18 @@ public final class WebViewActivityMembersInjector {
   }
 
   public static void injectProvider(WebViewActivity instance, javax.inject.Provider<Navigation> provider) {
-    instance.provider = provider;
+    instance.navigation = provider;
   }
 
   public static void injectPreferences(WebViewActivity instance, AccountDataRepository preferences) {
-    instance.preferences = preferences;
+    instance.accountDataRepository = preferences;
   }
 
   public static void injectSession(WebViewActivity instance, SettingsRepository session) {
-    instance.session = session;
+    instance.applicationRepository = session;
   }
 
   public static void injectArgsProvider(WebViewActivity instance, javax.inject.Provider<WebViewActivityArgs> argsProvider) {
-    instance.argsProvider = argsProvider;
+    instance.arguments = argsProvider;
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * The emitted value is ignored; any emission opens login.
  */
 internal class WebViewDismissObserver(private val activity: WebViewActivity) : Observer<Unit> {
-    override fun onChanged(p1: Unit?) {
-        WebViewActivity.openLogin(activity)
+    override fun onChanged(value: Unit) {
+        activity.openLogin()
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  * Each emitted intent is started from this activity.
  */
 internal class WebViewIntentObserver(private val activity: WebViewActivity) : Observer<Intent> {
-    override fun onChanged(p1: Intent?) {
-        activity.startActivity(p1)
+    override fun onChanged(value: Intent) {
+        activity.startActivity(value)
     }
 }

@@ -1,10 +1,10 @@
 package jp.co.lanvavex.nicoch.ui.activity
 
 /**
- * Must be invoked inside a coroutine; hands the url to setNameAsync.
+ * Must be invoked inside a coroutine; records the shown content as recently viewed.
  */
-internal class WebViewLoadCoroutine(private val webActivity: WebViewActivity, private val url: String) {
+internal class WebViewLoadCoroutine(private val webActivity: WebViewActivity, private val contentId: String) {
     suspend operator fun invoke() {
-        webActivity.applicationRepository.setNameAsync(url)
+        webActivity.applicationRepository.addHistory(contentId)
     }
 }

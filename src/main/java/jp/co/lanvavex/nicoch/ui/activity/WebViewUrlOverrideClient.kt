@@ -13,12 +13,12 @@ class WebViewUrlOverrideClient(private val activity: WebViewActivity) : WebViewC
      */
     @TargetApi(Build.VERSION_CODES.N)
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        return WebViewActivity.viewModelOf(activity).shouldOverrideUrlLoading(activity, view, request?.url.toString())
+        return activity.viewModel.shouldOverrideUrl(activity, view, request?.url.toString())
     }
 
     /**
      * Both overloads route to the same view model decision.
      */
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
-        WebViewActivity.viewModelOf(activity).shouldOverrideUrlLoading(activity, view, url)
+        activity.viewModel.shouldOverrideUrl(activity, view, url)
 }
