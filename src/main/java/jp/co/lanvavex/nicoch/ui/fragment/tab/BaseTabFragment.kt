@@ -15,11 +15,11 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.FragmentTabBinding
+import jp.co.lanvavex.nicoch.databinding.NotificationBaseBinding
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
-import jp.co.lanvavex.nicoch.extensions.applyRefresh
+import jp.co.lanvavex.nicoch.extensions.setRefreshTheme
 import jp.co.lanvavex.nicoch.extensions.hide
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.extensions.show
@@ -43,25 +43,28 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
     /**
      * Null until onCreateView, so every access goes through safe calls.
      */
-    var binding: FragmentTabBinding? = null
+    var binding: NotificationBaseBinding? = null
         private set
-    protected var adapter: BaseListAdapter<D>? = null
+    internal var adapter: BaseListAdapter<D>? = null
         private set
-    protected var channelId: Int = 0
+    internal var channelId: Int = 0
         private set
-    protected var isUserChannel: Boolean = false
+    internal var isUserChannel: Boolean = false
         private set
-    protected var channelName: String = ""
+    internal var channelName: String = ""
         private set
-    private var scrollState = ScrollState.TOP
+    internal var scrollState = ScrollState.TOP
 
     var searchQuery: String? = null
 
     abstract fun loadData()
 
+    /** Loads the next page or reloads; tabs that page differently override it. */
+    open fun loadData2() = loadData()
+
     open fun getItemCount(): Int = adapter?.itemCount ?: 0
 
-    protected abstract fun onCreateAdapter(): BaseListAdapter<D>
+    protected abstract fun createAdapter(): BaseListAdapter<D>
 
     protected abstract fun getModelType(): ModelType
 
@@ -73,7 +76,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as? ChannelActivity)?.getChannelDataSource()?.updateEvent?.observeNotNull(this) {
+        (activity as? ChannelActivity)?.getChannelDataSource()?.isJoined?.observeNotNull(this) {
             notifyDataSetChanged()
         }
     }
@@ -102,14 +105,14 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate<FragmentTabBinding>(inflater, R.layout.fragment_tab, container, false)
+        binding = DataBindingUtil.inflate<NotificationBaseBinding>(inflater, R.layout.fragment_tab, container, false)
         return binding?.root
     }
 
     /**
      * Throws if called before onViewCreated has assigned the adapter.
      */
-    protected fun getItem(position: Int): D? = adapter!!.getItem(position)
+    internal fun getItem(position: Int): D? = adapter!!.getItem(position)
 
     fun notifyDataSetChanged() {
         adapter?.notifyDataSetChanged()
@@ -127,7 +130,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
         hideLoadingIndicator()
     }
 
-    override fun onMoveToSearch() {
+    override fun onLoadMore() {
         setScrollingEnabled(false)
         getTabHost()?.onMoveToSearchScreen()
     }
@@ -167,7 +170,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
         }
     }
 
-    protected fun setHeaderVisible(isVisible: Boolean) {
+    internal fun setHeaderVisible(isVisible: Boolean) {
         // The title text is toggled only while a search query is set. Otherwise it is left as it
         // is.
         if (searchQuery != null) {
@@ -193,7 +196,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
     override fun onPageSelected(position: Int) {
     }
 
-    override fun getInitialPosition(): Int? = null
+    fun getInitialPosition(): Int? = null
 
     override fun onScreenRedisplayed() {
         resetSearchItemView()
@@ -204,8 +207,8 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
 
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         binding?.recyclerView?.addItemDecoration(TabItemDecoration())
-        val scrollListener = ScrollStateListener { scrollState = it }
-        binding?.swipeRefreshLayout?.applyRefresh(requireContext())
+        val scrollListener = ScrollStateListener(this)
+        binding?.swipeRefreshLayout?.setRefreshTheme(requireContext())
         binding?.recyclerView?.addOnScrollListener(scrollListener)
 
         // Private video tabs get no pull-to-refresh, no footer and no bottom progress.
@@ -235,13 +238,13 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
 
         // The adapter must exist before loadData, so results always have somewhere to go.
         // Subclasses use it after calling super.
-        adapter = onCreateAdapter()
+        adapter = createAdapter()
         binding?.recyclerView?.adapter = adapter
 
         loadData()
     }
 
-    private fun showLoadingIndicator() {
+    internal fun showLoadingIndicator() {
         binding?.loadingBar?.visibility = View.VISIBLE
     }
 
@@ -277,7 +280,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
 
     fun hasSearchQuery(): Boolean = this.searchQuery != null
 
-    private fun getTabHost(): SearchListener? = activity as? SearchListener
+    internal fun getTabHost(): SearchListener? = activity as? SearchListener
 
     protected fun startWebViewActivity(
         title: String,
@@ -307,3 +310,10 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
         }
     }
 }
+
+// Names this class gives the views of fragment_tab's binding.
+private val NotificationBaseBinding.emptyText get() = firstTextView
+private val NotificationBaseBinding.titleText get() = secondTextView
+private val NotificationBaseBinding.loadingBar get() = firstProgressBar
+private val NotificationBaseBinding.progressBar get() = secondProgressBar
+private val NotificationBaseBinding.footerLayout get() = root.findViewById<android.view.View>(R.id.footer_layout)

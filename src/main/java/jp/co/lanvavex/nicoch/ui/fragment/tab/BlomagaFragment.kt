@@ -55,11 +55,11 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
     }
 
     override fun getCount(): Int? {
-        return viewModel.getCount()
+        return viewModel.currentPage
     }
 
-    override fun startSearch(searchQuery: String?) {
-        super.startSearch(searchQuery)
+    override fun updateSearchQuery(searchQuery: String?) {
+        super.updateSearchQuery(searchQuery)
 
         // Cleared before the header update and loadData, so the offset from getItemCount starts at
         // 0 and new results never append to old ones.
@@ -74,7 +74,7 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
         // A null query is reported as an empty string.
         val event = ChannelTapSearchBlomagaButtonEvent(searchQuery ?: "", channelName, content)
         lifecycleScope.launch {
-            analyticsRepository.send(event)
+            analyticsRepository.sendEvent(event)
         }
     }
 
@@ -84,7 +84,7 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
         val content = Content(false, channelId)
         val event = ChannelTapSearchBlomagaButtonEvent(searchWord, channelName, content)
         lifecycleScope.launch {
-            analyticsRepository.send(event)
+            analyticsRepository.sendEvent(event)
         }
     }
 
@@ -94,7 +94,7 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
         val content = Content(false, channelId)
         val event = ChannelTapSearchBlomagaBoxAreaEvent(channelName, content)
         lifecycleScope.launch {
-            analyticsRepository.send(event)
+            analyticsRepository.sendEvent(event)
         }
     }
 
@@ -106,7 +106,7 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
 
     override fun createAdapter(): BaseListAdapter<TabGroup.TabGroupItem> {
         val blomagaRecyclerAdapter = BlomagaItemRecyclerAdapter(requireContext())
-        blomagaRecyclerAdapter.setListener(this)
+        blomagaRecyclerAdapter.listener = this
         return blomagaRecyclerAdapter
     }
 
@@ -183,20 +183,20 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
         if (item == null) return
 
         lifecycleScope.launch {
-            BlomagaSendAnalyticsCoroutine(this@BlomagaFragment, item)
+            sendBlomagaAnalytics(item)
         }
     }
 
     private fun openWebView(position: Int) {
         val item = getItem(position)
         if (item == null) return
-        // The item's subtitle is used as the page URL, and the screen name is "ar" plus the item's
+        // The item's subtitle is used as the page URL, and the content id is "ar" plus the item's
         // order, for example "ar5".
         startWebViewActivity(
                 title = item.title,
                 url = item.subtitle,
-                webViewType = WebViewType.NICO,
-                screenName = "ar${item.order}"
+                type = WebViewType.NICO,
+                contentId = "ar${item.order}"
         )
     }
 

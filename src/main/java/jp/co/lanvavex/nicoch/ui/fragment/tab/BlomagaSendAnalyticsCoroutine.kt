@@ -18,5 +18,5 @@ suspend fun BlomagaFragment.sendBlomagaAnalytics(blomagaItem: TabGroup.TabGroupI
         ChannelTapBlomagaItemEvent("ar" + blomagaItem.order, channelName, content)
     }
 
-    analyticsRepository.send(event)
+    analyticsRepository.sendEvent(event)
 }

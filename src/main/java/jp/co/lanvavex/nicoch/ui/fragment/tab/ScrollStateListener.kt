@@ -14,17 +14,17 @@ class ScrollStateListener(private val fragment: BaseTabFragment<*, *>) : Recycle
                 false -> ScrollState.TOP
             }
             // The host is told only when the state changes, not on every scroll event.
-            if (getScrollState() != scrollState) {
-                setScrollState(scrollState)
-                getTabHostOf()?.onScrollStateChanged(scrollState)
+            if (this.scrollState != scrollState) {
+                this.scrollState = scrollState
+                getTabHost()?.onScrollStateChanged(scrollState)
             }
         }
 
         // Loads more when the bottom is reached, the list is not empty and the adapter has no
         // header. A null adapter gives false here, so nothing loads.
-        if (!recyclerView.canScrollVertically(1) && fragment.itemCount != 0 && fragment.adapter?.hasHeader() == false) {
+        if (!recyclerView.canScrollVertically(1) && fragment.getItemCount() != 0 && fragment.adapter?.hasHeader() == false) {
             fragment.apply {
-                showLoadingIndicatorOf()
+                showLoadingIndicator()
                 loadData2()
             }
         }

@@ -6,8 +6,8 @@ import jp.co.lanvavex.nicoch.domain.analytics.Content
 /**
  * Suspends until the send returns. The caller supplies the coroutine scope.
  */
-suspend fun VideoFragment.sendEditBarClick() {
+suspend fun VideoTabFragment.sendEditBarClick() {
     val content = Content(false, channelId)
     val event = ChannelTapSearchVideoBoxAreaEvent(channelName, content)
-    analyticsRepository.send(event)
+    analyticsRepository.sendEvent(event)
 }

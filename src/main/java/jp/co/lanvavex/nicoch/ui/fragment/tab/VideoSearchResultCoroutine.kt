@@ -5,7 +5,7 @@ import jp.co.lanvavex.nicoch.domain.analytics.ChannelTapSearchResultVideoEvent
 /**
  * Sends the result-video tap through the handler's fragment analytics repository.
  */
-private object VideoSearchResultDispatch {
+internal object VideoSearchResultDispatch {
     suspend fun execute(handler: VideoSearchVideoTapHandler, event: ChannelTapSearchResultVideoEvent) {
         handler.fragment.analyticsRepository.sendEvent(event)
     }

@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.domain.analytics.Content
 import kotlinx.coroutines.launch
 
 class VideoSearchVideoTapHandler(
-    internal val fragment: VideoFragment
+    internal val fragment: VideoTabFragment
 ) : Function1<Int, Unit> {
     /**
      * With a search query, a tap only sends the search-result event and opens nothing. Without
@@ -23,9 +23,9 @@ class VideoSearchVideoTapHandler(
                         ?: "", fragment.channelName, content
                 )
 
-            fragment.lifecycleScope.launch { fragment.sendVideoSearchResult(event) }
+            fragment.lifecycleScope.launch { VideoSearchResultDispatch.execute(this@VideoSearchVideoTapHandler, event) }
         } else {
-            VideoFragment.ItemClickListener.invoke(fragment, position)
+            VideoTabFragment.forwardFetchItem(fragment, position)
         }
     }
 }

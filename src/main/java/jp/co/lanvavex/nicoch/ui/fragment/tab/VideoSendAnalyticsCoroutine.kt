@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.domain.analytics.Event
 import jp.co.lanvavex.nicoch.domain.analytics.UserTapVideoItemEvent
 import jp.co.lanvavex.nicoch.domain.state.tab.TabSeries
 
-internal class VideoSendAnalyticsCoroutine(private val fragment: VideoFragment, private val item: TabSeries.TabSeriesItem) {
+internal class VideoSendAnalyticsCoroutine(private val fragment: VideoTabFragment, private val item: TabSeries.TabSeriesItem) {
     suspend fun sendAnalytics() {
         // User channels report the fragment id and the item title. Other channels report the
         // title, the channel name and a Content built from the channel id.
@@ -23,6 +23,6 @@ internal class VideoSendAnalyticsCoroutine(private val fragment: VideoFragment, 
                     content
             )
         }
-        fragment.analyticsRepository.send(event)
+        fragment.analyticsRepository.sendEvent(event)
     }
 }

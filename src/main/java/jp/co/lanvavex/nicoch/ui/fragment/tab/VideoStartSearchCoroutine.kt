@@ -6,8 +6,8 @@ import jp.co.lanvavex.nicoch.domain.analytics.Content
 /**
  * Records the raw query text for this channel. Suspends until the send returns.
  */
-suspend fun VideoFragment.sendStartSearch(query: String) {
+suspend fun VideoTabFragment.sendStartSearch(query: String) {
     val content = Content(false, channelId)
     val event = ChannelTapSearchVideoButtonEvent(query, channelName, content)
-    analyticsRepository.send(event)
+    analyticsRepository.sendEvent(event)
 }

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab
 import jp.co.lanvavex.nicoch.domain.analytics.ChannelTapSearchVideoButtonEvent
 import jp.co.lanvavex.nicoch.domain.analytics.Content
 
-internal class VideoStartSearchCoroutine2(private val fragment: VideoFragment, private val query: String?) {
+internal class VideoStartSearchCoroutine2(private val fragment: VideoTabFragment, private val query: String?) {
     suspend fun startSearchOnVideo() {
         val content = Content(false, fragment.channelId)
         // Reports a search-button tap. A null query is sent as an empty string.
@@ -11,6 +11,6 @@ internal class VideoStartSearchCoroutine2(private val fragment: VideoFragment, p
                 query ?: "",
                 fragment.channelName,
                 content)
-        fragment.analyticsRepository.send(event)
+        fragment.analyticsRepository.sendEvent(event)
     }
 }

@@ -13,22 +13,25 @@ import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.adapter.BaseListAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.main.tab.VideoItemRecyclerAdapter
 import jp.co.lanvavex.nicoch.ui.viewmodel.tab.VideoFragmentViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: VideoFragmentViewModel by lazy(VideoViewModelProvider(this))
 
-    override val modelType: ModelType
-        get() = ModelType.VIDEO
+    override fun getModelType(): ModelType = ModelType.VIDEO
 
     /**
      * Used both as the request size and as the divisor that turns the loaded row count into a page
      * number.
      */
-    override val pageSize = 20
+    private val pageSize = 20
+
+    override fun getPageSize(): Int = pageSize
 
     override fun getCount(): Int? {
         return viewModel.currentPage
@@ -54,7 +57,7 @@ class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>(
         val item = getItem(position)
         if (item != null) {
             lifecycleScope.launch {
-                VideoItemTapCoroutine(this@VideoTabFragment, item).invoke()
+                VideoSendAnalyticsCoroutine(this@VideoTabFragment, item).sendAnalytics()
             }
         }
     }
@@ -62,8 +65,9 @@ class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>(
     private fun openInWebView(position: Int) {
         val item = getItem(position)
         if (item != null) {
-            // A missing url or title is passed as an empty string.
-            openWebView(item.url ?: "", item.title ?: "", WebViewType.NICO, contentId = item.contentId)
+            // The item holds the page url in description, the video title in subtitle and its id in
+            // title; a missing url or title is passed as an empty string.
+            startWebViewActivity(item.subtitle ?: "", item.description ?: "", WebViewType.NICO, contentId = item.title)
         }
     }
 
@@ -71,7 +75,7 @@ class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>(
         super.onLoadMore()
 
         lifecycleScope.launch {
-            VideoEditBarClickCoroutine(this@VideoTabFragment).invoke()
+            sendEditBarClick()
         }
     }
 
@@ -88,7 +92,7 @@ class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>(
     override fun createAdapter(): BaseListAdapter<TabSeriesItem> {
         val context = requireContext()
         return VideoItemRecyclerAdapter(context).apply {
-            setListener(this@VideoTabFragment)
+            listener = this@VideoTabFragment
         }
     }
 
@@ -136,7 +140,7 @@ class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>(
         loadData()
 
         lifecycleScope.launch {
-            VideoSearchQueryCoroutine(this@VideoTabFragment, query).invoke()
+            VideoStartSearchCoroutine2(this@VideoTabFragment, query).startSearchOnVideo()
         }
     }
 
@@ -149,7 +153,7 @@ class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>(
         super.onSearchWordChanged(searchWord)
 
         lifecycleScope.launch {
-            VideoStartSearchCoroutine(this@VideoTabFragment, searchWord).invoke()
+            sendStartSearch(searchWord)
         }
     }
 

@@ -3,12 +3,12 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab
 import androidx.lifecycle.Observer
 
 class VideoTabPositionObserver(
-    private val fragment: VideoFragment
+    private val fragment: VideoTabFragment
 ) : Observer<Int> {
     /**
      * Every emitted position opens the web view for that item.
      */
     override fun onChanged(position: Int) {
-        VideoFragment.OpenWebView(fragment, position)
+        VideoTabFragment.forwardOpenWebView(fragment, position)
     }
 }

@@ -6,8 +6,8 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.tab.VideoFragmentViewModel
 /**
  * Gets the VideoFragmentViewModel scoped to the fragment, using its tab host as the factory.
  */
-internal class VideoViewModelProvider(private val fragment: VideoFragment) : () -> VideoFragmentViewModel {
+internal class VideoViewModelProvider(private val fragment: VideoTabFragment) : () -> VideoFragmentViewModel {
     override fun invoke(): VideoFragmentViewModel {
-        return ViewModelProviders.of(fragment, fragment.getTabHost()).get(VideoFragmentViewModel::class.java)
+        return ViewModelProviders.of(fragment, fragment.viewModelFactory).get(VideoFragmentViewModel::class.java)
     }
 }

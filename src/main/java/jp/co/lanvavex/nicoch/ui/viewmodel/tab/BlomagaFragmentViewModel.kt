@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import jp.co.lanvavex.nicoch.domain.state.tab.TabGroup
 import jp.co.lanvavex.nicoch.model.SearchBlomagaSortType
 import jp.co.lanvavex.nicoch.repository.SearchRepository
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
 
 class BlomagaFragmentViewModel(
-        private val contentsRepository: TabRepository,
+        private val contentsRepository: ContentsRepository,
         private val searchRepository: SearchRepository
 ) : BaseViewModel() {
     private val videoList = SingleEventLiveData<ArrayList<TabGroup.TabGroupItem>>()
@@ -32,16 +32,16 @@ class BlomagaFragmentViewModel(
     var currentPage: Int? = null
         private set
 
-    override fun selectPage(index: Int) {
+    fun selectPage(index: Int) {
         selectedPage.value = index
         pageChanged.setValueAndClear(index)
     }
 
-    fun fetchContent(pageSize: Int, keyword: String?, offset: Int, page: Int) {
+    fun fetchContent(channelId: Int, keyword: String?, pageSize: Int, offset: Int) {
         viewModelScope.launch {
             // With a keyword the blomaga search is used, otherwise the plain list
-            val result = keyword?.let { searchRepository.searchBlomaga(it, offset, page, SearchBlomagaSortType.START_TIME, pageSize) }
-                    ?: contentsRepository.fetchBlomaga(pageSize, offset, page)
+            val result = keyword?.let { searchRepository.searchBlomaga(it, offset, pageSize, SearchBlomagaSortType.START_TIME) }
+                    ?: contentsRepository.fetchBlomaga(channelId, offset, pageSize)
 
             // Both branches yield a result whose success value has items and an id, so one fold
             // handles either source.
@@ -49,9 +49,9 @@ class BlomagaFragmentViewModel(
         }
     }
 
-    fun fetchUserBlomagaContent(pageSize: Int, offset: Int, page: Int) {
+    fun fetchUserBlomagaContent(userId: Int, pageSize: Int, offset: Int) {
         viewModelScope.launch {
-            contentsRepository.fetchContents(pageSize, offset, page).fold(
+            contentsRepository.fetchContents(userId, offset, pageSize).fold(
                     { updateError(it.type) },
                     { updateList(it.items, it.id) })
         }

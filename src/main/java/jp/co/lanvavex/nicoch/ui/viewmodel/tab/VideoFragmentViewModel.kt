@@ -2,15 +2,16 @@ package jp.co.lanvavex.nicoch.ui.viewmodel.tab
 
 import androidx.lifecycle.viewModelScope
 import jp.co.lanvavex.nicoch.domain.state.tab.TabSeries
+import jp.co.lanvavex.nicoch.model.SearchVideoSortType
 import jp.co.lanvavex.nicoch.repository.SearchRepository
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
 
 class VideoFragmentViewModel(
         internal val searchRepository: SearchRepository,
-        internal val contentsRepository: TabRepository
+        internal val contentsRepository: ContentsRepository
 ) : BaseViewModel() {
 
     private val videoList = SingleEventLiveData<ArrayList<TabSeries.TabSeriesItem>>()
@@ -30,7 +31,7 @@ class VideoFragmentViewModel(
     /**
      * selectedPage keeps the index; pageChanged carries the same index through setValueAndClear.
      */
-    override fun selectPage(index: Int) {
+    fun selectPage(index: Int) {
         selectedPage.value = index
         pageChanged.setValueAndClear(index)
     }
@@ -39,27 +40,27 @@ class VideoFragmentViewModel(
      * Each call launches its own coroutine, so overlapping fetches can finish in any order and the
      * last to finish sets the list or error.
      */
-    fun fetchVideos(pageSize: Int, page: Int) {
+    fun fetchVideos(channelId: Int, page: Int) {
         viewModelScope.launch {
-            contentsRepository.fetchVideos(pageSize, page)
-                    .fold({ error.value = it.type }, { videoList.value = it.items })
+            contentsRepository.fetchTabPage(channelId, page)
+                    .fold({ error.value = it.type }, { videoList.value = it.items; currentPage = it.id })
         }
     }
 
-    fun fetchUserContent(pageSize: Int, offset: Int, page: Int) {
+    fun fetchUserContent(userId: Int, pageSize: Int, offset: Int) {
         viewModelScope.launch {
-            contentsRepository.fetchContentsPage(pageSize, offset, page)
-                    .fold({ error.value = it.type }, { videoList.value = it.items })
+            contentsRepository.fetchContentsPage(userId, offset, pageSize)
+                    .fold({ error.value = it.type }, { videoList.value = it.items; currentPage = it.id })
         }
     }
 
     /**
-     * searchVideos takes pageSize last, unlike this method's parameters.
+     * The channel video search takes no channel id; results come newest first.
      */
-    fun fetchSearchResults(pageSize: Int, searchWord: String, offset: Int, page: Int){
+    fun fetchSearchResults(channelId: Int, searchWord: String, pageSize: Int, offset: Int){
         viewModelScope.launch {
-            searchRepository.searchVideos(searchWord, offset, page, pageSize)
-                    .fold({ error.value = it.type }, { videoList.value = it.items })
+            searchRepository.searchChannelVideos(searchWord, offset, pageSize, SearchVideoSortType.UPLOAD_NEW)
+                    .fold({ error.value = it.type }, { videoList.value = it.items; currentPage = it.id })
         }
     }
 }
