@@ -98,6 +98,18 @@ import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentMembe
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment;
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragmentMembersInjector;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
+import jp.co.lanvavex.nicoch.data.api.service.NotificationServiceProvider;
+import jp.co.lanvavex.nicoch.data.api.service.SearchServiceProvider;
+import jp.co.lanvavex.nicoch.repository.FollowRepositoryFactory;
+import jp.co.lanvavex.nicoch.repository.SearchRepositoryFactory;
+import jp.co.lanvavex.nicoch.ui.activity.FollowIntroductionActivity;
+import jp.co.lanvavex.nicoch.ui.activity.FollowIntroductionActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionDialogFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionDialogFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModelFactory;
 import jp.co.lanvavex.nicoch.data.api.service.ProgramServiceProvider;
 import jp.co.lanvavex.nicoch.data.api.service.SuggestionExpandServiceProvider;
 import jp.co.lanvavex.nicoch.data.api.service.UserTabServiceProvider;
@@ -767,13 +779,14 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(6);
+    MapBuilder builder = MapBuilder.newMapBuilder(7);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
     builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
     builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
     builder.put(SearchActivity.class, searchActivityBuilderProvider);
+    builder.put(FollowIntroductionActivity.class, followIntroductionActivityBuilderProvider);
     return builder.build();
   }
 
@@ -959,6 +972,7 @@ public final class AppComponent implements AppComponent2 {
     this.authRepository = DoubleCheck.provider(CacheDaoProvider.create(cacheDatabaseProvider));
     this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
     this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
+    this.followIntroductionActivityBuilderProvider = () -> new FollowIntroductionBuilderImpl();
   }
 
   /**
@@ -1058,4 +1072,158 @@ public final class AppComponent implements AppComponent2 {
       injectSearchActivity(instance);
     }
   }
+
+  /**
+   * Supplies the follow introduction screen's subcomponent builder; the activity map points
+   * FollowIntroductionActivity at it.
+   */
+  private Provider<FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder> followIntroductionActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class FollowIntroductionBuilderImpl
+      extends FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder {
+    private FollowIntroductionActivity activity;
+
+    @Override
+    public FollowIntroductionActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(FollowIntroductionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FollowIntroductionActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(FollowIntroductionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one FollowIntroductionActivity: the activity and its two fragments share
+   * one view model (SearchActivityViewModel), and the fragments are injected through this
+   * subcomponent's fragment map.
+   */
+  private final class FollowIntroductionActivitySubcomponentImpl implements FollowIntroductionActivitySubcomponent {
+    private Provider<AndroidInjector.Builder<FollowIntroductionFragment>> followIntroductionFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Builder<FollowIntroductionDialogFragment>> followIntroductionDialogFragmentBuilderProvider;
+
+    private SearchActivityViewModelFactory searchActivityViewModelFactory;
+
+    private FollowIntroductionActivitySubcomponentImpl() {
+      initialize();
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(2);
+      builder.put(FollowIntroductionFragment.class, followIntroductionFragmentBuilderProvider);
+      builder.put(FollowIntroductionDialogFragment.class, followIntroductionDialogFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(SearchActivityViewModel.class, (Provider) searchActivityViewModelFactory)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize() {
+      this.followIntroductionFragmentBuilderProvider = () -> new FollowIntroductionFragmentBuilderImpl();
+      this.followIntroductionDialogFragmentBuilderProvider = () -> new FollowIntroductionDialogFragmentBuilderImpl();
+      ChannelServiceProvider channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      UserChannelRepositoryFactory userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+      FollowRepositoryFactory followRepositoryProvider = FollowRepositoryFactory.create(NotificationServiceProvider.create(retrofit), userRepository, userChannelRepositoryProvider);
+      SearchRepositoryFactory searchRepositoryProvider = SearchRepositoryFactory.create(SearchServiceProvider.create(retrofit), analyticsProvider);
+      this.searchActivityViewModelFactory = SearchActivityViewModelFactory.create(searchRepositoryProvider, followRepositoryProvider);
+    }
+
+    /**
+     * Base-class members are set first, then FollowIntroductionActivity's own.
+     */
+    private FollowIntroductionActivity injectFollowIntroductionActivity(FollowIntroductionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      FollowIntroductionActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(FollowIntroductionActivity instance) {
+      injectFollowIntroductionActivity(instance);
+    }
+
+    final class FollowIntroductionFragmentBuilderImpl extends AndroidInjector.Builder<FollowIntroductionFragment> {
+      private FollowIntroductionFragment fragment;
+
+      @Override
+      public AndroidInjector<FollowIntroductionFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(FollowIntroductionFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FollowIntroductionFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(FollowIntroductionFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class FollowIntroductionFragmentSubcomponentImpl implements AndroidInjector<FollowIntroductionFragment> {
+      private FollowIntroductionFragment injectFollowIntroductionFragment(FollowIntroductionFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, FollowIntroductionActivitySubcomponentImpl.this.supportFragmentInjector());
+        FollowIntroductionFragmentMembersInjector.injectViewModelFactory(instance, FollowIntroductionActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+
+      @Override
+      public void inject(FollowIntroductionFragment instance) {
+        injectFollowIntroductionFragment(instance);
+      }
+    }
+
+    final class FollowIntroductionDialogFragmentBuilderImpl extends AndroidInjector.Builder<FollowIntroductionDialogFragment> {
+      private FollowIntroductionDialogFragment fragment;
+
+      @Override
+      public AndroidInjector<FollowIntroductionDialogFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(FollowIntroductionDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FollowIntroductionDialogFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(FollowIntroductionDialogFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class FollowIntroductionDialogFragmentSubcomponentImpl implements AndroidInjector<FollowIntroductionDialogFragment> {
+      private FollowIntroductionDialogFragment injectFollowIntroductionDialogFragment(FollowIntroductionDialogFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, FollowIntroductionActivitySubcomponentImpl.this.supportFragmentInjector());
+        FollowIntroductionDialogFragmentMembersInjector.injectViewModelFactory(instance, FollowIntroductionActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+
+      @Override
+      public void inject(FollowIntroductionDialogFragment instance) {
+        injectFollowIntroductionDialogFragment(instance);
+      }
+    }
+  }
+
 }

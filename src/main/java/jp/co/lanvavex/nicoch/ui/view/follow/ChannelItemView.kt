@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.AdapterItemSearchChannelBinding
+import jp.co.lanvavex.nicoch.databinding.SearchChannelItemBinding
 import jp.co.lanvavex.nicoch.domain.state.Follow
 import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState
-import jp.co.lanvavex.nicoch.extensions.applyLayout
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
 import jp.co.lanvavex.nicoch.extensions.loadImage
-import jp.co.lanvavex.nicoch.extensions.setFollowing
+import jp.co.lanvavex.nicoch.extensions.setFollowingStyle
 import jp.co.lanvavex.nicoch.extensions.setImageRes
 
 class ChannelItemView(context: Context) : FrameLayout(context) {
-    private val binding: AdapterItemSearchChannelBinding by lazy {
+    private val binding: SearchChannelItemBinding by lazy {
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_item_search_channel, this, true)
     }
 
@@ -27,7 +27,7 @@ class ChannelItemView(context: Context) : FrameLayout(context) {
     private var followState: Follow = Follow.NOT_FOLLOWING
 
     init {
-        applyLayout(ViewGroup.LayoutParams.MATCH_PARENT)
+        setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     fun bind(state: SearchChannelState) {
@@ -39,18 +39,18 @@ class ChannelItemView(context: Context) : FrameLayout(context) {
             // backgroundUrl is loaded with false.
             state.thumbnailRes != null -> {
                 state.thumbnailRes.also {
-                    binding.searchChannelItemBackImage.setImageRes(it, true)
-                    binding.searchChannelItemProviderImage.setImageResource(it)
+                    binding.backImage.setImageRes(it, true)
+                    binding.providerImage.setImageResource(it)
                 }
             }
-            state.backgroundUrl.isNullOrEmpty() -> binding.searchChannelItemBackImage.loadImage(state.thumbnailUrl, true)
-            else -> binding.searchChannelItemBackImage.loadImage(state.backgroundUrl, false)
+            state.backgroundUrl.isNullOrEmpty() -> binding.backImage.loadImage(state.thumbnailUrl, true)
+            else -> binding.backImage.loadImage(state.backgroundUrl, false)
         }
 
-        binding.searchChannelItemTagText.text = state.tagText
+        binding.tagText.text = state.tagText
 
-        binding.searchChannelItemProviderImage.loadImage(state.thumbnailUrl)
-        binding.searchChannelItemTitleText.text = state.name
+        binding.providerImage.loadImage(state.thumbnailUrl)
+        binding.titleText.text = state.name
 
         updateFollow(state.following)
     }
@@ -65,7 +65,7 @@ class ChannelItemView(context: Context) : FrameLayout(context) {
                 onClick()
             }
         }
-        binding.searchChannelItemFollowText.setOnClickListener {
+        binding.followText.setOnClickListener {
             if (followState == Follow.FOLLOWING) {
                 // Both callbacks receive this view so the caller can call showFollowing or
                 // showNotFollowing once its request ends.
@@ -87,13 +87,13 @@ class ChannelItemView(context: Context) : FrameLayout(context) {
     fun showFollowing() {
         binding.progressBar.visibility = View.GONE
         followState = Follow.FOLLOWING
-        binding.searchChannelItemFollowText.setFollowing(true)
+        binding.followText.setFollowingStyle(true)
     }
 
     fun showNotFollowing() {
         binding.progressBar.visibility = View.GONE
         followState = Follow.NOT_FOLLOWING
-        binding.searchChannelItemFollowText.setFollowing(false)
+        binding.followText.setFollowingStyle(false)
     }
 
     /**
@@ -101,6 +101,6 @@ class ChannelItemView(context: Context) : FrameLayout(context) {
      */
     private fun showUnknownFollow() {
         binding.progressBar.visibility = View.VISIBLE
-        binding.searchChannelItemFollowText.text = ""
+        binding.followText.text = ""
     }
 }
