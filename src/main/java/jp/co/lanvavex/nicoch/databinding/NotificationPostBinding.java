@@ -333,7 +333,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
                 if (((dirtyFlags & 0x601L) != 0)) {
                         LiveData<java.lang.Boolean> viewModelIsEditTextFocused = null;
                         if (viewModel != null) {
-                            viewModelIsEditTextFocused = viewModel.getIsEditTextFocused();
+                            viewModelIsEditTextFocused = viewModel.isEditTextFocused();
                         }
                         // With a null view model this registers null in slot 0, dropping any
                         // earlier observation.
@@ -356,7 +356,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
                 if (((dirtyFlags & 0x602L) != 0)) {
                         LiveData<java.lang.Boolean> viewModelIsSaveEnabledData = null;
                         if (viewModel != null) {
-                            viewModelIsSaveEnabledData = viewModel.getIsSaveEnabled();
+                            viewModelIsSaveEnabledData = viewModel.isSaveEnabled();
                         }
                         updateLiveDataRegistration(1, viewModelIsSaveEnabledData);
 
@@ -482,7 +482,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
                 if (((dirtyFlags & 0x700L) != 0)) {
                         LiveData<java.lang.Boolean> viewModelIsProcessing = null;
                         if (viewModel != null) {
-                            viewModelIsProcessing = viewModel.getIsProcessing();
+                            viewModelIsProcessing = viewModel.isProcessing();
                         }
                         updateLiveDataRegistration(8, viewModelIsProcessing);
 
@@ -577,7 +577,7 @@ public class NotificationPostBinding extends PostMyNotificationBinding implement
         switch (index) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onCloseClicked();
+                    viewModel.onSaveClicked();
                 }
                 break;
             }

@@ -146,7 +146,7 @@ public class RssItemBinding3 extends OwnerMenuFragmentBinding implements Indexed
 
                 if (viewModel != null) {
                     // read viewModel.ownerChannels
-                    viewModelOwnerChannels = viewModel.getOwnerChannels();
+                    viewModelOwnerChannels = viewModel.getMenuItems();
                 }
                 // This is null when there is no view model, which drops the observer on any
                 // previous LiveData.

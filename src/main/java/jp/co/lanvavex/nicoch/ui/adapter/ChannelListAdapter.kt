@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import jp.co.lanvavex.nicoch.databinding.ItemRssBinding
+import jp.co.lanvavex.nicoch.databinding.RssItemBinding
 import jp.co.lanvavex.nicoch.extensions.loadImage
 import jp.co.lanvavex.nicoch.ui.viewmodel.ExternalContent
 import jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel
@@ -33,11 +33,11 @@ class ChannelListAdapter(private val viewModel: OwnerMenuViewModel) : ListAdapte
             oldItem.id == newItem.id
     }
 
-    class UserViewHolder private constructor(private val binding: ItemRssBinding) : RecyclerView.ViewHolder(binding.root) {
+    class UserViewHolder private constructor(private val binding: RssItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: OwnerMenuViewModel, item: ExternalContent, isLast: Boolean) {
-            binding.itemViewModel = viewModel
-            binding.feedViewModel = item
+            binding.setItemViewModel(viewModel)
+            binding.setFeedViewModel(item)
             // A URL takes priority; the resource is used only when thumbnailUrl is null.
             if (item.thumbnailUrl == null) {
                 binding.icon.setImageResource(item.thumbnailRes)
@@ -45,7 +45,7 @@ class ChannelListAdapter(private val viewModel: OwnerMenuViewModel) : ListAdapte
                 binding.icon.loadImage(item.thumbnailUrl)
             }
             // Set on every bind because holders are recycled between rows.
-            binding.externalContentBorder.visibility = if (isLast) View.GONE else View.VISIBLE
+            binding.divider.visibility = if (isLast) View.GONE else View.VISIBLE
             // Apply bindings now so the row is correct before it is drawn.
             binding.executePendingBindings()
         }
@@ -54,7 +54,7 @@ class ChannelListAdapter(private val viewModel: OwnerMenuViewModel) : ListAdapte
 
             fun create(parent: ViewGroup): UserViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = ItemRssBinding.inflate(inflater, parent, false)
+                val binding = RssItemBinding.inflate(inflater, parent, false)
                 return UserViewHolder(binding)
             }
         }
