@@ -19,8 +19,8 @@ class CheckedInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        final boolean checked = binding.checkBox.isChecked();
-        final PostBlomagaViewModel viewModel = binding.viewModel;
+        final boolean checked = binding.publicSwitch.isChecked();
+        final PostBlomagaViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             final MutableLiveData<Boolean> isReady = viewModel.isReadyState();
             if (isReady != null) {

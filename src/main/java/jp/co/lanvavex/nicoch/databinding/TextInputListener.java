@@ -20,8 +20,8 @@ class TextInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        final String searchText = TextViewBindingAdapter.getTextString(binding.editText);
-        final PostBlomagaViewModel viewModel = binding.viewModel;
+        final String searchText = TextViewBindingAdapter.getTextString(binding.bodyInput);
+        final PostBlomagaViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             final MutableLiveData<String> searchTextState = viewModel.getSearchText();
             if (searchTextState != null) {
