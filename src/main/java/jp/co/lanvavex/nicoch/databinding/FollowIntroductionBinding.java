@@ -93,7 +93,7 @@ public class FollowIntroductionBinding extends FollowIntroductionFragmentBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (jp.co.lanvavex.nicoch.BR.viewModel == variableId) {
-            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.SearchChannelViewModel) variable);
+            setViewModel((jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class FollowIntroductionBinding extends FollowIntroductionFragmentBinding
     }
 
     @Override
-    public void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.SearchChannelViewModel ViewModel) {
+    public void setViewModel(jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // No step in executeBindings tests 0x1. A new view model takes effect at the next
@@ -128,7 +128,7 @@ public class FollowIntroductionBinding extends FollowIntroductionFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.co.lanvavex.nicoch.ui.viewmodel.SearchChannelViewModel ViewModel = mViewModel;
+        jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel ViewModel = mViewModel;
         // The listener is set only after a full invalidate, not on every pass.
         if ((dirtyFlags & 0x2L) != 0) {
             this.titleText.setOnClickListener(this.callback);
@@ -138,7 +138,7 @@ public class FollowIntroductionBinding extends FollowIntroductionFragmentBinding
     @Override
     public final void onIndexedClick(int callbackId, android.view.View callbackArg_0) {
         // viewModel
-        jp.co.lanvavex.nicoch.ui.viewmodel.SearchChannelViewModel ViewModel = mViewModel;
+        jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel ViewModel = mViewModel;
         // viewModel != null
         boolean ViewModelJavaLangObjectNull = false;
 

@@ -16,10 +16,10 @@ import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout;
 import jp.co.lanvavex.nicoch.ui.view.custom.ControlTouchEventsRecyclerView;
 import jp.co.lanvavex.nicoch.ui.view.tab.SearchItemView;
-import jp.co.lanvavex.nicoch.ui.viewmodel.SearchChannelViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel;
 
 /**
- * Views of fragment_follow_introduction plus the bound SearchChannelViewModel. A subclass
+ * Views of fragment_follow_introduction plus the bound SearchActivityViewModel. A subclass
  * supplies the views and implements setViewModel.
  */
 public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding 
   /**
    * Holds the last value passed to setViewModel, and is null until then.
    */
-  protected SearchChannelViewModel mViewModel;
+  protected SearchActivityViewModel mViewModel;
 
   protected FollowIntroductionFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout bottomLayout, TextView titleText,
@@ -86,7 +86,7 @@ public abstract class FollowIntroductionFragmentBinding extends ViewDataBinding 
     this.title = title;
   }
 
-  public abstract void setViewModel(SearchChannelViewModel viewModel);
+  public abstract void setViewModel(SearchActivityViewModel viewModel);
 
   public SearchActivityViewModel getViewModel() {
     return mViewModel;
