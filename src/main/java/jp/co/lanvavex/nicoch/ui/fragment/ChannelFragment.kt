@@ -235,7 +235,7 @@ class ChannelFragment : DaggerFragment(),
     override fun onStartSearch(feedType: ModelType, searchWord: String) {
         val destination = searchFeedFragment.get()
         val args = Bundle().apply {
-            putSerializable("FEED_TYPE_KEY", feedType)
+            putParcelable("FEED_TYPE_KEY", feedType)
             putString("SEARCH_WORD_KEY", searchWord)
         }
         destination.arguments = args

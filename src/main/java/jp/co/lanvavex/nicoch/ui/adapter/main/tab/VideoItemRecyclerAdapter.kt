@@ -52,12 +52,12 @@ class VideoItemRecyclerAdapter(private val context: Context) : BaseListAdapter<T
         // Locks items before asking the listener to refresh, so rows cannot be touched while
         // loading.
         setLocked(true)
-        listener?.onRefresh()
+        listener?.onLoadMore()
     }
 
     override fun onSearchClosed() {
         setLocked(false)
-        listener?.onLoadMore()
+        listener?.onRefresh()
     }
 
     override fun hasHeader(): Boolean {
