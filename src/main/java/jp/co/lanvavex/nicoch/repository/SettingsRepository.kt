@@ -27,6 +27,11 @@ class SettingsRepository(private val preferences: AppPreferences) : SettingsStor
     suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { preferences.idsOfRecentlyViewedContent }
 
     /**
+     * Clears every stored setting.
+     */
+    suspend fun forceClear() = withContext(Dispatchers.IO) { preferences.clear() }
+
+    /**
      * Puts the content id first in the recently viewed contents (an earlier entry of it is
      * dropped), kept to the newest 11.
      */
