@@ -16,7 +16,7 @@ public final class SearchFeedFragmentInjector {
    */
   public static void injectTabProvider(SearchFeedFragment instance,
       Provider<VideoTabFragment> videoFragmentProvider) {
-    instance.videoFragmentProvider = videoFragmentProvider;
+    instance.videoFragment = videoFragmentProvider;
   }
 
   /**
@@ -24,6 +24,6 @@ public final class SearchFeedFragmentInjector {
    */
   public static void injectRouterProvider(SearchFeedFragment instance,
       Provider<BlomagaFragment> blomagaFragmentProvider) {
-    instance.blomagaFragmentProvider = blomagaFragmentProvider;
+    instance.blomagaFragment = blomagaFragmentProvider;
   }
 }

@@ -6,8 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.AdapterItemSectionBinding
-import jp.co.lanvavex.nicoch.extensions.ErrorViewUtils
-import jp.co.lanvavex.nicoch.extensions.matchParent
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
 
 class SectionItemView : FrameLayout {
     private val binding: AdapterItemSectionBinding by lazy {
@@ -19,7 +18,7 @@ class SectionItemView : FrameLayout {
      * before the view is used.
      */
     constructor(context: Context, text: String) : super(context) {
-        matchParent(-1)
-        ErrorViewUtils.setText(binding.sectionItemText, text)
+        setLayoutSize(-1)
+        binding.sectionItemText.text = text
     }
 }

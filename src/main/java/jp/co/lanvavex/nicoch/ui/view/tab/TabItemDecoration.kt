@@ -43,7 +43,7 @@ class TabItemDecoration : androidx.recyclerview.widget.RecyclerView.ItemDecorati
                 if (nextPos < adapter.itemCount) {
                     // Every state after this position must be a LiveState.LiveItem, or the cast
                     // throws.
-                    val nextItem = adapter.states[nextPos] as LiveState.LiveItem
+                    val nextItem = adapter.items[nextPos] as LiveState.LiveItem
                     if (nextItem.sectionType.isTitle()) {
                         bottom += 28
                     }

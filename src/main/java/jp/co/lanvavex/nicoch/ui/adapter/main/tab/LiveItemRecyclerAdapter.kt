@@ -26,7 +26,7 @@ class LiveItemRecyclerAdapter(
         return if (items.isEmpty()) {
             false
         } else {
-            items[items.size - 1].sectionType.isFooter
+            items[items.size - 1].sectionType.isFooter()
         }
     }
 
@@ -60,7 +60,7 @@ class LiveItemRecyclerAdapter(
             LiveSectionType.TIME_SHIFT,
             LiveSectionType.BEFORE,
             LiveSectionType.AFTER -> {
-                StickyHeaderHolder(SectionItemView(context, ResourceUtil.instance.getString(LiveSectionType.fromInt(viewType).stringRes)))
+                StickyHeaderHolder(SectionItemView(context, ResourceUtil.getString(LiveSectionType.fromInt(viewType).stringRes)))
             }
 
             LiveSectionType.FOOTER -> {

@@ -159,7 +159,7 @@ class VideoItemRecyclerAdapter(private val context: Context) : BaseListAdapter<T
                 //検索結果の件数を表示
                 val intValue = listener?.getCount() ?: 0
                 // Shows 0 results while no listener is set.
-                val text = ResourceUtil.instance.getFormattedString(R.string.search_feed_result, intValue)
+                val text = ResourceUtil.getString(R.string.search_feed_result, intValue)
                 holder.sectionText?.text = text
             }
         }
