@@ -105,6 +105,12 @@ import jp.co.lanvavex.nicoch.di2.SearchActivityProvider;
 import jp.co.lanvavex.nicoch.repository.TabRepositoryFactory;
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivity;
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivityMembersInjector;
+import jp.co.lanvavex.nicoch.di2.WebViewNavigation;
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity;
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.NoArgFactory2;
+import jp.co.lanvavex.nicoch.ui.viewmodel.WebViewUrlViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModelFactory;
 
@@ -767,13 +773,14 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(6);
+    MapBuilder builder = MapBuilder.newMapBuilder(7);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
     builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
     builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
     builder.put(SearchActivity.class, searchActivityBuilderProvider);
+    builder.put(WebViewActivity.class, webViewActivityBuilderProvider);
     return builder.build();
   }
 
@@ -959,6 +966,7 @@ public final class AppComponent implements AppComponent2 {
     this.authRepository = DoubleCheck.provider(CacheDaoProvider.create(cacheDatabaseProvider));
     this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
     this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
+    this.webViewActivityBuilderProvider = () -> new WebViewBuilderImpl();
   }
 
   /**
@@ -1056,6 +1064,79 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public void inject(SearchActivity instance) {
       injectSearchActivity(instance);
+    }
+  }
+
+  /**
+   * Supplies the web view screen's subcomponent builder; the activity map points WebViewActivity
+   * at it.
+   */
+  private Provider<WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder> webViewActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class WebViewBuilderImpl
+      extends WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder {
+    private WebViewActivity activity;
+
+    @Override
+    public WebViewActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one WebViewActivity: its page arguments come from the launching intent
+   * and WebViewUrlViewModel needs nothing injected.
+   */
+  private final class WebViewActivitySubcomponentImpl implements WebViewActivitySubcomponent {
+    private Provider<WebViewActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<WebViewActivityArgs> argsProvider;
+
+    private WebViewActivitySubcomponentImpl(WebViewBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(WebViewUrlViewModel.class, (Provider) NoArgFactory2.getInstance())
+        .build();
+    }
+
+    private void initialize(final WebViewBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> WebViewNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.argsProvider = () -> WebViewNavigation.getArgs(seedInstanceProvider.get());
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      WebViewActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      WebViewActivityMembersInjector.injectProvider(instance, navigationProvider);
+      WebViewActivityMembersInjector.injectPreferences(instance, AppComponent.this.userRepository());
+      WebViewActivityMembersInjector.injectSession(instance, AppComponent.this.analyticsTracker());
+      WebViewActivityMembersInjector.injectArgsProvider(instance, argsProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewActivity instance) {
+      injectWebViewActivity(instance);
     }
   }
 }
