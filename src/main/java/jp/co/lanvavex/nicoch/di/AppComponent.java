@@ -111,6 +111,13 @@ import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs;
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityMembersInjector;
 import jp.co.lanvavex.nicoch.ui.viewmodel.NoArgFactory2;
 import jp.co.lanvavex.nicoch.ui.viewmodel.WebViewUrlViewModel;
+import jp.co.lanvavex.nicoch.di2.ShortCutNavigation;
+import jp.co.lanvavex.nicoch.repository.ChannelSettingsStoreFactory;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivity;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ShortCutActivityViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ShortCutActivityViewModelFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModelFactory;
 
@@ -773,7 +780,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(7);
+    MapBuilder builder = MapBuilder.newMapBuilder(8);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
@@ -781,6 +788,7 @@ public final class AppComponent implements AppComponent2 {
     builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
     builder.put(SearchActivity.class, searchActivityBuilderProvider);
     builder.put(WebViewActivity.class, webViewActivityBuilderProvider);
+    builder.put(ShortCutActivity.class, shortCutActivityBuilderProvider);
     return builder.build();
   }
 
@@ -967,6 +975,7 @@ public final class AppComponent implements AppComponent2 {
     this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
     this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
     this.webViewActivityBuilderProvider = () -> new WebViewBuilderImpl();
+    this.shortCutActivityBuilderProvider = () -> new ShortCutBuilderImpl();
   }
 
   /**
@@ -1137,6 +1146,86 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public void inject(WebViewActivity instance) {
       injectWebViewActivity(instance);
+    }
+  }
+
+  /**
+   * Supplies the shortcut screen's subcomponent builder; the activity map points ShortCutActivity
+   * at it.
+   */
+  private Provider<ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder> shortCutActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class ShortCutBuilderImpl
+      extends ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder {
+    private ShortCutActivity activity;
+
+    @Override
+    public ShortCutActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(ShortCutActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ShortCutActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ShortCutActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one ShortCutActivity: ShortCutActivityViewModel looks the channel up,
+   * saves it in the channel settings store (MyAppRepository over MyAppDao) and reports the launch.
+   */
+  private final class ShortCutActivitySubcomponentImpl implements ShortCutActivitySubcomponent {
+    private Provider<ShortCutActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<ShortCutActivityArgs> argsProvider;
+
+    private ChannelServiceProvider channelServiceProvider;
+
+    private UserChannelRepositoryFactory userChannelRepositoryProvider;
+
+    private ShortCutActivityViewModelFactory shortCutActivityViewModelFactoryProvider;
+
+    private ShortCutActivitySubcomponentImpl(ShortCutBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(ShortCutActivityViewModel.class, (Provider) shortCutActivityViewModelFactoryProvider)
+        .build();
+    }
+
+    private void initialize(final ShortCutBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> ShortCutNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.argsProvider = () -> ShortCutNavigation.getArgs(seedInstanceProvider.get());
+      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+      this.shortCutActivityViewModelFactoryProvider = ShortCutActivityViewModelFactory.create(userChannelRepositoryProvider, ChannelSettingsStoreFactory.create(cacheProvider), userSessionRepositoryFactory);
+    }
+
+    private ShortCutActivity injectShortCutActivity(ShortCutActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      ShortCutActivity_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      ShortCutActivity_MembersInjector.injectNavigation(instance, navigationProvider);
+      ShortCutActivity_MembersInjector.injectArguments(instance, argsProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(ShortCutActivity instance) {
+      injectShortCutActivity(instance);
     }
   }
 }
