@@ -55,7 +55,7 @@ class LiveTabFragment :
         ViewModelProviders.of(this, viewModelFactory).get(LiveFragmentViewModel::class.java)
     }
 
-    override fun onCreateAdapter(): BaseListAdapter<LiveState.LiveItem> {
+    override fun createAdapter(): BaseListAdapter<LiveState.LiveItem> {
         return LiveItemRecyclerAdapter(requireContext()) { position -> openWebView(position) }
     }
 
@@ -134,7 +134,7 @@ class LiveTabFragment :
                 val category = item.category
                 if (category != null) {
                     val sectionType = LiveSectionType.fromCategory(category)
-                    // Cast is safe because onCreateAdapter always returns a
+                    // Cast is safe because createAdapter always returns a
                     // LiveItemRecyclerAdapter.
                     val hasSectionType = (adapter as LiveItemRecyclerAdapter).hasSectionType(sectionType)
                     if (hasSectionType) {
