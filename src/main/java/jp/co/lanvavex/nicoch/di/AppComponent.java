@@ -117,6 +117,19 @@ import jp.co.lanvavex.nicoch.di2.SearchActivityProvider;
 import jp.co.lanvavex.nicoch.repository.TabRepositoryFactory;
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivity;
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivityMembersInjector;
+import jp.co.lanvavex.nicoch.di2.WebViewNavigation;
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity;
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.NoArgFactory2;
+import jp.co.lanvavex.nicoch.ui.viewmodel.WebViewUrlViewModel;
+import jp.co.lanvavex.nicoch.di2.ShortCutNavigation;
+import jp.co.lanvavex.nicoch.repository.ChannelSettingsStoreFactory;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivity;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ShortCutActivityViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ShortCutActivityViewModelFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModelFactory;
 
@@ -779,7 +792,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(7);
+    MapBuilder builder = MapBuilder.newMapBuilder(9);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
@@ -787,6 +800,8 @@ public final class AppComponent implements AppComponent2 {
     builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
     builder.put(SearchActivity.class, searchActivityBuilderProvider);
     builder.put(FollowIntroductionActivity.class, followIntroductionActivityBuilderProvider);
+    builder.put(WebViewActivity.class, webViewActivityBuilderProvider);
+    builder.put(ShortCutActivity.class, shortCutActivityBuilderProvider);
     return builder.build();
   }
 
@@ -973,6 +988,8 @@ public final class AppComponent implements AppComponent2 {
     this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
     this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
     this.followIntroductionActivityBuilderProvider = () -> new FollowIntroductionBuilderImpl();
+    this.webViewActivityBuilderProvider = () -> new WebViewBuilderImpl();
+    this.shortCutActivityBuilderProvider = () -> new ShortCutBuilderImpl();
   }
 
   /**
@@ -1226,4 +1243,157 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
+
+  /**
+   * Supplies the web view screen's subcomponent builder; the activity map points WebViewActivity
+   * at it.
+   */
+  private Provider<WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder> webViewActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class WebViewBuilderImpl
+      extends WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder {
+    private WebViewActivity activity;
+
+    @Override
+    public WebViewActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one WebViewActivity: its page arguments come from the launching intent
+   * and WebViewUrlViewModel needs nothing injected.
+   */
+  private final class WebViewActivitySubcomponentImpl implements WebViewActivitySubcomponent {
+    private Provider<WebViewActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<WebViewActivityArgs> argsProvider;
+
+    private WebViewActivitySubcomponentImpl(WebViewBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(WebViewUrlViewModel.class, (Provider) NoArgFactory2.getInstance())
+        .build();
+    }
+
+    private void initialize(final WebViewBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> WebViewNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.argsProvider = () -> WebViewNavigation.getArgs(seedInstanceProvider.get());
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      WebViewActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      WebViewActivityMembersInjector.injectProvider(instance, navigationProvider);
+      WebViewActivityMembersInjector.injectPreferences(instance, AppComponent.this.userRepository());
+      WebViewActivityMembersInjector.injectSession(instance, AppComponent.this.analyticsTracker());
+      WebViewActivityMembersInjector.injectArgsProvider(instance, argsProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewActivity instance) {
+      injectWebViewActivity(instance);
+    }
+  }
+
+  /**
+   * Supplies the shortcut screen's subcomponent builder; the activity map points ShortCutActivity
+   * at it.
+   */
+  private Provider<ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder> shortCutActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class ShortCutBuilderImpl
+      extends ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder {
+    private ShortCutActivity activity;
+
+    @Override
+    public ShortCutActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(ShortCutActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ShortCutActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ShortCutActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one ShortCutActivity: ShortCutActivityViewModel looks the channel up,
+   * saves it in the channel settings store (MyAppRepository over MyAppDao) and reports the launch.
+   */
+  private final class ShortCutActivitySubcomponentImpl implements ShortCutActivitySubcomponent {
+    private Provider<ShortCutActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<ShortCutActivityArgs> argsProvider;
+
+    private ChannelServiceProvider channelServiceProvider;
+
+    private UserChannelRepositoryFactory userChannelRepositoryProvider;
+
+    private ShortCutActivityViewModelFactory shortCutActivityViewModelFactoryProvider;
+
+    private ShortCutActivitySubcomponentImpl(ShortCutBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(ShortCutActivityViewModel.class, (Provider) shortCutActivityViewModelFactoryProvider)
+        .build();
+    }
+
+    private void initialize(final ShortCutBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> ShortCutNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.argsProvider = () -> ShortCutNavigation.getArgs(seedInstanceProvider.get());
+      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+      this.shortCutActivityViewModelFactoryProvider = ShortCutActivityViewModelFactory.create(userChannelRepositoryProvider, ChannelSettingsStoreFactory.create(cacheProvider), userSessionRepositoryFactory);
+    }
+
+    private ShortCutActivity injectShortCutActivity(ShortCutActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      ShortCutActivity_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      ShortCutActivity_MembersInjector.injectNavigation(instance, navigationProvider);
+      ShortCutActivity_MembersInjector.injectArguments(instance, argsProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(ShortCutActivity instance) {
+      injectShortCutActivity(instance);
+    }
+  }
 }
