@@ -13,7 +13,7 @@ class BucketSpinnerListener(private val activity: GalleryActivity) : AdapterView
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         ((parent?.adapter as? SpinnerAdapter)?.items?.getOrNull(position))?.let {
-            activity.viewModel.selectBucket(it.id)
+            activity.viewModel.setBucketId(it.id)
         }
     }
 }

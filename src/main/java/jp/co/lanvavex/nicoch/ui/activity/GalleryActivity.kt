@@ -22,7 +22,7 @@ class GalleryActivity : AppCompatActivity() {
 
     companion object
 
-    private lateinit var binding: ListPageBinding
+    internal lateinit var binding: ListPageBinding
     lateinit var viewModel: ImageGalleryViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,13 +31,13 @@ class GalleryActivity : AppCompatActivity() {
         // The view model is assigned before binding so the layout receives it.
         viewModel = ViewModelProviders.of(this).get(ImageGalleryViewModel::class.java)
         binding = DataBindingUtil.setContentView<ListPageBinding>(this, R.layout.activity_gallery).apply {
-            viewModel = this@GalleryActivity.viewModel
-            g()
+            setViewModel(this@GalleryActivity.viewModel)
+            executePendingBindings()
         }
         NotificationHelper.observeAndShowSnackbar(binding.root, this)
         SystemBarHelper.setupSystemBars(this,
                 binding.root,
-                navigationBarState = NavigationBarState(transparent = true))
+                navigationBarState = NavigationBarState(overlap = true))
 
         val adapter = ImageGalleryAdapter(this, viewModel)
         // Without extras, default args are built, so init always gets a value.
@@ -50,7 +50,7 @@ class GalleryActivity : AppCompatActivity() {
             // relayout.
             setHasFixedSize(true)
             // 1dp of spacing, for example 3px at a density of 3.
-            val itemSize = 1.dpToPx
+            val itemSize = 1.dpToPx()
             addItemDecoration(SpacingItemDecoration(itemSize))
         }
 
@@ -64,7 +64,7 @@ class GalleryActivity : AppCompatActivity() {
         viewModel.deleteEvent.observeNotNull(this, GalleryUriSaved(this))
     }
 
-    private fun startCamera(uri: Uri) {
+    internal fun startCamera(uri: Uri) {
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // With no camera app the request is dropped instead of throwing ActivityNotFoundException.
         if (cameraIntent.resolveActivity(this.packageManager) != null) {
@@ -74,7 +74,7 @@ class GalleryActivity : AppCompatActivity() {
         }
     }
 
-    private fun startCrop(uri: Uri) {
+    internal fun startCrop(uri: Uri) {
         // The scale and return-data extras ask the crop app to scale the image and return the
         // result in the reply intent.
         Intent("com.android.camera.action.CROP").apply {

@@ -64,18 +64,18 @@ public class GalleryActivityArgs {
         + "}";
   }
 
-  public static class GalleryActivityArgsBuilder {
+  public static class Builder {
     private boolean cameraEnabled;
 
     /**
      * Uses the same default as the private constructor, so an untouched builder matches an empty
      * Bundle.
      */
-    public GalleryActivityArgsBuilder() {
+    public Builder() {
       cameraEnabled = true;
     }
 
-    public GalleryActivityArgsBuilder setCameraEnabled(boolean cameraEnabled) {
+    public Builder setCameraEnabled(boolean cameraEnabled) {
       this.cameraEnabled = cameraEnabled;
       return this;
     }

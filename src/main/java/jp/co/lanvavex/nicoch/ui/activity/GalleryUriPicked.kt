@@ -4,8 +4,8 @@ import android.net.Uri
 
 internal class GalleryUriPicked(private val activity: GalleryActivity): (Uri) -> Unit {
     fun handleImageUri(uri: Uri) {
-        // Every picked image URI is passed on to GalleryActivity.launchCameraFor.
-        GalleryActivity.launchCameraFor(activity, uri)
+        // Every picked image URI is passed on to GalleryActivity.startCamera.
+        activity.startCamera(uri)
     }
 
     override fun invoke(p1: Uri) {

@@ -34,6 +34,7 @@ class PostBlomagaActivity : DaggerAppCompatActivity(), CommonDialogListener {
             DialogType.DELETE_IMAGE -> {
                 viewModel.clearImage()
             }
+            else -> Unit
         }
     }
 

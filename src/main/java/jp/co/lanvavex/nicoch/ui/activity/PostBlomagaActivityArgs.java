@@ -35,7 +35,7 @@ public class PostBlomagaActivityArgs {
     return __result;
   }
 
-  public int ownerChannelId() {
+  public int getOwnerChannelId() {
     return this.ownerChannelId;
   }
 
@@ -66,13 +66,13 @@ public class PostBlomagaActivityArgs {
         + "}";
   }
 
-  public static class PostBlomagaActivityArgsBuilder {
+  public static class Builder {
     private int ownerChannelId;
 
     /**
      * The id is required, so it is taken in the constructor and has no setter.
      */
-    public PostBlomagaActivityArgsBuilder(int ownerChannelId) {
+    public Builder(int ownerChannelId) {
       this.ownerChannelId = ownerChannelId;
     }
 

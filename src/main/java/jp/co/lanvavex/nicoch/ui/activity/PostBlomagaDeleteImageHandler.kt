@@ -10,6 +10,6 @@ internal class PostBlomagaDeleteImageHandler(
      * The Unit argument is ignored, and every call shows the DELETE_IMAGE dialog.
      */
     override fun invoke(unit: Unit) {
-        CommonDialogFragment.show(arrow.core.b_2.a(activity), DialogType.DELETE_IMAGE)
+        CommonDialogFragment.show(arrow.core.Either.left(activity), DialogType.DELETE_IMAGE)
     }
 }

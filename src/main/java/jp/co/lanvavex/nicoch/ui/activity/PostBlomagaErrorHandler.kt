@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.extensions.hideKeyboard
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showSnackbar
 
 internal class PostBlomagaErrorHandler(
         private val activity: PostBlomagaActivity,
@@ -17,13 +17,13 @@ internal class PostBlomagaErrorHandler(
     private fun showError(type: ErrorType) {
         // POST_PAID_BLOMAGA shows a dialog instead of the snackbar and leaves the keyboard open.
         if (type == ErrorType.POST_PAID_BLOMAGA) {
-            CommonDialogFragment.show(arrow.core.b_2.a(activity), DialogType.POST_BLOMAGA_PAID_ERROR)
+            CommonDialogFragment.show(arrow.core.Either.left(activity), DialogType.POST_BLOMAGA_PAID_ERROR)
             return
         }
 
         // Every other error type gets the same generic post_error text, with the keyboard hidden
         // first.
         activity.hideKeyboard()
-        SnackbarHelper.showSnackbar(binding.snackBarLayout, activity.getString(R.string.post_error))
+        showSnackbar(binding.snackBarLayout, activity.getString(R.string.post_error))
     }
 }

@@ -9,6 +9,6 @@ internal class PostBlomagaImageUriHandler(
      * Each image URI received is passed directly to startCrop.
      */
     override fun invoke(uri: Uri) {
-        PostBlomagaActivity.startCrop(activity, uri)
+        activity.cropImage(uri)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import jp.co.lanvavex.nicoch.databinding.ItemPostBlomagaInputTagBinding
+import jp.co.lanvavex.nicoch.databinding.PostBlomagaInputTagBinding
 import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel
 import jp.co.lanvavex.nicoch.ui.viewmodel.TagItem
 
@@ -34,7 +34,7 @@ class BlomagaInputTagAdapter(
     }
 
     class ItemViewHolder private constructor(
-        private val binding: ItemPostBlomagaInputTagBinding
+        private val binding: PostBlomagaInputTagBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             /**
@@ -43,7 +43,7 @@ class BlomagaInputTagAdapter(
              */
             fun create(parent: ViewGroup): ItemViewHolder {
                 return ItemViewHolder(
-                    ItemPostBlomagaInputTagBinding.inflate(
+                    PostBlomagaInputTagBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -53,8 +53,8 @@ class BlomagaInputTagAdapter(
         }
 
         fun bind(viewModel: PostBlomagaViewModel, item: TagItem, position: Int) {
-            binding.item = item
-            binding.viewModel = viewModel
+            binding.setItem(item)
+            binding.setViewModel(viewModel)
             // Binds immediately so the row shows the new item in this layout pass, not a frame
             // later.
             binding.executePendingBindings()

@@ -63,13 +63,13 @@ class ImageGalleryAdapter(context: Activity, private val viewModel: ImageGallery
                         .load(item.uri)
                         .priority(Priority.HIGH)
                         .override(columnWidth, columnWidth)
-                        .W()
+                        .centerCrop()
                         .into(imageView)
                     // These listeners capture this item, so they are replaced on every bind.
                     imageView.setOnClickListener(GalleryItemClickListener(viewModel, item))
                     imageView.setOnLongClickListener(GalleryItemLongClickListener(viewModel, item))
                 }
-                this.viewModel = viewModel
+                setViewModel(viewModel)
                 executePendingBindings()
             }
         }

@@ -19,7 +19,7 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import javax.inject.Provider
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.FragmentPostBlomagaBinding
+import jp.co.lanvavex.nicoch.databinding.PostBlomagaBinding
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.ui.activity.GalleryActivity
@@ -54,7 +54,7 @@ class BlomagaPostFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     internal lateinit var viewModel: PostBlomagaViewModel
-    internal lateinit var binding: FragmentPostBlomagaBinding
+    internal lateinit var binding: PostBlomagaBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,14 +64,14 @@ class BlomagaPostFragment : DaggerFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPostBlomagaBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding = PostBlomagaBinding.inflate(inflater)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SystemBarHelper.tintSwitch(binding.memberSwitch)
+        SystemBarHelper.tintSwitch(binding.publicSwitch)
         binding.firstImageView.setOnLongClickListener(BlomagaPostLongClickListener(this@BlomagaPostFragment))
     }
 
@@ -124,7 +124,7 @@ class BlomagaPostFragment : DaggerFragment() {
     internal fun insertMarker(isFirst: Boolean) {
         // If no separator is available, nothing is inserted.
         val separator = System.getProperty("line.separator") ?: return
-        val text = binding.articleEditText
+        val text = binding.bodyInput
         val start = text.selectionStart
         val editorTextAll = text.text ?: return
 
@@ -157,9 +157,9 @@ class BlomagaPostFragment : DaggerFragment() {
      */
     private fun createLimitedImageSpan(): ImageSpan? {
         val drawable =
-                ResourceUtil.instance.getDrawable(R.drawable.image_limited_blog) ?: return null
+                ResourceUtil.getDrawable(R.drawable.image_limited_blog) ?: return null
 
-        drawable.setBounds(0, 0, binding.articleEditText.width, 32.dpToPx())
+        drawable.setBounds(0, 0, binding.bodyInput.width, 32.dpToPx())
 
         return ImageSpan(drawable, DynamicDrawableSpan.ALIGN_BOTTOM)
     }
@@ -169,7 +169,7 @@ class BlomagaPostFragment : DaggerFragment() {
      * removed, and the cursor shifts back when it sat after the marker.
      */
     internal fun removeMarkerText() {
-        val text = binding.articleEditText
+        val text = binding.bodyInput
         val editorTextAll = text.text.toString()
         val separator = System.getProperty("line.separator")
         val marker = if (editorTextAll.contains(EYE + separator)) {
@@ -193,8 +193,8 @@ class BlomagaPostFragment : DaggerFragment() {
         val replace = (if (start < 0) before else start).coerceAtMost(editorTextAll.replace(marker, "").length)
 
         editorTextAll.replace(marker, "").also {
-            binding.articleEditText.setText(it)
-            binding.articleEditText.setSelection(replace)
+            binding.bodyInput.setText(it)
+            binding.bodyInput.setSelection(replace)
         }
     }
 

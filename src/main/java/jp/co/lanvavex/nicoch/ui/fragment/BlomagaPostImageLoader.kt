@@ -14,6 +14,6 @@ class BlomagaPostImageLoader(private val fragment: BlomagaPostFragment) : (Uri) 
         // lifecycle.
         Glide.with(fragment.requireActivity())
             .load(uri)
-            .into(fragment.binding.imageView)
+            .into(fragment.binding.firstImageView)
     }
 }

@@ -8,7 +8,7 @@ class BlomagaPostTitleShower(private val fragment: BlomagaPostFragment) : (Unit)
      * The argument is ignored; the title field is shown and given focus.
      */
     override fun invoke(p1: Unit) {
-        fragment.binding.titleEditView.visibility = View.VISIBLE
-        fragment.binding.titleEditView.requestFocus()
+        fragment.binding.textInput.visibility = View.VISIBLE
+        fragment.binding.textInput.requestFocus()
     }
 }

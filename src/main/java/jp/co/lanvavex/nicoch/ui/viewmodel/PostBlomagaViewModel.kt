@@ -88,6 +88,11 @@ class PostBlomagaViewModel(
         setTags(tags.value.orEmpty().filter { it.id != id })
     }
 
+    // スワイプされた行のタグを消す
+    fun removeTag(position: Int) {
+        tags.value?.getOrNull(position)?.let { removeTag(it.id) }
+    }
+
     // タグ入力画面を閉じる
     fun emitSave() {
         saveEvent.value = Unit
