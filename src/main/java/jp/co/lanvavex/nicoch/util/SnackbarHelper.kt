@@ -9,8 +9,10 @@ import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 
-fun showSnackbar(target: View, text: String) {
-    val snackbar = Snackbar.make(target, text, Snackbar.LENGTH_SHORT)
+fun showSnackbar(target: View, text: String) = showSnackbar(target, Snackbar.LENGTH_SHORT, text)
+
+fun showSnackbar(target: View, duration: Int, text: String) {
+    val snackbar = Snackbar.make(target, text, duration)
     val view = snackbar.view
     // In night mode, black text on 0xDE-alpha (about 87% opaque) white keeps the snackbar visible
     // against dark screens.

@@ -106,7 +106,7 @@ class OwnerMenuActivity : DaggerAppCompatActivity() {
         /**
          * このクラスの Activity を起動させるための Bundle を作る
          */
-        fun newArguments(channel: Channel): Bundle = Bundle().apply {
+        fun createBundle(channel: Channel): Bundle = Bundle().apply {
             // The key must match the one onCreate reads with getSerializable.
             putSerializable(BUNDLE_KEY_CHANNEL, channel)
         }

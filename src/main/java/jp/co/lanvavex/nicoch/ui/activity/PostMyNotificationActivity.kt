@@ -12,9 +12,11 @@ import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.PostMyNotificationBinding
 import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel
 import jp.co.lanvavex.nicoch.util.NotificationHelper
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showErrorSnackbar
+import jp.co.lanvavex.nicoch.util.showSnackbar
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
 
 class PostMyNotificationActivity : DaggerAppCompatActivity() {
@@ -25,7 +27,7 @@ class PostMyNotificationActivity : DaggerAppCompatActivity() {
          * The channel is stored under a private key, and onCreate reads it from the intent extras,
          * so this bundle must be attached to the launching intent.
          */
-        fun createArguments(channel: Channel): Bundle =
+        fun createBundle(channel: Channel): Bundle =
                 Bundle().apply {
                     putSerializable(BUNDLE_KEY_CHANNEL, channel)
                 }
@@ -44,7 +46,7 @@ class PostMyNotificationActivity : DaggerAppCompatActivity() {
         // instead of throwing.
         viewModel.setChannel(intent.getSerializableExtra(BUNDLE_KEY_CHANNEL) as? Channel)
         val binding = DataBindingUtil.setContentView<PostMyNotificationBinding>(this, R.layout.activity_post_my_notification).apply {
-            viewModel = this@PostMyNotificationActivity.viewModel
+            setViewModel(this@PostMyNotificationActivity.viewModel)
             // Without a lifecycle owner, LiveData-backed expressions in the layout would not
             // update.
             lifecycleOwner = this@PostMyNotificationActivity
@@ -55,13 +57,13 @@ class PostMyNotificationActivity : DaggerAppCompatActivity() {
         viewModel.saveEvent.observeNotNull(this) { onBackPressed() }
         viewModel.cancelEvent.observeNotNull(this) { onBackPressed() }
         viewModel.errorType.observeNotNull(this) {
-            SnackbarHelper.showSnackbar(binding.snackBarLayout, it.getMessage(this))
+            showErrorSnackbar(binding.rootCoordinator, it)
         }
         viewModel.channelName.observeNotNull(this) {
             supportActionBar?.subtitle = it
         }
         viewModel.clearEvent.observeNotNull(this) {
-            binding.editText.text = null
+            binding.messageEdit.text = null
         }
         viewModel.openRuleEvent.observeNotNull(this) {
             val intent = WebViewActivity.createIntent(WebPage.AttentionToPost)
@@ -71,11 +73,11 @@ class PostMyNotificationActivity : DaggerAppCompatActivity() {
             LoginActivity.startLinkLegacyNicoch(this)
         }
         // Lets the text field scroll its own content.
-        binding.editText.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.messageEdit.movementMethod = ScrollingMovementMethod.getInstance()
         viewModel.ngWordsEvent.observeNotNull(this) {
             // The matched words fill the format argument of ng_words_alert_text and stay on screen
             // longer.
-            SnackbarHelper.showSnackbar(binding.snackBarLayout, Snackbar.LENGTH_LONG, getString(R.string.ng_words_alert_text, it))
+            showSnackbar(binding.rootCoordinator, Snackbar.LENGTH_LONG, getString(R.string.ng_words_alert_text, it))
         }
         viewModel.openIntentEvent.observeNotNull(this) {
             startActivity(it)

@@ -207,7 +207,7 @@ class PostMyNotificationViewModel(
         editTextFocus.value = focused
     }
 
-    fun setChannel(channel: Channel) {
+    fun setChannel(channel: Channel?) {
         this.channel.value = channel
     }
 

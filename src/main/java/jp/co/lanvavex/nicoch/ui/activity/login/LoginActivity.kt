@@ -47,6 +47,13 @@ class LoginActivity : DaggerAppCompatActivity(),
          * every other request code is forwarded to the credential store's pending callbacks.
          */
         const val REQUEST_CODE_COOKIE = 10
+
+        /**
+         * Opens login from a screen whose action needs the account (the owner's message post).
+         */
+        fun startLinkLegacyNicoch(activity: Activity) {
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+        }
     }
 
     @Inject lateinit var accountDataRepository: AccountDataRepository
