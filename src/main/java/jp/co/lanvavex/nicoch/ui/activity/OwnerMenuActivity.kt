@@ -54,10 +54,10 @@ class OwnerMenuActivity : DaggerAppCompatActivity() {
         SystemBarHelper.setupSystemBars(
                 this,
                 rootView,
-                navigation = NavigationBarState(true)) { show, windowInsets ->
+                navigationBarState = NavigationBarState(true)) { show, windowInsets ->
             if (show) {
                 viewModel.windowInsets.value = windowInsets
-                binding.snackBarLayout.translationY = -1f * windowInsets.b()
+                binding.coordinatorRoot.translationY = -1f * windowInsets.systemWindowInsetBottom
             }
         }
 
@@ -73,7 +73,7 @@ class OwnerMenuActivity : DaggerAppCompatActivity() {
         // チャンネルを共有する
         observeNotNull(viewModel.selectedChannelEvent, this) {
             // The message is built from the channel's name and share URL.
-            val shareMessage = ResourceUtil.getFormattedString(R.string.channel_share_message, it.name, it.shareUrl)
+            val shareMessage = ResourceUtil.getString(R.string.channel_share_message, it!!.name, it.getShareUrl())
             val share = Intent()
             share.action = Intent.ACTION_SEND
             share.type = "text/plain"
@@ -92,7 +92,7 @@ class OwnerMenuActivity : DaggerAppCompatActivity() {
 
         // Opened for a result, so returning from the browser triggers onOwnerChannelSetup in
         // onActivityResult.
-        observeNotNull(viewModel.iconUri, this) { AppPackageUtil.openUriInChromeBrowser(this, it, REQUEST_CODE) }
+        observeNotNull(viewModel.iconUri, this) { AppPackageUtil.run { launchChromeBrowser(it, REQUEST_CODE) } }
     }
 
     companion object {

@@ -9,7 +9,7 @@ class OwnerMenuClickListener(private val fragment: OwnerMenuFragment) : View.OnC
     override fun onClick(v: View?) {
         // The clicked view is ignored, so every view sharing this listener triggers the same menu
         // action.
-        fragment.viewModel.onMenuClick()
+        fragment.viewModel.onNetworkRetry()
     }
 
 }

@@ -14,7 +14,7 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.FragmentOwnerMenuBinding
-import jp.co.lanvavex.nicoch.databinding.OwnerMenuItemBinding
+import jp.co.lanvavex.nicoch.databinding.CheckableRowBinding
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.ui.adapter.ChannelListAdapter
 import jp.co.lanvavex.nicoch.ui.animation.ExpandCollapseHelper
@@ -48,24 +48,24 @@ class OwnerMenuFragment : DaggerFragment() {
         // Observers bound to viewLifecycleOwner are removed with the view, so a re-created view
         // does not stack duplicates. This runs after onCreateView, so binding and viewModel are
         // already set.
-        viewModel.getRetryEvent().observeNotNull(viewLifecycleOwner,
+        viewModel.retryEvent.observeNotNull(viewLifecycleOwner,
             OwnerMenuNavigateListener(this)
         )
-        viewModel.getMenuSettings().observeNotNull(viewLifecycleOwner,
+        viewModel.menuSettings.observeNotNull(viewLifecycleOwner,
             OwnerMenuProgressObserver(this)
         )
-        viewModel.getReloadEvent().observeNotNull(viewLifecycleOwner,
+        viewModel.reloadEvent.observeNotNull(viewLifecycleOwner,
             OwnerMenuExpandObserver(this)
         )
         // Plain observe, so this observer also receives null values.
-        viewModel.getSelectedOwnerChannel().observe(viewLifecycleOwner, SplashImageObserver(this))
-        viewModel.getWindowInsets().observeNotNull(viewLifecycleOwner,
+        viewModel.selectedOwnerChannel.observe(viewLifecycleOwner, SplashImageObserver(this))
+        viewModel.windowInsets.observeNotNull(viewLifecycleOwner,
             AddButtonPaddingObserver(this)
         )
-        viewModel.getTabSelectEvent().observeNotNull(viewLifecycleOwner,
+        viewModel.tabSelectEvent.observeNotNull(viewLifecycleOwner,
             SpecialContentClickHandler(this)
         )
-        viewModel.getTabState().observe(viewLifecycleOwner, LimitedContentImageObserver(this))
+        viewModel.tabState.observe(viewLifecycleOwner, LimitedContentImageObserver(this))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,11 +76,9 @@ class OwnerMenuFragment : DaggerFragment() {
         viewModel = requireActivity().let { ViewModelProviders.of(it, viewModelFactory)[OwnerMenuViewModel::class.java] }
         // Set in onCreate and cleared in onDestroy, so the listener follows the fragment's
         // lifecycle rather than the view's.
-        disposables.setListener(
-            OwnerMenuItemSelectListener(
+        disposables.listener = OwnerMenuItemSelectListener(
                 this
             )
-        )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -115,10 +113,11 @@ class OwnerMenuFragment : DaggerFragment() {
      * Unavailable settings are dimmed to half alpha and show the checked mark. A setting missing
      * from the map counts as available.
      */
-    private fun OwnerMenuItemBinding.updateMenuItem(
+    internal fun bindMenuItem(
+        item: CheckableRowBinding,
         setting: OwnerMenuSetting,
         notAvailableMap: Map<OwnerMenuSetting, Boolean>
-    ) {
+    ) = with(item) {
         val isNotAvailable = notAvailableMap[setting] ?: false
         rawText.setText(setting.stringRes)
         rawText.alpha = if (isNotAvailable) 0.5f else 1.0f

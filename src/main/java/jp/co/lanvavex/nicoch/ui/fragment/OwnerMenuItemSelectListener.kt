@@ -9,6 +9,6 @@ class OwnerMenuItemSelectListener(private val fragment: OwnerMenuFragment) : Exp
     override fun onVisibilityChanged(visibility: Int) {
         // Every visibility value is forwarded unchanged; the view model decides what each one
         // means.
-        fragment.viewModel.visibilityEvent.postValue(visibility)
+        fragment.viewModel.menuVisibility.postValue(visibility)
     }
 }
