@@ -5,6 +5,6 @@ import jp.co.lanvavex.nicoch.databinding.PostMyNotificationBinding
 internal class ClearInputHandler(private val binding: PostMyNotificationBinding) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         // Empties the existing Editable in place rather than assigning new text.
-        binding.editText.text.clear()
+        binding.messageEdit.text.clear()
     }
 }

@@ -10,7 +10,7 @@ internal class ErrorSpanHighlighter(
     private val activity: PostMyNotificationActivity,
     private val binding: PostMyNotificationBinding
 ) : (Map<String, Set<Int>>) -> Unit {
-    fun applyErrorHighlights(errorAtIndices: Map<String, Set<Int>>) = with(binding.editText) {
+    fun applyErrorHighlights(errorAtIndices: Map<String, Set<Int>>) = with(binding.messageEdit) {
         val editable = this.text
 
         // Removes every ForegroundColorSpan, not only ones set here, so old highlights go when the

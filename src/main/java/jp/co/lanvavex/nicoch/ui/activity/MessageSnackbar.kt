@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.activity
 
 import jp.co.lanvavex.nicoch.databinding.PostMyNotificationBinding
 import jp.co.lanvavex.nicoch.extensions.hideKeyboard
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showSnackbar
 
 internal class MessageSnackbar(
     private val activity: PostMyNotificationActivity,
@@ -14,8 +14,8 @@ internal class MessageSnackbar(
      */
     override fun invoke(message: String) {
         activity.hideKeyboard()
-        SnackbarHelper.showSnackbar(
-            binding.snackBarLayout,
+        showSnackbar(
+            binding.rootCoordinator,
             message
         )
     }

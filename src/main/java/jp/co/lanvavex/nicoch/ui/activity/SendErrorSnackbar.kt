@@ -4,7 +4,7 @@ import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.PostMyNotificationBinding
 import jp.co.lanvavex.nicoch.extensions.hideKeyboard
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showSnackbar
 
 internal class SendErrorSnackbar(
     private val activity: PostMyNotificationActivity,
@@ -12,12 +12,12 @@ internal class SendErrorSnackbar(
 ) : (ErrorType) -> Unit {
     /**
      * The error type is never read, so every send failure shows the same send_error text in
-     * snackBarLayout.
+     * rootCoordinator.
      */
     fun showSendError(error: ErrorType) {
         activity.hideKeyboard()
-        SnackbarHelper.showSnackbar(
-            binding.snackBarLayout,
+        showSnackbar(
+            binding.rootCoordinator,
             activity.getString(R.string.send_error)
         )
     }

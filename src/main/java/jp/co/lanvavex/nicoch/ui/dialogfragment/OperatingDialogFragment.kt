@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.databinding.OperatingDialogBinding
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel
 
 class OperatingDialogFragment : dagger.android.support.DaggerAppCompatDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Scoped to the activity, so this dialog shares the ChannelEditViewModel the activity
+        // Scoped to the activity, so this dialog shares the PostMyNotificationViewModel the activity
         // uses, and its confirmEvent closes the dialog.
-        val viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ChannelEditViewModel::class.java]
+        val viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[PostMyNotificationViewModel::class.java]
         viewModel.confirmEvent.observeNotNull(viewLifecycleOwner, DismissDialogAction(this))
 
         // Transparent window background so only the inflated layout shows, without the default
@@ -26,7 +26,7 @@ class OperatingDialogFragment : dagger.android.support.DaggerAppCompatDialogFrag
         requireDialog().window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         val binding = OperatingDialogBinding.inflate(inflater).apply {
-            this.viewModel = viewModel
+            setViewModel(viewModel)
             this.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
