@@ -121,6 +121,16 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModelFactory;
 
 import retrofit2.Retrofit;
+import jp.co.lanvavex.nicoch.di2.PostBlomagaNavigation;
+import jp.co.lanvavex.nicoch.repository.BlomagaRepositoryFactory;
+import jp.co.lanvavex.nicoch.ui.activity.PostBlomagaActivity;
+import jp.co.lanvavex.nicoch.ui.activity.PostBlomagaActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.BlomagaPostFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.BlomagaPostFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.PostBlomagaInputTagFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.PostBlomagaInputTagFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModelFactory;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
@@ -779,7 +789,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(7);
+    MapBuilder builder = MapBuilder.newMapBuilder(8);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
@@ -787,6 +797,7 @@ public final class AppComponent implements AppComponent2 {
     builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
     builder.put(SearchActivity.class, searchActivityBuilderProvider);
     builder.put(FollowIntroductionActivity.class, followIntroductionActivityBuilderProvider);
+    builder.put(PostBlomagaActivity.class, postBlomagaActivityBuilderProvider);
     return builder.build();
   }
 
@@ -973,6 +984,7 @@ public final class AppComponent implements AppComponent2 {
     this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
     this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
     this.followIntroductionActivityBuilderProvider = () -> new FollowIntroductionBuilderImpl();
+    this.postBlomagaActivityBuilderProvider = () -> new PostBlomagaBuilderImpl();
   }
 
   /**
@@ -1222,6 +1234,162 @@ public final class AppComponent implements AppComponent2 {
       @Override
       public void inject(FollowIntroductionDialogFragment instance) {
         injectFollowIntroductionDialogFragment(instance);
+      }
+    }
+  }
+
+  /**
+   * Supplies the post-blog screen's subcomponent builder; the activity map points
+   * PostBlomagaActivity at it.
+   */
+  private Provider<PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder> postBlomagaActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class PostBlomagaBuilderImpl
+      extends PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder {
+    private PostBlomagaActivity activity;
+
+    @Override
+    public PostBlomagaActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(PostBlomagaActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PostBlomagaActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PostBlomagaActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one PostBlomagaActivity: the activity and its two fragments (the editor
+   * and the tag input) share one PostBlomagaViewModel, and the fragments navigate through the
+   * activity's nav host.
+   */
+  private final class PostBlomagaActivitySubcomponentImpl implements PostBlomagaActivitySubcomponent {
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<AndroidInjector.Builder<BlomagaPostFragment>> blomagaPostFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Builder<PostBlomagaInputTagFragment>> postBlomagaInputTagFragmentBuilderProvider;
+
+    private PostBlomagaViewModelFactory postBlomagaViewModelFactory;
+
+    private PostBlomagaActivitySubcomponentImpl(PostBlomagaBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(2);
+      builder.put(BlomagaPostFragment.class, blomagaPostFragmentBuilderProvider);
+      builder.put(PostBlomagaInputTagFragment.class, postBlomagaInputTagFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(PostBlomagaViewModel.class, (Provider) postBlomagaViewModelFactory)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final PostBlomagaBuilderImpl builder) {
+      final PostBlomagaActivity activity = builder.activity;
+      // Read only when a fragment first navigates, after the activity's layout holds the nav host.
+      this.navigationProvider = DoubleCheck.provider(() -> PostBlomagaNavigation.getNavigationCommand(activity));
+      this.blomagaPostFragmentBuilderProvider = () -> new BlomagaPostFragmentBuilderImpl();
+      this.postBlomagaInputTagFragmentBuilderProvider = () -> new PostBlomagaInputTagFragmentBuilderImpl();
+      this.postBlomagaViewModelFactory = PostBlomagaViewModelFactory.create(BlomagaRepositoryFactory.create(ProgramServiceProvider.create(retrofit)));
+    }
+
+    /**
+     * Base-class members are set first, then PostBlomagaActivity's own.
+     */
+    private PostBlomagaActivity injectPostBlomagaActivity(PostBlomagaActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      PostBlomagaActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(PostBlomagaActivity instance) {
+      injectPostBlomagaActivity(instance);
+    }
+
+    final class BlomagaPostFragmentBuilderImpl extends AndroidInjector.Builder<BlomagaPostFragment> {
+      private BlomagaPostFragment fragment;
+
+      @Override
+      public AndroidInjector<BlomagaPostFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(BlomagaPostFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BlomagaPostFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(BlomagaPostFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class BlomagaPostFragmentSubcomponentImpl implements AndroidInjector<BlomagaPostFragment> {
+      private BlomagaPostFragment injectBlomagaPostFragment(BlomagaPostFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PostBlomagaActivitySubcomponentImpl.this.supportFragmentInjector());
+        BlomagaPostFragmentMembersInjector.injectViewModelFactory(instance, PostBlomagaActivitySubcomponentImpl.this.viewModelFactory());
+        BlomagaPostFragmentMembersInjector.injectDependency(instance, navigationProvider);
+        return instance;
+      }
+
+      @Override
+      public void inject(BlomagaPostFragment instance) {
+        injectBlomagaPostFragment(instance);
+      }
+    }
+
+    final class PostBlomagaInputTagFragmentBuilderImpl extends AndroidInjector.Builder<PostBlomagaInputTagFragment> {
+      private PostBlomagaInputTagFragment fragment;
+
+      @Override
+      public AndroidInjector<PostBlomagaInputTagFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(PostBlomagaInputTagFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PostBlomagaInputTagFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(PostBlomagaInputTagFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class PostBlomagaInputTagFragmentSubcomponentImpl implements AndroidInjector<PostBlomagaInputTagFragment> {
+      private PostBlomagaInputTagFragment injectPostBlomagaInputTagFragment(PostBlomagaInputTagFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PostBlomagaActivitySubcomponentImpl.this.supportFragmentInjector());
+        PostBlomagaInputTagFragmentMembersInjector.injectViewModelFactory(instance, PostBlomagaActivitySubcomponentImpl.this.viewModelFactory());
+        PostBlomagaInputTagFragmentMembersInjector.injectDependency(instance, navigationProvider);
+        return instance;
+      }
+
+      @Override
+      public void inject(PostBlomagaInputTagFragment instance) {
+        injectPostBlomagaInputTagFragment(instance);
       }
     }
   }
