@@ -131,6 +131,12 @@ import jp.co.lanvavex.nicoch.ui.fragment.PostBlomagaInputTagFragment;
 import jp.co.lanvavex.nicoch.ui.fragment.PostBlomagaInputTagFragmentMembersInjector;
 import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.activity.PostMyNotificationActivity;
+import jp.co.lanvavex.nicoch.ui.activity.PostMyNotificationActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.OperatingDialogFragment;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ViewModelFactoryInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
@@ -789,7 +795,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(8);
+    MapBuilder builder = MapBuilder.newMapBuilder(9);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
@@ -798,6 +804,7 @@ public final class AppComponent implements AppComponent2 {
     builder.put(SearchActivity.class, searchActivityBuilderProvider);
     builder.put(FollowIntroductionActivity.class, followIntroductionActivityBuilderProvider);
     builder.put(PostBlomagaActivity.class, postBlomagaActivityBuilderProvider);
+    builder.put(PostMyNotificationActivity.class, postMyNotificationActivityBuilderProvider);
     return builder.build();
   }
 
@@ -985,6 +992,7 @@ public final class AppComponent implements AppComponent2 {
     this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
     this.followIntroductionActivityBuilderProvider = () -> new FollowIntroductionBuilderImpl();
     this.postBlomagaActivityBuilderProvider = () -> new PostBlomagaBuilderImpl();
+    this.postMyNotificationActivityBuilderProvider = () -> new PostMyNotificationBuilderImpl();
   }
 
   /**
@@ -1390,6 +1398,120 @@ public final class AppComponent implements AppComponent2 {
       @Override
       public void inject(PostBlomagaInputTagFragment instance) {
         injectPostBlomagaInputTagFragment(instance);
+      }
+    }
+  }
+
+  /**
+   * Supplies the message-post screen's subcomponent builder; the activity map points
+   * PostMyNotificationActivity at it.
+   */
+  private Provider<PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder> postMyNotificationActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class PostMyNotificationBuilderImpl
+      extends PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder {
+    private PostMyNotificationActivity activity;
+
+    @Override
+    public PostMyNotificationActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(PostMyNotificationActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PostMyNotificationActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(PostMyNotificationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one PostMyNotificationActivity: the activity and its confirm dialog
+   * (OperatingDialogFragment) share one PostMyNotificationViewModel.
+   */
+  private final class PostMyNotificationActivitySubcomponentImpl implements PostMyNotificationActivitySubcomponent {
+    private Provider<AndroidInjector.Builder<OperatingDialogFragment>> operatingDialogFragmentBuilderProvider;
+
+    private ChannelEditViewModelFactory postMyNotificationViewModelFactory;
+
+    private PostMyNotificationActivitySubcomponentImpl() {
+      initialize();
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(1);
+      builder.put(OperatingDialogFragment.class, operatingDialogFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(PostMyNotificationViewModel.class, (Provider) postMyNotificationViewModelFactory)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize() {
+      this.operatingDialogFragmentBuilderProvider = () -> new OperatingDialogFragmentBuilderImpl();
+      this.postMyNotificationViewModelFactory = ChannelEditViewModelFactory.create(userSessionRepositoryFactory, schedulerProvider, analyticsTracker, accountStore, analytics);
+    }
+
+    /**
+     * Base-class members are set first, then PostMyNotificationActivity's own.
+     */
+    private PostMyNotificationActivity injectPostMyNotificationActivity(PostMyNotificationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      PostMyNotificationActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(PostMyNotificationActivity instance) {
+      injectPostMyNotificationActivity(instance);
+    }
+
+    final class OperatingDialogFragmentBuilderImpl extends AndroidInjector.Builder<OperatingDialogFragment> {
+      private OperatingDialogFragment fragment;
+
+      @Override
+      public AndroidInjector<OperatingDialogFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(OperatingDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new OperatingDialogFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(OperatingDialogFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class OperatingDialogFragmentSubcomponentImpl implements AndroidInjector<OperatingDialogFragment> {
+      private OperatingDialogFragment injectOperatingDialogFragment(OperatingDialogFragment instance) {
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, PostMyNotificationActivitySubcomponentImpl.this.supportFragmentInjector());
+        ViewModelFactoryInjector.injectFactory(instance, PostMyNotificationActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+
+      @Override
+      public void inject(OperatingDialogFragment instance) {
+        injectOperatingDialogFragment(instance);
       }
     }
   }

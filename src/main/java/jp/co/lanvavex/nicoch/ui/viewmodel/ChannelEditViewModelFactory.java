@@ -9,10 +9,10 @@ import jp.co.lanvavex.nicoch.repository.NotificationRepository;
 import jp.co.lanvavex.nicoch.repository.SettingsRepository;
 
 /**
- * Builds ChannelEditViewModel from five providers. They are resolved only when get() runs, never
+ * Builds PostMyNotificationViewModel from five providers. They are resolved only when get() runs, never
  * at construction.
  */
-public final class ChannelEditViewModelFactory implements Factory<ChannelEditViewModel> {
+public final class ChannelEditViewModelFactory implements Factory<PostMyNotificationViewModel> {
     private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
     private final Provider<AppAccountService> appAccountServiceProvider;
     private final Provider<SettingsRepository> settingsRepositoryProvider;
@@ -39,15 +39,15 @@ public final class ChannelEditViewModelFactory implements Factory<ChannelEditVie
      * Resolves each provider once, in argument order. If one throws, the remaining ones are
      * skipped and nothing is built.
      */
-    public static ChannelEditViewModel newInstance(Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<ManageAppRepository> manageAppRepositoryProvider) {
-        return new ChannelEditViewModel(analyticsRepositoryProvider.get(), appAccountServiceProvider.get(), settingsRepositoryProvider.get(), notificationRepositoryProvider.get(), manageAppRepositoryProvider.get());
+    public static PostMyNotificationViewModel newInstance(Provider<AnalyticsRepository> analyticsRepositoryProvider, Provider<AppAccountService> appAccountServiceProvider, Provider<SettingsRepository> settingsRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<ManageAppRepository> manageAppRepositoryProvider) {
+        return new PostMyNotificationViewModel(analyticsRepositoryProvider.get(), appAccountServiceProvider.get(), settingsRepositoryProvider.get(), notificationRepositoryProvider.get(), manageAppRepositoryProvider.get());
     }
 
     /**
-     * Every call constructs a fresh ChannelEditViewModel.
+     * Every call constructs a fresh PostMyNotificationViewModel.
      */
     @Override // javax.inject.Provider
-    public ChannelEditViewModel get() {
+    public PostMyNotificationViewModel get() {
         return newInstance(this.analyticsRepositoryProvider, this.appAccountServiceProvider, this.settingsRepositoryProvider, this.notificationRepositoryProvider, this.manageAppRepositoryProvider);
     }
 }
