@@ -137,6 +137,15 @@ import jp.co.lanvavex.nicoch.ui.dialogfragment.OperatingDialogFragment;
 import jp.co.lanvavex.nicoch.ui.dialogfragment.ViewModelFactoryInjector;
 import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModelFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel;
+import jp.co.lanvavex.nicoch.repository.FaviconService;
+import jp.co.lanvavex.nicoch.ui.activity.OwnerMenuActivity;
+import jp.co.lanvavex.nicoch.ui.activity.OwnerMenuActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ChannelSelectionDialogFragment;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ParamsDialogInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.AccountChannelViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SevenDependencyFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SingleDependencyFactory;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
@@ -795,7 +804,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(9);
+    MapBuilder builder = MapBuilder.newMapBuilder(10);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
@@ -805,6 +814,7 @@ public final class AppComponent implements AppComponent2 {
     builder.put(FollowIntroductionActivity.class, followIntroductionActivityBuilderProvider);
     builder.put(PostBlomagaActivity.class, postBlomagaActivityBuilderProvider);
     builder.put(PostMyNotificationActivity.class, postMyNotificationActivityBuilderProvider);
+    builder.put(OwnerMenuActivity.class, ownerMenuActivityBuilderProvider);
     return builder.build();
   }
 
@@ -993,6 +1003,7 @@ public final class AppComponent implements AppComponent2 {
     this.followIntroductionActivityBuilderProvider = () -> new FollowIntroductionBuilderImpl();
     this.postBlomagaActivityBuilderProvider = () -> new PostBlomagaBuilderImpl();
     this.postMyNotificationActivityBuilderProvider = () -> new PostMyNotificationBuilderImpl();
+    this.ownerMenuActivityBuilderProvider = () -> new OwnerMenuBuilderImpl();
   }
 
   /**
@@ -1512,6 +1523,125 @@ public final class AppComponent implements AppComponent2 {
       @Override
       public void inject(OperatingDialogFragment instance) {
         injectOperatingDialogFragment(instance);
+      }
+    }
+  }
+
+  /**
+   * Supplies the owner menu screen's subcomponent builder; the activity map points
+   * OwnerMenuActivity at it.
+   */
+  private Provider<OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder> ownerMenuActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class OwnerMenuBuilderImpl
+      extends OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder {
+    private OwnerMenuActivity activity;
+
+    @Override
+    public OwnerMenuActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(OwnerMenuActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OwnerMenuActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(OwnerMenuActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one OwnerMenuActivity: OwnerMenuViewModel for the activity, and the
+   * owner channel selection dialog it opens (AccountChannelViewModel).
+   */
+  private final class OwnerMenuActivitySubcomponentImpl implements OwnerMenuActivitySubcomponent {
+    private Provider<AndroidInjector.Builder<ChannelSelectionDialogFragment>> channelSelectionDialogFragmentBuilderProvider;
+
+    private SevenDependencyFactory ownerMenuViewModelFactory;
+
+    private SingleDependencyFactory accountChannelViewModelFactory;
+
+    private OwnerMenuActivitySubcomponentImpl() {
+      initialize();
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(1);
+      builder.put(ChannelSelectionDialogFragment.class, channelSelectionDialogFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+        .put(OwnerMenuViewModel.class, (Provider) ownerMenuViewModelFactory)
+        .put(AccountChannelViewModel.class, (Provider) accountChannelViewModelFactory)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize() {
+      this.channelSelectionDialogFragmentBuilderProvider = () -> new ChannelSelectionDialogFragmentBuilderImpl();
+      UserChannelRepositoryFactory userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, ChannelServiceProvider.create(retrofit), analyticsProvider);
+      this.ownerMenuViewModelFactory = SevenDependencyFactory.create(schedulerProvider, userRepository, userChannelRepositoryProvider, logger, FaviconService::new, analyticsProvider, userSessionRepositoryFactory);
+      this.accountChannelViewModelFactory = SingleDependencyFactory.create(userRepository);
+    }
+
+    /**
+     * Base-class members are set first, then OwnerMenuActivity's own.
+     */
+    private OwnerMenuActivity injectOwnerMenuActivity(OwnerMenuActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      OwnerMenuActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(OwnerMenuActivity instance) {
+      injectOwnerMenuActivity(instance);
+    }
+
+    final class ChannelSelectionDialogFragmentBuilderImpl extends AndroidInjector.Builder<ChannelSelectionDialogFragment> {
+      private ChannelSelectionDialogFragment fragment;
+
+      @Override
+      public AndroidInjector<ChannelSelectionDialogFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(ChannelSelectionDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChannelSelectionDialogFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(ChannelSelectionDialogFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class ChannelSelectionDialogFragmentSubcomponentImpl implements AndroidInjector<ChannelSelectionDialogFragment> {
+      private ChannelSelectionDialogFragment injectChannelSelectionDialogFragment(ChannelSelectionDialogFragment instance) {
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, OwnerMenuActivitySubcomponentImpl.this.supportFragmentInjector());
+        ParamsDialogInjector.injectFactory(instance, OwnerMenuActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+
+      @Override
+      public void inject(ChannelSelectionDialogFragment instance) {
+        injectChannelSelectionDialogFragment(instance);
       }
     }
   }

@@ -5,7 +5,7 @@ package jp.co.lanvavex.nicoch.ui.viewmodel;
  * get().
  */
 public final class SevenDependencyFactory implements dagger.internal.Factory<OwnerMenuViewModel> {
-  private final javax.inject.Provider<jp.co.lanvavex.nicoch.AppState> appProvider;
+  private final javax.inject.Provider<jp.co.lanvavex.nicoch.AppAccountService> appProvider;
 
   private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider;
 
@@ -13,22 +13,22 @@ public final class SevenDependencyFactory implements dagger.internal.Factory<Own
 
   private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.TutorialRepository> tutorialRepositoryProvider;
 
-  private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.OwnerMenuRepository> ownerMenuRepositoryProvider;
+  private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.FaviconService> ownerMenuRepositoryProvider;
 
   private final javax.inject.Provider<jp.co.lanvavex.nicoch.data.store.AppPreferences> appPreferencesProvider;
 
   private final javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider;
 
   /**
-   * Parameter order must follow the OwnerMenuViewModel constructor: AppState, account data, user
-   * channel, tutorial, owner menu, preferences, analytics. The fields, create() and newInstance()
+   * Parameter order must follow the OwnerMenuViewModel constructor: account service, account data, user
+   * channel, tutorial, favicon, preferences, analytics. The fields, create() and newInstance()
    * all repeat that order.
    */
-  public SevenDependencyFactory(javax.inject.Provider<jp.co.lanvavex.nicoch.AppState> appProvider,
+  public SevenDependencyFactory(javax.inject.Provider<jp.co.lanvavex.nicoch.AppAccountService> appProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.TutorialRepository> tutorialRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.OwnerMenuRepository> ownerMenuRepositoryProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.FaviconService> ownerMenuRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.data.store.AppPreferences> appPreferencesProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
     this.appProvider = appProvider;
@@ -48,11 +48,11 @@ public final class SevenDependencyFactory implements dagger.internal.Factory<Own
   }
 
   public static SevenDependencyFactory create(
-      javax.inject.Provider<jp.co.lanvavex.nicoch.AppState> appProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.AppAccountService> appProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.TutorialRepository> tutorialRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.OwnerMenuRepository> ownerMenuRepositoryProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.FaviconService> ownerMenuRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.data.store.AppPreferences> appPreferencesProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
     return new SevenDependencyFactory(appProvider, accountDataRepositoryProvider, userChannelRepositoryProvider, tutorialRepositoryProvider, ownerMenuRepositoryProvider, appPreferencesProvider, analyticsRepositoryProvider);
@@ -63,15 +63,15 @@ public final class SevenDependencyFactory implements dagger.internal.Factory<Own
    * were already created, and no view model is returned.
    */
   public static OwnerMenuViewModel newInstance(
-      javax.inject.Provider<jp.co.lanvavex.nicoch.AppState> appProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.AppAccountService> appProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.UserChannelRepository> userChannelRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.TutorialRepository> tutorialRepositoryProvider,
-      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.OwnerMenuRepository> ownerMenuRepositoryProvider,
+      javax.inject.Provider<jp.co.lanvavex.nicoch.repository.FaviconService> ownerMenuRepositoryProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.data.store.AppPreferences> appPreferencesProvider,
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AnalyticsRepository> analyticsRepositoryProvider) {
-    // AppState is resolved first, so it is available before any repository is obtained in this
-    // call.
+    // The account service is resolved first, so it is available before any repository is obtained
+    // in this call.
     return new OwnerMenuViewModel(appProvider.get(), accountDataRepositoryProvider.get(), userChannelRepositoryProvider.get(), tutorialRepositoryProvider.get(), ownerMenuRepositoryProvider.get(), appPreferencesProvider.get(), analyticsRepositoryProvider.get());
   }
 }
