@@ -5,7 +5,7 @@ internal class OwnerMenuExpandObserver(private val ownerMenuFragment: OwnerMenuF
      * Each event toggles the expandable layout and sets the button rotation to 180.
      */
     override fun invoke(p1: Unit) {
-        ownerMenuFragment.binding.ownerMenuProgressBarLayout.progressButton.rotation = 180f
-        ownerMenuFragment.disposables.toggle(ownerMenuFragment.binding.ownerMenuProgressBarLayout.expandableLayout)
+        ownerMenuFragment.binding.ownerMenuCloseBinding.backButton.rotation = 180f
+        ownerMenuFragment.disposables.toggle(ownerMenuFragment.binding.ownerMenuCloseBinding.contentLayout)
     }
 }

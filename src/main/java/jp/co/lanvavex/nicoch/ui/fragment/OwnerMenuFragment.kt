@@ -105,7 +105,7 @@ class OwnerMenuFragment : DaggerFragment() {
                 binding.ownerMenuFooterBinding.shareButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             }
 
-        binding.externalContentLayout.externalContentRecyclerView.adapter = ChannelListAdapter(viewModel)
+        binding.ownerMenuListBinding.list.adapter = ChannelListAdapter(viewModel)
         binding.ownerMenuTitleBinding.button.setOnClickListener(OwnerMenuClickListener(this))
     }
 

@@ -8,9 +8,9 @@ internal class OwnerMenuProgressObserver(private val ownerMenuFragment: OwnerMen
      * with 3 true shows "3/4". An empty map shows "0/0".
      */
     override fun invoke(it: Map<OwnerMenuSetting, Boolean>) {
-        val pb = ownerMenuFragment.binding.ownerMenuProgressBarLayout
+        val pb = ownerMenuFragment.binding.ownerMenuCloseBinding
         val progressBar = pb.progressBar
-        val actionTextView = pb.progressText
+        val actionTextView = pb.subtitleText
         progressBar.max = it.size
         val progress = it.filterValues { it }.size
         progressBar.progress = progress
@@ -18,12 +18,12 @@ internal class OwnerMenuProgressObserver(private val ownerMenuFragment: OwnerMen
 
         // All four rows are bound from the same map.
         ownerMenuFragment.bindMenuItem(
-                pb.appIconSettingItem, OwnerMenuSetting.AppIcon, it)
+                pb.headerItem, OwnerMenuSetting.AppIcon, it)
         ownerMenuFragment.bindMenuItem(
-                pb.splashSettingItem, OwnerMenuSetting.SplashScreen, it)
+                pb.firstItem, OwnerMenuSetting.SplashScreen, it)
         ownerMenuFragment.bindMenuItem(
-                pb.limitedContentSettingItem, OwnerMenuSetting.LimitedContent, it)
+                pb.secondItem, OwnerMenuSetting.LimitedContent, it)
         ownerMenuFragment.bindMenuItem(
-                pb.externalContentSettingItem, OwnerMenuSetting.ExternalContent, it)
+                pb.thirdItem, OwnerMenuSetting.ExternalContent, it)
     }
 }

@@ -7,7 +7,7 @@ import jp.co.lanvavex.nicoch.domain.entity.Channel
 internal class SplashImageObserver(private val ownerMenuFragment: OwnerMenuFragment) : Observer<Channel> {
     override fun onChanged(it: Channel) {
         val splashImageUrl = it.splashScreenUrl
-        val imageView = ownerMenuFragment.binding.appLayout.splashImageView
+        val imageView = ownerMenuFragment.binding.ownerMenuHeaderBinding.bannerImage
 
         // A null or empty URL clears the image. Otherwise the image is loaded at the view's
         // layout-param size.
