@@ -134,6 +134,31 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModelFactory;
 
 import retrofit2.Retrofit;
+import jp.co.lanvavex.nicoch.di2.PostBlomagaNavigation;
+import jp.co.lanvavex.nicoch.repository.BlomagaRepositoryFactory;
+import jp.co.lanvavex.nicoch.ui.activity.PostBlomagaActivity;
+import jp.co.lanvavex.nicoch.ui.activity.PostBlomagaActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.BlomagaPostFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.BlomagaPostFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.PostBlomagaInputTagFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.PostBlomagaInputTagFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.activity.PostMyNotificationActivity;
+import jp.co.lanvavex.nicoch.ui.activity.PostMyNotificationActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.OperatingDialogFragment;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ViewModelFactoryInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelEditViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel;
+import jp.co.lanvavex.nicoch.repository.FaviconService;
+import jp.co.lanvavex.nicoch.ui.activity.OwnerMenuActivity;
+import jp.co.lanvavex.nicoch.ui.activity.OwnerMenuActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ChannelSelectionDialogFragment;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ParamsDialogInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.AccountChannelViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SevenDependencyFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.SingleDependencyFactory;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
@@ -792,7 +817,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(9);
+    MapBuilder builder = MapBuilder.newMapBuilder(12);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
@@ -802,6 +827,9 @@ public final class AppComponent implements AppComponent2 {
     builder.put(FollowIntroductionActivity.class, followIntroductionActivityBuilderProvider);
     builder.put(WebViewActivity.class, webViewActivityBuilderProvider);
     builder.put(ShortCutActivity.class, shortCutActivityBuilderProvider);
+    builder.put(PostBlomagaActivity.class, postBlomagaActivityBuilderProvider);
+    builder.put(PostMyNotificationActivity.class, postMyNotificationActivityBuilderProvider);
+    builder.put(OwnerMenuActivity.class, ownerMenuActivityBuilderProvider);
     return builder.build();
   }
 
@@ -990,6 +1018,9 @@ public final class AppComponent implements AppComponent2 {
     this.followIntroductionActivityBuilderProvider = () -> new FollowIntroductionBuilderImpl();
     this.webViewActivityBuilderProvider = () -> new WebViewBuilderImpl();
     this.shortCutActivityBuilderProvider = () -> new ShortCutBuilderImpl();
+    this.postBlomagaActivityBuilderProvider = () -> new PostBlomagaBuilderImpl();
+    this.postMyNotificationActivityBuilderProvider = () -> new PostMyNotificationBuilderImpl();
+    this.ownerMenuActivityBuilderProvider = () -> new OwnerMenuBuilderImpl();
   }
 
   /**
@@ -1396,4 +1427,393 @@ public final class AppComponent implements AppComponent2 {
       injectShortCutActivity(instance);
     }
   }
+  /**
+   * Supplies the post-blog screen's subcomponent builder; the activity map points
+   * PostBlomagaActivity at it.
+   */
+  private Provider<PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder> postBlomagaActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class PostBlomagaBuilderImpl
+      extends PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder {
+    private PostBlomagaActivity activity;
+
+    @Override
+    public PostBlomagaActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(PostBlomagaActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PostBlomagaActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PostBlomagaActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one PostBlomagaActivity: the activity and its two fragments (the editor
+   * and the tag input) share one PostBlomagaViewModel, and the fragments navigate through the
+   * activity's nav host.
+   */
+  private final class PostBlomagaActivitySubcomponentImpl implements PostBlomagaActivitySubcomponent {
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<AndroidInjector.Builder<BlomagaPostFragment>> blomagaPostFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Builder<PostBlomagaInputTagFragment>> postBlomagaInputTagFragmentBuilderProvider;
+
+    private PostBlomagaViewModelFactory postBlomagaViewModelFactory;
+
+    private PostBlomagaActivitySubcomponentImpl(PostBlomagaBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(2);
+      builder.put(BlomagaPostFragment.class, blomagaPostFragmentBuilderProvider);
+      builder.put(PostBlomagaInputTagFragment.class, postBlomagaInputTagFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(PostBlomagaViewModel.class, (Provider) postBlomagaViewModelFactory)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final PostBlomagaBuilderImpl builder) {
+      final PostBlomagaActivity activity = builder.activity;
+      // Read only when a fragment first navigates, after the activity's layout holds the nav host.
+      this.navigationProvider = DoubleCheck.provider(() -> PostBlomagaNavigation.getNavigationCommand(activity));
+      this.blomagaPostFragmentBuilderProvider = () -> new BlomagaPostFragmentBuilderImpl();
+      this.postBlomagaInputTagFragmentBuilderProvider = () -> new PostBlomagaInputTagFragmentBuilderImpl();
+      this.postBlomagaViewModelFactory = PostBlomagaViewModelFactory.create(BlomagaRepositoryFactory.create(ProgramServiceProvider.create(retrofit)));
+    }
+
+    /**
+     * Base-class members are set first, then PostBlomagaActivity's own.
+     */
+    private PostBlomagaActivity injectPostBlomagaActivity(PostBlomagaActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      PostBlomagaActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(PostBlomagaActivity instance) {
+      injectPostBlomagaActivity(instance);
+    }
+
+    final class BlomagaPostFragmentBuilderImpl extends AndroidInjector.Builder<BlomagaPostFragment> {
+      private BlomagaPostFragment fragment;
+
+      @Override
+      public AndroidInjector<BlomagaPostFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(BlomagaPostFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BlomagaPostFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(BlomagaPostFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class BlomagaPostFragmentSubcomponentImpl implements AndroidInjector<BlomagaPostFragment> {
+      private BlomagaPostFragment injectBlomagaPostFragment(BlomagaPostFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PostBlomagaActivitySubcomponentImpl.this.supportFragmentInjector());
+        BlomagaPostFragmentMembersInjector.injectViewModelFactory(instance, PostBlomagaActivitySubcomponentImpl.this.viewModelFactory());
+        BlomagaPostFragmentMembersInjector.injectDependency(instance, navigationProvider);
+        return instance;
+      }
+
+      @Override
+      public void inject(BlomagaPostFragment instance) {
+        injectBlomagaPostFragment(instance);
+      }
+    }
+
+    final class PostBlomagaInputTagFragmentBuilderImpl extends AndroidInjector.Builder<PostBlomagaInputTagFragment> {
+      private PostBlomagaInputTagFragment fragment;
+
+      @Override
+      public AndroidInjector<PostBlomagaInputTagFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(PostBlomagaInputTagFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PostBlomagaInputTagFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(PostBlomagaInputTagFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class PostBlomagaInputTagFragmentSubcomponentImpl implements AndroidInjector<PostBlomagaInputTagFragment> {
+      private PostBlomagaInputTagFragment injectPostBlomagaInputTagFragment(PostBlomagaInputTagFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PostBlomagaActivitySubcomponentImpl.this.supportFragmentInjector());
+        PostBlomagaInputTagFragmentMembersInjector.injectViewModelFactory(instance, PostBlomagaActivitySubcomponentImpl.this.viewModelFactory());
+        PostBlomagaInputTagFragmentMembersInjector.injectDependency(instance, navigationProvider);
+        return instance;
+      }
+
+      @Override
+      public void inject(PostBlomagaInputTagFragment instance) {
+        injectPostBlomagaInputTagFragment(instance);
+      }
+    }
+  }
+
+  /**
+   * Supplies the message-post screen's subcomponent builder; the activity map points
+   * PostMyNotificationActivity at it.
+   */
+  private Provider<PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder> postMyNotificationActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class PostMyNotificationBuilderImpl
+      extends PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder {
+    private PostMyNotificationActivity activity;
+
+    @Override
+    public PostMyNotificationActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(PostMyNotificationActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PostMyNotificationActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(PostMyNotificationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one PostMyNotificationActivity: the activity and its confirm dialog
+   * (OperatingDialogFragment) share one PostMyNotificationViewModel.
+   */
+  private final class PostMyNotificationActivitySubcomponentImpl implements PostMyNotificationActivitySubcomponent {
+    private Provider<AndroidInjector.Builder<OperatingDialogFragment>> operatingDialogFragmentBuilderProvider;
+
+    private ChannelEditViewModelFactory postMyNotificationViewModelFactory;
+
+    private PostMyNotificationActivitySubcomponentImpl() {
+      initialize();
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(1);
+      builder.put(OperatingDialogFragment.class, operatingDialogFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(PostMyNotificationViewModel.class, (Provider) postMyNotificationViewModelFactory)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize() {
+      this.operatingDialogFragmentBuilderProvider = () -> new OperatingDialogFragmentBuilderImpl();
+      this.postMyNotificationViewModelFactory = ChannelEditViewModelFactory.create(userSessionRepositoryFactory, schedulerProvider, analyticsTracker, accountStore, analytics);
+    }
+
+    /**
+     * Base-class members are set first, then PostMyNotificationActivity's own.
+     */
+    private PostMyNotificationActivity injectPostMyNotificationActivity(PostMyNotificationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      PostMyNotificationActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(PostMyNotificationActivity instance) {
+      injectPostMyNotificationActivity(instance);
+    }
+
+    final class OperatingDialogFragmentBuilderImpl extends AndroidInjector.Builder<OperatingDialogFragment> {
+      private OperatingDialogFragment fragment;
+
+      @Override
+      public AndroidInjector<OperatingDialogFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(OperatingDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new OperatingDialogFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(OperatingDialogFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class OperatingDialogFragmentSubcomponentImpl implements AndroidInjector<OperatingDialogFragment> {
+      private OperatingDialogFragment injectOperatingDialogFragment(OperatingDialogFragment instance) {
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, PostMyNotificationActivitySubcomponentImpl.this.supportFragmentInjector());
+        ViewModelFactoryInjector.injectFactory(instance, PostMyNotificationActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+
+      @Override
+      public void inject(OperatingDialogFragment instance) {
+        injectOperatingDialogFragment(instance);
+      }
+    }
+  }
+
+  /**
+   * Supplies the owner menu screen's subcomponent builder; the activity map points
+   * OwnerMenuActivity at it.
+   */
+  private Provider<OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder> ownerMenuActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class OwnerMenuBuilderImpl
+      extends OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder {
+    private OwnerMenuActivity activity;
+
+    @Override
+    public OwnerMenuActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(OwnerMenuActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OwnerMenuActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(OwnerMenuActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one OwnerMenuActivity: OwnerMenuViewModel for the activity, and the
+   * owner channel selection dialog it opens (AccountChannelViewModel).
+   */
+  private final class OwnerMenuActivitySubcomponentImpl implements OwnerMenuActivitySubcomponent {
+    private Provider<AndroidInjector.Builder<ChannelSelectionDialogFragment>> channelSelectionDialogFragmentBuilderProvider;
+
+    private SevenDependencyFactory ownerMenuViewModelFactory;
+
+    private SingleDependencyFactory accountChannelViewModelFactory;
+
+    private OwnerMenuActivitySubcomponentImpl() {
+      initialize();
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(1);
+      builder.put(ChannelSelectionDialogFragment.class, channelSelectionDialogFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+        .put(OwnerMenuViewModel.class, (Provider) ownerMenuViewModelFactory)
+        .put(AccountChannelViewModel.class, (Provider) accountChannelViewModelFactory)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize() {
+      this.channelSelectionDialogFragmentBuilderProvider = () -> new ChannelSelectionDialogFragmentBuilderImpl();
+      UserChannelRepositoryFactory userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, ChannelServiceProvider.create(retrofit), analyticsProvider);
+      this.ownerMenuViewModelFactory = SevenDependencyFactory.create(schedulerProvider, userRepository, userChannelRepositoryProvider, logger, FaviconService::new, analyticsProvider, userSessionRepositoryFactory);
+      this.accountChannelViewModelFactory = SingleDependencyFactory.create(userRepository);
+    }
+
+    /**
+     * Base-class members are set first, then OwnerMenuActivity's own.
+     */
+    private OwnerMenuActivity injectOwnerMenuActivity(OwnerMenuActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      OwnerMenuActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(OwnerMenuActivity instance) {
+      injectOwnerMenuActivity(instance);
+    }
+
+    final class ChannelSelectionDialogFragmentBuilderImpl extends AndroidInjector.Builder<ChannelSelectionDialogFragment> {
+      private ChannelSelectionDialogFragment fragment;
+
+      @Override
+      public AndroidInjector<ChannelSelectionDialogFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(ChannelSelectionDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChannelSelectionDialogFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(ChannelSelectionDialogFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class ChannelSelectionDialogFragmentSubcomponentImpl implements AndroidInjector<ChannelSelectionDialogFragment> {
+      private ChannelSelectionDialogFragment injectChannelSelectionDialogFragment(ChannelSelectionDialogFragment instance) {
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, OwnerMenuActivitySubcomponentImpl.this.supportFragmentInjector());
+        ParamsDialogInjector.injectFactory(instance, OwnerMenuActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+
+      @Override
+      public void inject(ChannelSelectionDialogFragment instance) {
+        injectChannelSelectionDialogFragment(instance);
+      }
+    }
+  }
+
 }
