@@ -12,6 +12,11 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.HomeActivity;
+import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.FiveDependencyFactory;
+import jp.co.lanvavex.nicoch.ui.activity.HomeActivityMembersInjector;
+import jp.co.lanvavex.nicoch.di2.HomeNavigation;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModelFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModel;
 import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivityMembersInjector;
@@ -163,6 +168,79 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SingleDependencyFactory;
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
 public final class AppComponent implements AppComponent2 {
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class HomeActivityBuilder
+      extends HomeActivitySubcomponent.HomeActivitySubcomponentBuilder {
+    private HomeActivity activity;
+
+    @Override
+    public HomeActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HomeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HomeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  private final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+    private Provider<HomeActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private FourDependencyFactory deepLinkViewModelFactoryProvider;
+
+    private ChannelServiceProvider channelServiceProvider;
+
+    private UserChannelRepositoryFactory userChannelRepositoryProvider;
+
+    private FiveDependencyFactory channelListViewModelFactoryProvider;
+
+    private HomeActivitySubcomponentImpl(HomeActivityBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+        .put(DeepLinkViewModel.class, (Provider) deepLinkViewModelFactoryProvider)
+        .put(HomeActivityViewModel.class, (Provider) channelListViewModelFactoryProvider)
+        .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final HomeActivityBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> HomeNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.deepLinkViewModelFactoryProvider = FourDependencyFactory.create(userRepository, userSessionRepositoryFactory, navigationProvider, analyticsProvider);
+      this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+      this.channelListViewModelFactoryProvider = FiveDependencyFactory.create(logger, schedulerProvider, userRepository, userChannelRepositoryProvider, userSessionRepositoryFactory);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      HomeActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(HomeActivity instance) {
+      injectHomeActivity(instance);
+    }
+  }
 
   /**
    * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
@@ -657,6 +735,8 @@ public final class AppComponent implements AppComponent2 {
 
   private ManageAppRepositoryFactory analytics;
 
+  private Provider<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivityBuilderProvider;
+
   private Provider<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> settingActivityBuilderProvider;
 
   private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> notificationInjectorProvider;
@@ -817,8 +897,9 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(12);
+    MapBuilder builder = MapBuilder.newMapBuilder(13);
     builder.put(SplashActivity.class, notificationInjectorProvider);
+    builder.put(HomeActivity.class, homeActivityBuilderProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
     builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
@@ -931,6 +1012,7 @@ public final class AppComponent implements AppComponent2 {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
     this.notificationInjectorProvider = new HistoryProvider(this);
+    this.homeActivityBuilderProvider = new SearchResultProvider(this);
     this.settingActivityBuilderProvider = () -> new SettingActivityBuilder();
     this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
     this.loginWebViewActivityBuilderProvider = () -> new LoginWebViewBuilderImpl();
