@@ -288,7 +288,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
                 LiveData<Boolean> viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read ViewModel.loadingState
-                    viewModelLoadingState = viewModel.getLoadingState();
+                    viewModelLoadingState = viewModel.getExpandedFlag();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingState);
                 // read ViewModel.loadingState.value
@@ -316,7 +316,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
                 LiveData<String> viewModelTitleTextLiveData = null;
                 if (viewModel != null) {
                     // read ViewModel.titleText
-                    viewModelTitleTextLiveData = viewModel.getTitleText();
+                    viewModelTitleTextLiveData = viewModel.getDescription();
                 }
                 updateLiveDataRegistration(2, viewModelTitleTextLiveData);
                 if (viewModelTitleTextLiveData != null) {
@@ -333,7 +333,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
                 LiveData<List<TabContent>> viewModelChannelList = null;
                 if (viewModel != null) {
                     // read ViewModel.channelList
-                    viewModelChannelList = viewModel.getChannelList();
+                    viewModelChannelList = viewModel.getFeeds();
                 }
                 updateLiveDataRegistration(3, viewModelChannelList);
                 List<TabContent> viewModelChannelListGetValue;
@@ -362,7 +362,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
                 LiveData<Boolean> viewModelLoadingFlag = null;
                 if (viewModel != null) {
                     // read ViewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                    viewModelLoadingFlag = viewModel.isLoadingLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelLoadingFlag);
                 // read ViewModel.loadingFlag.value
@@ -463,7 +463,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.loadChannelData();
+                    viewModel.onRetryClick();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onBackButtonTapped();
+                    viewModel.handleBackButton();
                 }
                 break;
             }

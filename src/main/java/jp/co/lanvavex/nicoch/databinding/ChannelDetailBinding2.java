@@ -200,7 +200,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLiveData = viewModel.getBodyLayoutVisible();
+                        viewModelLiveData = viewModel.getShowFollowingButton();
                     }
                     // Re-registered on every recompute, null included, so slot 0 always follows
                     // whatever LiveData the current model returns.
@@ -262,7 +262,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFlag = viewModel.getButtonLayoutHidden();
+                        viewModelFlag = viewModel.getIsOwner();
                     }
                     // Same rule as slot 0, for the button visibility LiveData in slot 1.
                     updateLiveDataRegistration(1, viewModelFlag);
@@ -367,7 +367,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
                 if (viewModelJavaLangObjectNull) {
 
 
-                        viewModel.onContentLayoutClick();
+                        viewModel.requestShareChannel();
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
                 if (viewModelJavaLangObjectNull) {
 
 
-                        viewModel.onContainerLayoutClick();
+                        viewModel.requestProfileContent();
                 }
                 break;
             }
@@ -404,7 +404,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
 
 
                     // The footer click always passes true.
-                    viewModel.onFooterLayoutClick(true);
+                    viewModel.onMakeMyAppDialog(true);
                 }
                 break;
             }
@@ -421,7 +421,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
                 if (viewModelJavaLangObjectNull) {
 
 
-                        viewModel.onBodyLayoutClick();
+                        viewModel.requestOnExitTapped();
                 }
                 break;
             }
@@ -438,7 +438,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
                 if (viewModelJavaLangObjectNull) {
 
 
-                        viewModel.onButtonLayoutClick();
+                        viewModel.requestProfileReport();
                 }
                 break;
             }
@@ -455,7 +455,7 @@ public class ChannelDetailBinding2 extends ChannelPopOverBinding implements Inde
                 if (viewModelJavaLangObjectNull) {
 
 
-                        viewModel.onRootLayoutClick();
+                        viewModel.recordExpandEvent();
                 }
                 break;
             }

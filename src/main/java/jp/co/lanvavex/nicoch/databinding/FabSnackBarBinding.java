@@ -138,7 +138,7 @@ public class FabSnackBarBinding extends ListFabBinding implements jp.co.lanvavex
         if ((localDirtyFlag & 0x07L) != 0) {
 
             if (viewModel != null) {
-                liveData = viewModel.getFabVisible();
+                liveData = viewModel.getCanBroadcastCommunityProgram();
             }
             updateLiveDataRegistration(0, liveData);
 
@@ -174,7 +174,7 @@ public class FabSnackBarBinding extends ListFabBinding implements jp.co.lanvavex
         final ChannelViewModel vm = mViewModel;
         final boolean validViewModel = vm != null;
         if (validViewModel) {
-            vm.onChannelIconTapped();
+            vm.requestProfileContent();
         }
     }
 }

@@ -81,7 +81,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getShowNotificationButton();
                 }
                 // The id given here must equal the case in onFieldChange and the bit its
                 // handler sets: 0 with 0x1 for isLoading, 1 with 0x2, 2 with 0x4 and 3 with 0x8.
@@ -103,7 +103,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<Boolean> viewModelIsVisible = null;
                 if (viewModel != null) {
-                    viewModelIsVisible = viewModel.getIsVisible();
+                    viewModelIsVisible = viewModel.getShowMakeMyAppButton();
                 }
                 updateLiveDataRegistration(1, viewModelIsVisible);
                 boolean viewModelIsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.getValue() : null);
@@ -122,7 +122,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<Map<NotificationType, Boolean>> viewModelNotifications = null;
                 if (viewModel != null) {
-                    viewModelNotifications = viewModel.getNotifications();
+                    viewModelNotifications = viewModel.getNotificationSettings();
                 }
                 updateLiveDataRegistration(2, viewModelNotifications);
                 // A null view model, LiveData or map gives false. So does an empty map or one
@@ -140,7 +140,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<Boolean> viewModelIsEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsEnabled = viewModel.getIsEnabled();
+                    viewModelIsEnabled = viewModel.getShowFollowingButton();
                 }
                 updateLiveDataRegistration(3, viewModelIsEnabled);
                 boolean viewModelIsEnabledGetValue = ViewDataBinding.safeUnbox(viewModelIsEnabled != null ? viewModelIsEnabled.getValue() : null);
@@ -298,38 +298,38 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
     public final void onIndexedClick(int index, View view) {
         switch(index) {
             case 1: {
-                // viewModel.setDescriptionExpanded(false)
+                // viewModel.onMakeMyAppDialog(false)
                 ChannelViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.setDescriptionExpanded(false);
+                    viewModel.onMakeMyAppDialog(false);
                 }
                 break;
             }
             case 2: {
-                // viewModel.onNotificationTapped()
+                // viewModel.requestOnNotificationTapped()
                 ChannelViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onNotificationTapped();
+                    viewModel.requestOnNotificationTapped();
                 }
                 break;
             }
             case 3: {
-                // viewModel.onMenuTapped()
+                // viewModel.requestOnExitTapped()
                 ChannelViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onMenuTapped();
+                    viewModel.requestOnExitTapped();
                 }
                 break;
             }
