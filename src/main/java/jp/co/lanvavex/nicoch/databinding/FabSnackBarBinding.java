@@ -138,7 +138,7 @@ public class FabSnackBarBinding extends ListFabBinding implements jp.co.lanvavex
         if ((localDirtyFlag & 0x07L) != 0) {
 
             if (viewModel != null) {
-                liveData = viewModel.getCanBroadcastCommunityProgram();
+                liveData = viewModel.getIsChannelOwner();
             }
             updateLiveDataRegistration(0, liveData);
 
