@@ -12,6 +12,27 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.VideoFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.BlomagaFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelFormViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelFormViewModel;
+import jp.co.lanvavex.nicoch.repository.SearchRepository;
+import jp.co.lanvavex.nicoch.repository.ContentsRepository;
+import jp.co.lanvavex.nicoch.repository.AccessTimeRepositoryFactory;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.VideoTabFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.VideoTabFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.SearchFeedFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.SearchFeedFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.BlomagaFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.BlomagaFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.ChannelFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.ChannelFragment;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs;
+import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity;
+import jp.co.lanvavex.nicoch.di2.ChannelNavigation;
 import jp.co.lanvavex.nicoch.ui.activity.HomeActivity;
 import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.FiveDependencyFactory;
@@ -652,6 +673,143 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
+  final class ChannelActivityBuilder
+      extends ChannelActivitySubcomponent.ChannelActivitySubcomponentBuilder {
+    private ChannelActivity activity;
+
+    @Override
+    public ChannelActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(ChannelActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChannelActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChannelActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one ChannelActivity: the activity and its channel fragment share
+   * ChannelViewModel; the feed fragment and its video and article tabs are injected through this
+   * subcomponent's fragment map, each fragment handing it on to its children.
+   */
+  private final class ChannelActivitySubcomponentImpl implements ChannelActivitySubcomponent {
+    private Provider<ChannelActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private Provider<ChannelActivityArgs> argsProvider;
+
+    private ChannelViewModelFactory channelViewModelFactoryProvider;
+
+    private Provider<SearchRepository> searchRepositoryProvider;
+
+    private Provider<ContentsRepository> contentsRepositoryProvider;
+
+    private ChannelActivitySubcomponentImpl(ChannelActivityBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4)
+        .put(ChannelViewModel.class, (Provider) channelViewModelFactoryProvider)
+        .put(ChannelFormViewModel.class, (Provider) ChannelFormViewModelFactory.getInstance())
+        .put(VideoFragmentViewModel.class, (Provider) () -> new VideoFragmentViewModel(searchRepositoryProvider.get(), contentsRepositoryProvider.get()))
+        .put(BlomagaFragmentViewModel.class, (Provider) () -> new BlomagaFragmentViewModel(contentsRepositoryProvider.get(), searchRepositoryProvider.get()))
+        .build();
+    }
+
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(4);
+      builder.put(ChannelFragment.class, (Provider) () -> new FragmentBuilder<ChannelFragment>(instance -> {
+        ChannelFragmentMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+        ChannelFragmentMembersInjector.injectTabProvider(instance, SearchFeedFragment::new);
+        ChannelFragmentMembersInjector.injectDependency(instance, navigationProvider);
+      }));
+      builder.put(SearchFeedFragment.class, (Provider) () -> new FragmentBuilder<SearchFeedFragment>(instance -> {
+        SearchFeedFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+        SearchFeedFragmentInjector.injectTabProvider(instance, VideoTabFragment::new);
+        SearchFeedFragmentInjector.injectRouterProvider(instance, BlomagaFragment::new);
+      }));
+      builder.put(VideoTabFragment.class, (Provider) () -> new FragmentBuilder<VideoTabFragment>(instance -> {
+        VideoTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(BlomagaFragment.class, (Provider) () -> new FragmentBuilder<BlomagaFragment>(instance -> {
+        BlomagaFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    private void initialize(final ChannelActivityBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> ChannelNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.argsProvider = () -> ChannelNavigation.getArgs(seedInstanceProvider.get());
+      ChannelServiceProvider channelServiceProvider = ChannelServiceProvider.create(retrofit);
+      UserChannelRepositoryFactory userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
+      FollowRepositoryFactory followRepositoryProvider = FollowRepositoryFactory.create(NotificationServiceProvider.create(retrofit), userRepository, userChannelRepositoryProvider);
+      this.channelViewModelFactoryProvider = ChannelViewModelFactory.create(analyticsTracker, AccessTimeRepositoryFactory.create(authRepository), logger, userChannelRepositoryProvider, followRepositoryProvider, schedulerProvider, userRepository, userSessionRepositoryFactory, accountStore, ChannelSettingsStoreFactory.create(cacheProvider));
+      this.searchRepositoryProvider = SearchRepositoryFactory.create(SearchServiceProvider.create(retrofit), analyticsProvider);
+      this.contentsRepositoryProvider = TabRepositoryFactory.create(UserTabServiceProvider.create(retrofit), ProgramServiceProvider.create(retrofit), SuggestionExpandServiceProvider.create(retrofit));
+    }
+
+    /**
+     * Base-class members are set first, then ChannelActivity's own.
+     */
+    private ChannelActivity injectChannelActivity(ChannelActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      ChannelActivity_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      ChannelActivity_MembersInjector.injectChannelFragment(instance, ChannelFragment::new);
+      ChannelActivity_MembersInjector.injectArguments(instance, argsProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(ChannelActivity instance) {
+      injectChannelActivity(instance);
+    }
+
+    /**
+     * Builds the injector of one fragment of this screen: its children are injected through this
+     * subcomponent's fragment map, then the fragment's own members are set.
+     */
+    final class FragmentBuilder<T extends androidx.fragment.app.Fragment> extends AndroidInjector.Builder<T> {
+      private final dagger.MembersInjector<T> members;
+
+      private T fragment;
+
+      FragmentBuilder(dagger.MembersInjector<T> members) {
+        this.members = members;
+      }
+
+      @Override
+      public AndroidInjector<T> build() {
+        if (fragment == null) {
+          throw new IllegalStateException("fragment must be set");
+        }
+        return instance -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector((dagger.android.support.DaggerFragment) instance, supportFragmentInjector());
+          members.injectMembers(instance);
+        };
+      }
+
+      @Override
+      public void seedInstance(T fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+  }
+
   static final class ApplicationBuilder extends AppComponent2.Builder {
     private NicochApplication application;
 
@@ -734,6 +892,8 @@ public final class AppComponent implements AppComponent2 {
   private Provider<AccessTimeDao> authRepository;
 
   private ManageAppRepositoryFactory analytics;
+
+  private Provider<ChannelActivitySubcomponent.ChannelActivitySubcomponentBuilder> channelActivityBuilderProvider;
 
   private Provider<HomeActivitySubcomponent.HomeActivitySubcomponentBuilder> homeActivityBuilderProvider;
 
@@ -897,8 +1057,9 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(13);
+    MapBuilder builder = MapBuilder.newMapBuilder(14);
     builder.put(SplashActivity.class, notificationInjectorProvider);
+    builder.put(ChannelActivity.class, channelActivityBuilderProvider);
     builder.put(HomeActivity.class, homeActivityBuilderProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
@@ -1012,6 +1173,7 @@ public final class AppComponent implements AppComponent2 {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
     this.notificationInjectorProvider = new HistoryProvider(this);
+    this.channelActivityBuilderProvider = () -> new ChannelActivityBuilder();
     this.homeActivityBuilderProvider = new SearchResultProvider(this);
     this.settingActivityBuilderProvider = () -> new SettingActivityBuilder();
     this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);

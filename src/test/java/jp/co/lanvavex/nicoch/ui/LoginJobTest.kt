@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -13,6 +14,7 @@ import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
 import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
+import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
 import org.junit.Assert.assertEquals
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * The login job from the app's start, against the stand-in: Home (logged out) opens the login
  * screen; a wrong password shows the error and stays; the seeded id and password log in, and Home
  * lists the account's channels and followed users; a follow added on the server since shows after
- * a refresh.
+ * a refresh; a listed channel opens with its details from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
@@ -62,6 +64,17 @@ class LoginJobTest {
         follow(userId = 1003)
         refresh(home)
         assertTrue(listedNames(home).contains("Mio Ito"))
+
+        // Tapping a listed channel opens it.
+        val list = home.findViewById<RecyclerView>(R.id.home_following_recycle_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+        list.findViewHolderForAdapterPosition(listedNames(home).indexOf("Night Train Music"))!!.itemView.performClick()
+        AppLauncher.settle()
+        val channelIntent = shadowOf(home).nextStartedActivity
+        val channel = Robolectric.buildActivity(ChannelActivity::class.java, channelIntent).setup().get()
+        repeat(3) { AppLauncher.settle() }
+        assertTrue(AppLauncher.visibleTexts(channel).contains("Late-night piano sessions and concerts."))
     }
 
     private fun logIn(input: LoginInputFragment, id: String, password: String) {
