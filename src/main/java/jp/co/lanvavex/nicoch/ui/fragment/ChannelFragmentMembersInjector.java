@@ -10,27 +10,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Plain field writers with no null checks. Each stores exactly the object passed in.
  */
-public final class ChannelFragmentMembersInjector implements MembersInjector<ChannelFragment> {
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-  private final Provider<SearchFeedFragment> searchFeedFragmentProvider;
-  private final Provider<Navigation> navigationProvider;
-
-  public ChannelFragmentMembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<SearchFeedFragment> searchFeedFragmentProvider,
-      Provider<Navigation> navigationProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.searchFeedFragmentProvider = searchFeedFragmentProvider;
-    this.navigationProvider = navigationProvider;
-  }
-
-  @Override
-  public void injectMembers(ChannelFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectTabProvider(instance, searchFeedFragmentProvider);
-    injectDependency(instance, navigationProvider);
-  }
-
+public final class ChannelFragmentMembersInjector {
   public static void injectViewModelFactory(ChannelFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

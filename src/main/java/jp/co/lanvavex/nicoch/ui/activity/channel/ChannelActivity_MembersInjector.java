@@ -12,27 +12,7 @@ import jp.co.lanvavex.nicoch.ui.fragment.ChannelFragment;
  * Assigns dependencies straight onto ChannelActivity fields. The fragment and the arguments are
  * stored as providers, not as resolved instances.
  */
-public final class ChannelActivity_MembersInjector implements MembersInjector<ChannelActivity> {
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-  private final Provider<ChannelActivityArgs> argumentsProvider;
-  private final Provider<ChannelFragment> channelFragmentProvider;
-
-  public ChannelActivity_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<ChannelActivityArgs> argumentsProvider,
-      Provider<ChannelFragment> channelFragmentProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.argumentsProvider = argumentsProvider;
-    this.channelFragmentProvider = channelFragmentProvider;
-  }
-
-  @Override
-  public void injectMembers(ChannelActivity instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectArguments(instance, argumentsProvider);
-    injectChannelFragment(instance, channelFragmentProvider);
-  }
-
+public final class ChannelActivity_MembersInjector {
   public static void injectViewModelFactory(
       ChannelActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

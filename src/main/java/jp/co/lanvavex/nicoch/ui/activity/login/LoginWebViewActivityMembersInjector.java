@@ -9,34 +9,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Static setters that each assign one field of a LoginWebViewActivity; values are stored without
  * any check.
  */
-public final class LoginWebViewActivityMembersInjector implements dagger.MembersInjector<LoginWebViewActivity> {
-  private final javax.inject.Provider<AppAccountService> settingsProvider;
-
-  private final javax.inject.Provider<Navigation> viewModelProviderProvider;
-
-  private final javax.inject.Provider<LoginWebViewActivityArgs> argsProviderProvider;
-
-  private final javax.inject.Provider<UserChannelRepository> navigatorProvider;
-
-  private final javax.inject.Provider<AccountDataRepository> repositoryProvider;
-
-  public LoginWebViewActivityMembersInjector(javax.inject.Provider<AppAccountService> settingsProvider, javax.inject.Provider<Navigation> viewModelProviderProvider, javax.inject.Provider<LoginWebViewActivityArgs> argsProviderProvider, javax.inject.Provider<UserChannelRepository> navigatorProvider, javax.inject.Provider<AccountDataRepository> repositoryProvider) {
-    this.settingsProvider = settingsProvider;
-    this.viewModelProviderProvider = viewModelProviderProvider;
-    this.argsProviderProvider = argsProviderProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.repositoryProvider = repositoryProvider;
-  }
-
-  @Override
-  public void injectMembers(LoginWebViewActivity instance) {
-    injectSettings(instance, settingsProvider.get());
-    injectViewModelProvider(instance, viewModelProviderProvider);
-    injectArgsProvider(instance, argsProviderProvider);
-    injectNavigator(instance, navigatorProvider.get());
-    injectRepository(instance, repositoryProvider.get());
-  }
-
+public final class LoginWebViewActivityMembersInjector {
     public static void injectSettings(LoginWebViewActivity instance, AppAccountService settings) {
         instance.accountService = settings;
     }

@@ -8,26 +8,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Assigns the three injected fields of a SignUpWebViewActivity; each setter is independent, so
  * call order does not matter.
  */
-public final class SignUpWebViewActivityMembersInjector implements dagger.MembersInjector<SignUpWebViewActivity> {
-  private final javax.inject.Provider<AppAccountService> settingsProvider;
-
-  private final javax.inject.Provider<Navigation> viewModelProviderProvider;
-
-  private final javax.inject.Provider<AccountDataRepository> repositoryProvider;
-
-  public SignUpWebViewActivityMembersInjector(javax.inject.Provider<AppAccountService> settingsProvider, javax.inject.Provider<Navigation> viewModelProviderProvider, javax.inject.Provider<AccountDataRepository> repositoryProvider) {
-    this.settingsProvider = settingsProvider;
-    this.viewModelProviderProvider = viewModelProviderProvider;
-    this.repositoryProvider = repositoryProvider;
-  }
-
-  @Override
-  public void injectMembers(SignUpWebViewActivity instance) {
-    injectSettings(instance, settingsProvider.get());
-    injectViewModelProvider(instance, viewModelProviderProvider);
-    injectRepository(instance, repositoryProvider.get());
-  }
-
+public final class SignUpWebViewActivityMembersInjector {
     public static void injectSettings(
             SignUpWebViewActivity instance, AppAccountService settings) {
         instance.accountService = settings;

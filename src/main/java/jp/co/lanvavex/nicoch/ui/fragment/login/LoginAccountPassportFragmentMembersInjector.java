@@ -10,34 +10,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 /**
  * Field writers with no null checks; each stores exactly the object passed in.
  */
-public final class LoginAccountPassportFragmentMembersInjector implements MembersInjector<LoginAccountPassportFragment> {
-  private final javax.inject.Provider<AppAccountService> viewModelFactoryProvider;
-
-  private final Provider<Navigation> dependencyProvider;
-
-  private final Provider<LoginAccountPassportFragmentArgs> argsProvider;
-
-  private final javax.inject.Provider<UserChannelRepository> repositoryProvider;
-
-  private final javax.inject.Provider<AccountDataRepository> sessionProvider;
-
-  public LoginAccountPassportFragmentMembersInjector(javax.inject.Provider<AppAccountService> viewModelFactoryProvider, Provider<Navigation> dependencyProvider, Provider<LoginAccountPassportFragmentArgs> argsProvider, javax.inject.Provider<UserChannelRepository> repositoryProvider, javax.inject.Provider<AccountDataRepository> sessionProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.argsProvider = argsProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
-  }
-
-  @Override
-  public void injectMembers(LoginAccountPassportFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectDependency(instance, dependencyProvider);
-    injectArgs(instance, argsProvider);
-    injectRepository(instance, repositoryProvider.get());
-    injectSession(instance, sessionProvider.get());
-  }
-
+public final class LoginAccountPassportFragmentMembersInjector {
   /**
    * Only assigns accountService; no other field is touched.
    */

@@ -9,26 +9,7 @@ import jp.co.lanvavex.nicoch.repository.UserChannelRepository;
  * Field writers with no null checks. Each method sets a separate field, so the order of calls does
  * not matter.
  */
-public final class LoginInputFragmentMembersInjector implements MembersInjector<LoginInputFragment> {
-  private final javax.inject.Provider<AppAccountService> viewModelFactoryProvider;
-
-  private final javax.inject.Provider<UserChannelRepository> repositoryProvider;
-
-  private final javax.inject.Provider<AccountDataRepository> sessionProvider;
-
-  public LoginInputFragmentMembersInjector(javax.inject.Provider<AppAccountService> viewModelFactoryProvider, javax.inject.Provider<UserChannelRepository> repositoryProvider, javax.inject.Provider<AccountDataRepository> sessionProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
-  }
-
-  @Override
-  public void injectMembers(LoginInputFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectRepository(instance, repositoryProvider.get());
-    injectSession(instance, sessionProvider.get());
-  }
-
+public final class LoginInputFragmentMembersInjector {
   /**
    * Only assigns accountService; no other field is touched.
    */
