@@ -59,6 +59,7 @@ final class Contents {
 
         r.on("GET", app + "/notification/settings\\.json", c::notificationSettings);
         r.on("PUT", "/v2/channel/channelapp/notification/tokens\\.json", c::putToken);
+        r.on("GET", "/v2/channel/channelapp/notification/tokens\\.json", c::getToken);
         r.on("DELETE", "/v2/channel/channelapp/notification/tokens\\.json", c::deleteToken);
         r.on("PUT", app + "/notification/topics\\.json", req -> c.topic(req, "channelId", true));
         r.on("DELETE", app + "/notification/topics\\.json", req -> c.topic(req, "channelId", false));
@@ -678,6 +679,20 @@ final class Contents {
         Integer me = store.userOf(req);
         if (me != null) d.userId = me;
         req.json(200, StandIn.meta(200, null, null));
+    }
+
+    /** The push token registered for a device (`uuid`); 404 while the device holds none. */
+    private void getToken(StandIn.Req req) throws Exception {
+        Store.Device d = store.devices.get(req.q("uuid"));
+        if (d == null || d.pushToken == null) {
+            notFound(req, "token of device " + req.q("uuid"));
+            return;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("uuid", req.q("uuid"));
+        data.addProperty("pushToken", d.pushToken);
+        data.addProperty("platform", d.platform);
+        req.json(200, StandIn.ok(data));
     }
 
     private void deleteToken(StandIn.Req req) throws Exception {

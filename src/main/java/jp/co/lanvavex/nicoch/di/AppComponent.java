@@ -43,6 +43,18 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModel;
 import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivityMembersInjector;
 import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivity;
 import jp.co.lanvavex.nicoch.di2.SettingNavigation;
+import jp.co.lanvavex.nicoch.ui.activity.setting.LicenseWebViewActivity;
+import jp.co.lanvavex.nicoch.ui.activity.setting.LicenseWebViewActivityMembersInjector;
+import jp.co.lanvavex.nicoch.di2.LicenseWebViewNavigation;
+import jp.co.lanvavex.nicoch.ui.activity.debug.DebugActivity;
+import jp.co.lanvavex.nicoch.ui.activity.debug.DebugActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.DebugActivityViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.DebugActivityViewModelFactory;
+import jp.co.lanvavex.nicoch.repository.AppStateProviderFactory;
+import jp.co.lanvavex.nicoch.di2.DebugActivityProvider;
+import jp.co.lanvavex.nicoch.ui.activity.debug.DebugDeviceInfoActivity;
+import jp.co.lanvavex.nicoch.ui.activity.debug.DebugDeviceInfoActivity_MembersInjector;
+import jp.co.lanvavex.nicoch.di2.DebugDeviceInfoNavigation;
 import jp.co.lanvavex.nicoch.ui.activity.SplashActivity;
 import jp.co.lanvavex.nicoch.ui.viewmodel.FourDependencyFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.DeepLinkViewModel;
@@ -673,6 +685,161 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
+  final class LicenseWebViewBuilderImpl
+      extends LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder {
+    private LicenseWebViewActivity activity;
+
+    @Override
+    public LicenseWebViewActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(LicenseWebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LicenseWebViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LicenseWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one LicenseWebViewActivity (the licence page Settings opens): only its
+   * navigation.
+   */
+  private final class LicenseWebViewActivitySubcomponentImpl implements LicenseWebViewActivitySubcomponent {
+    private Provider<LicenseWebViewActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private LicenseWebViewActivitySubcomponentImpl(LicenseWebViewBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> LicenseWebViewNavigation.getNavigationCommand(seedInstanceProvider.get()));
+    }
+
+    private LicenseWebViewActivity injectLicenseWebViewActivity(LicenseWebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      LicenseWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(LicenseWebViewActivity instance) {
+      injectLicenseWebViewActivity(instance);
+    }
+  }
+
+  /**
+   * build() needs a DebugActivity from seedInstance first; DebugActivityBuilderProvider makes one
+   * per request.
+   */
+  final class DebugBuilderImpl
+      extends DebugActivitySubcomponent.DebugActivitySubcomponentBuilder {
+    private DebugActivity activity;
+
+    @Override
+    public DebugActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(DebugActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DebugActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DebugActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one DebugActivity (developer mode): DebugActivityViewModel over the
+   * preferences, account service, settings, tutorial and notification repositories.
+   */
+  private final class DebugActivitySubcomponentImpl implements DebugActivitySubcomponent {
+    private Provider<DebugActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private DebugActivityViewModelFactory debugActivityViewModelFactoryProvider;
+
+    private DebugActivitySubcomponentImpl(DebugBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(DebugActivityProvider.create(seedInstanceProvider));
+      this.debugActivityViewModelFactoryProvider = DebugActivityViewModelFactory.create(AppComponent.this::channelRepository, analyticsProvider, schedulerProvider, ChannelSettingsStoreFactory.create(cacheProvider), AppStateProviderFactory.getInstance(), AppComponent.this::accountRepository, analyticsTracker, AppComponent.this::tutorialRepository);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(DebugActivityViewModel.class, (Provider) debugActivityViewModelFactoryProvider)
+        .build();
+    }
+
+    private DebugActivity injectDebugActivity(DebugActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      DebugActivity_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      DebugActivity_MembersInjector.injectNavigation(instance, navigationProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(DebugActivity instance) {
+      injectDebugActivity(instance);
+    }
+  }
+
+  /**
+   * build() needs a DebugDeviceInfoActivity from seedInstance first.
+   */
+  final class DebugDeviceInfoBuilderImpl
+      extends DebugDeviceInfoActivitySubcomponent.DebugDeviceInfoActivitySubcomponentBuilder {
+    private DebugDeviceInfoActivity activity;
+
+    @Override
+    public DebugDeviceInfoActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(DebugDeviceInfoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DebugDeviceInfoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DebugDeviceInfoActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one DebugDeviceInfoActivity: its navigation and the app preferences.
+   */
+  private final class DebugDeviceInfoActivitySubcomponentImpl implements DebugDeviceInfoActivitySubcomponent {
+    private Provider<DebugDeviceInfoActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private DebugDeviceInfoActivitySubcomponentImpl(DebugDeviceInfoBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> DebugDeviceInfoNavigation.getNavigationCommand(seedInstanceProvider.get()));
+    }
+
+    private DebugDeviceInfoActivity injectDebugDeviceInfoActivity(DebugDeviceInfoActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      DebugDeviceInfoActivity_MembersInjector.injectDeviceInfo(instance, localStore());
+      DebugDeviceInfoActivity_MembersInjector.injectNavigation(instance, navigationProvider);
+      return instance;
+    }
+
+    @Override
+    public void inject(DebugDeviceInfoActivity instance) {
+      injectDebugDeviceInfoActivity(instance);
+    }
+  }
+
   final class ChannelActivityBuilder
       extends ChannelActivitySubcomponent.ChannelActivitySubcomponentBuilder {
     private ChannelActivity activity;
@@ -899,6 +1066,12 @@ public final class AppComponent implements AppComponent2 {
 
   private Provider<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> settingActivityBuilderProvider;
 
+  private Provider<LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder> licenseWebViewActivityBuilderProvider;
+
+  private Provider<DebugActivitySubcomponent.DebugActivitySubcomponentBuilder> debugActivityBuilderProvider;
+
+  private Provider<DebugDeviceInfoActivitySubcomponent.DebugDeviceInfoActivitySubcomponentBuilder> debugDeviceInfoActivityBuilderProvider;
+
   private Provider<SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> notificationInjectorProvider;
 
   private Provider<LoginActivitySubcomponent.LoginActivitySubcomponentBuilder> loginActivityBuilderProvider;
@@ -1057,11 +1230,14 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(14);
+    MapBuilder builder = MapBuilder.newMapBuilder(17);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(ChannelActivity.class, channelActivityBuilderProvider);
     builder.put(HomeActivity.class, homeActivityBuilderProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
+    builder.put(LicenseWebViewActivity.class, licenseWebViewActivityBuilderProvider);
+    builder.put(DebugActivity.class, debugActivityBuilderProvider);
+    builder.put(DebugDeviceInfoActivity.class, debugDeviceInfoActivityBuilderProvider);
     builder.put(LoginActivity.class, loginActivityBuilderProvider);
     builder.put(LoginWebViewActivity.class, loginWebViewActivityBuilderProvider);
     builder.put(SignUpWebViewActivity.class, signUpWebViewActivityBuilderProvider);
@@ -1176,6 +1352,9 @@ public final class AppComponent implements AppComponent2 {
     this.channelActivityBuilderProvider = () -> new ChannelActivityBuilder();
     this.homeActivityBuilderProvider = new SearchResultProvider(this);
     this.settingActivityBuilderProvider = () -> new SettingActivityBuilder();
+    this.licenseWebViewActivityBuilderProvider = () -> new LicenseWebViewBuilderImpl();
+    this.debugActivityBuilderProvider = new DebugActivityBuilderProvider(this);
+    this.debugDeviceInfoActivityBuilderProvider = new DebugDeviceInfoActivityBuilderProvider(this);
     this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
     this.loginWebViewActivityBuilderProvider = () -> new LoginWebViewBuilderImpl();
     this.signUpWebViewActivityBuilderProvider = () -> new SignUpWebViewBuilderImpl();

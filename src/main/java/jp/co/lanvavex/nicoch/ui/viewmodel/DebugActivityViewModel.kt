@@ -42,7 +42,7 @@ class DebugActivityViewModel(
     val reloadEvent = SingleEventLiveData<Unit>()
     val resetEvent = SingleEventLiveData<Unit>()
     val eventSignal = SingleEventLiveData<Event>()
-    private val clearCacheEvent = SingleEventLiveData<Unit>()
+    val clearCacheEvent = SingleEventLiveData<Unit>()
     /**
      * This is assigned in init, which runs after the property initializers above it.
      */

@@ -3,10 +3,10 @@ package jp.co.lanvavex.nicoch.ui.viewmodel
 import jp.co.lanvavex.nicoch.domain.analytics.LogoutEvent
 import jp.co.lanvavex.nicoch.domain.analytics.SettingTapLogoutButtonEvent
 
-internal suspend fun SettingActivityViewModel.logoutItemClicked() {
+internal suspend fun SettingViewModel.logoutItemClicked() {
     analyticsRepository.sendEvent(SettingTapLogoutButtonEvent())
-    // The tap event is sent and flushed before logout. The logout event follows it.
-    analyticsRepository.flush()
+    // The tap event is sent and the analytics user info cleared before logout. The logout event follows it.
+    analyticsRepository.clearUserInfo()
 
     // ログアウトする
     accountService.logout(notificationTokensApi)

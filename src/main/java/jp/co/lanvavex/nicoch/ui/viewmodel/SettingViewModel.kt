@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
  * to observe.
  */
 class SettingViewModel(
-        private val analyticsRepository: AnalyticsRepository,
-        private val notificationTokensApi: NotificationTokensApi,
-        private val accountService: AppAccountService
+        internal val analyticsRepository: AnalyticsRepository,
+        internal val notificationTokensApi: NotificationTokensApi,
+        internal val accountService: AppAccountService
 ) : ViewModel() {
     val loaded: MutableLiveData<Boolean> = MutableLiveData()
     val developerMode: MutableLiveData<Boolean> = MutableLiveData()
@@ -40,6 +40,7 @@ class SettingViewModel(
 
     fun syncNotificationTokens() {
         viewModelScope.launch {
+            logoutItemClicked()
         }
     }
 

@@ -37,21 +37,21 @@ class DebugActivity: DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Runs on every creation, including recreation after a configuration change, so stored
-        // data is wiped each time.
-        viewModel.clearAllData()
-
         binding = DataBindingUtil.setContentView(this, R.layout.activity_debug)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this)
 
         NotificationHelper.observeAndShowSnackbar(binding.root, this)
-        SystemBarHelper.setupSystemBars(this, binding.root, navigationBarState = NavigationBarState(darkStatus = false))
+        SystemBarHelper.setupSystemBars(this, binding.root, navigationBarState = NavigationBarState(white = false))
 
 
         viewModel.reloadEvent.observeNotNull(this) {
             navigation.get().navigate(R.id.debugDeviceInfoActivity)
+        }
+
+        viewModel.clearCacheEvent.observeNotNull(this) {
+            viewModel.clearAllData()
         }
 
         viewModel.resetEvent.observeNotNull(this) {
@@ -74,22 +74,22 @@ class DebugActivity: DaggerAppCompatActivity() {
                     val items = DialogType.values().filter { it.isCommon }
                     val title = "共通のダイアログを表示する"
                     // Falls back to the enum name when getTitle returns null.
-                    showItemSelectDialog(this, title, items.map { it.getTitle(this) ?: it.name }.toTypedArray()) { which ->
-                        CommonDialogFragment.show(arrow.core.b_2.a(this), items[which])
+                    showItemSelectDialog(title, items.map { it.getTitle(this) ?: it.name }.toTypedArray()) { which ->
+                        CommonDialogFragment.show(arrow.core.Either.left(this), items[which])
                     }
                 }
                 DebugActivityViewModel.Event.API -> {
                     val title = "API Mode"
                     // `which` is the position in this array (0 production to 3 beta), so
                     // reordering entries changes what handleEvent receives.
-                    showItemSelectDialog(this, title, arrayOf("production (本番環境)", "staging (stg環境)", "development (dev環境)", "beta (beta環境)")) { which ->
+                    showItemSelectDialog(title, arrayOf("production (本番環境)", "staging (stg環境)", "development (dev環境)", "beta (beta環境)")) { which ->
                         viewModel.handleEvent(event, which)
                     }
                 }
                 DebugActivityViewModel.Event.FLAG -> {
                     val title = "表示フラグ"
                     // Same as above: entries are identified only by position.
-                    showItemSelectDialog(this, title, arrayOf("Notification Hint", "オーナーメニューモーダル表示フラグを削除する", "Notification Tutorial", "Comic Confirm Dialog")) { which ->
+                    showItemSelectDialog(title, arrayOf("Notification Hint", "オーナーメニューモーダル表示フラグを削除する", "Notification Tutorial", "Comic Confirm Dialog")) { which ->
                         viewModel.handleEvent(event, which)
                     }
                 }

@@ -45,14 +45,14 @@ class DebugDeviceInfoActivity : DaggerAppCompatActivity() {
         val binding = DataBindingUtil.setContentView(this, R.layout.activity_debug_device_info) as DebugDeviceInfoBindingBase
 
         NotificationHelper.observeAndShowSnackbar(binding.root, this)
-        SystemBarHelper.setupSystemBars(this, binding.root, navigationBarState = NavigationBarState(darkStatus = false))
+        SystemBarHelper.setupSystemBars(this, binding.root, navigationBarState = NavigationBarState(white = false))
 
         binding.backButton.setOnClickListener { navigation.get().finish() }
 
         // Label and value are separate views because the token can be long.
         binding.linearLayout.addView(createTextView("token = "))
         // A missing token shows as an empty line rather than the text "null".
-        binding.linearLayout.addView(createTextView(NicochApplication.instance.tokenStore.firebaseInstanceIdToken ?: ""))
+        binding.linearLayout.addView(createTextView(NicochApplication.instance.appSettings.savedAccessToken ?: ""))
         binding.linearLayout.addView(createTextView("uuid = " + preferences.uuid))
         binding.linearLayout.addView(createTextView("unconfirmed notification hint = " + preferences.unconfirmedNotificationHintView))
     }

@@ -1,14 +1,11 @@
 package jp.co.lanvavex.nicoch.ui.activity.debug;
 
-import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
 import jp.co.lanvavex.nicoch.data.store.AppPreferences;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 
-public final class DebugDeviceInfoActivity_MembersInjector
-    implements MembersInjector<DebugDeviceInfoActivity> {
+public final class DebugDeviceInfoActivity_MembersInjector {
   public static void injectNavigation(
       DebugDeviceInfoActivity instance, Provider<Navigation> navigationProvider) {
     instance.navigation = navigationProvider;

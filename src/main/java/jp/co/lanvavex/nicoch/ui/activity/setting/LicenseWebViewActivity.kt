@@ -14,17 +14,17 @@ class LicenseWebViewActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var navigation: javax.inject.Provider<Navigation>
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The binding type is ToolbarWebBinding, so this layout must provide
-        // settingWebViewHeaderTitle, backButton and webView.
+        // titleText, backButton and webView.
         val mBinding = DataBindingUtil.setContentView<ToolbarWebBinding>(this, R.layout.activity_setting_web_view)
         NotificationHelper.observeAndShowSnackbar(mBinding.root, this)
         SystemBarHelper.setupSystemBars(this, mBinding.root)
-        mBinding.settingWebViewHeaderTitle.text = getString(R.string.setting_license)
+        mBinding.titleText.text = getString(R.string.setting_license)
         mBinding.backButton.setOnClickListener {
             finish()
         }
