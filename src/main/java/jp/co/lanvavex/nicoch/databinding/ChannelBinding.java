@@ -287,8 +287,8 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<Boolean> viewModelLoadingState = null;
                 if (viewModel != null) {
-                    // read ViewModel.loadingState
-                    viewModelLoadingState = viewModel.getExpandedFlag();
+                    // read ViewModel.showFollowButton
+                    viewModelLoadingState = viewModel.getShowFollowButton();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingState);
                 // read ViewModel.loadingState.value

@@ -1,5 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.RectF
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -286,6 +288,13 @@ class ChannelFragment : DaggerFragment(),
             translateChannelRoot(false, false)
             translateChannelRoot(true, true)
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The login screen opened from the LOGIN dialog (request code 0) returns OK once logged
+        // in; the follow that asked for it then goes ahead.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) viewModel.toggleFollow()
     }
 
     override fun onErrorOccurred(type: ErrorType) {

@@ -634,10 +634,14 @@ class ChannelViewModel(
     private suspend fun backButtonTapCoroutine(event: Event) { analyticsRepository.sendEvent(event) }
     private suspend fun notificationTapCoroutine(event: Event) { analyticsRepository.sendEvent(event) }
     private suspend fun followCoroutine(isFollow: Boolean) {
-        when (val target = buildChannelOrUser()) {
+        val result = when (val target = buildChannelOrUser()) {
             is Either.Left -> followRepository.followChannel(channel ?: target.a, isFollow)
             is Either.Right -> followRepository.followUser(target.b, isFollow)
-            null -> Unit
+            null -> return
+        }
+        when (result) {
+            is Either.Right -> loadChannelData()
+            is Either.Left -> errorTypeEventLiveData.value = result.a.type
         }
     }
     private suspend fun expandCoroutine(event: Event) { analyticsRepository.sendEvent(event) }
