@@ -1,0 +1,63 @@
+package jp.co.lanvavex.nicoch.ui
+
+import android.graphics.Rect
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import jp.co.lanvavex.nicoch.AppLauncher
+import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
+import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * From the app's start, Home's header and the login screen place their views apart and on the
+ * screen: each one can be seen and tapped.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ScreenLayoutTest {
+    @Test
+    fun homeHeaderAndLoginScreenPlaceTheirViewsApart() {
+        val home = AppLauncher.launch() as HomeActivity
+        val header = DataBindingUtil.getBinding<HomeHeaderBinding>(HomeActivity.getHeaderViewOf(home).getChildAt(0))!!
+        // the login button, the search box's word and the settings button
+        assertApart(header.subtitleView, header.countView, header.iconView)
+
+        Thread.sleep(2100) // the login event drops a second value within 2 s of the first
+        header.subtitleView.performClick()
+        AppLauncher.settle()
+        val intent = shadowOf(home).nextStartedActivityForResult.intent
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        AppLauncher.settle()
+        val input = find(login.supportFragmentManager.fragments)!!.binding
+        // mail, password, login button, forgotten password, other service, sign up, close
+        assertApart(input.emailEdit, input.passwordEdit, input.errorText, input.subtitleText,
+            input.linkText, input.submitText, input.closeButton)
+    }
+
+    private fun assertApart(vararg views: View) {
+        val screen = Rect(0, 0, views[0].rootView.width, views[0].rootView.height)
+        val rects = views.map { view ->
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            Rect(at[0], at[1], at[0] + view.width, at[1] + view.height).also {
+                assertTrue("$view is not shown at $it", view.isShown && !it.isEmpty && screen.contains(it))
+            }
+        }
+        for (i in rects.indices) for (j in i + 1 until rects.size) {
+            assertFalse("${views[i]} overlaps ${views[j]}", Rect.intersects(rects[i], rects[j]))
+        }
+    }
+
+    private fun find(fragments: List<Fragment>): LoginInputFragment? = fragments.firstNotNullOfOrNull {
+        it as? LoginInputFragment ?: find(it.childFragmentManager.fragments)
+    }
+}
