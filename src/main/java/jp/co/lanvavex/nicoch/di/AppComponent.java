@@ -185,6 +185,30 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.AccountChannelViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SevenDependencyFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SingleDependencyFactory;
+import jp.co.lanvavex.nicoch.di2.AudioPlayerNavigation;
+import jp.co.lanvavex.nicoch.di2.ImagePlayerNavigation;
+import jp.co.lanvavex.nicoch.di2.VideoPlayerNavigation;
+import jp.co.lanvavex.nicoch.ui.activity.special.AudioPlayerActivity;
+import jp.co.lanvavex.nicoch.ui.activity.special.AudioPlayerActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.special.ImagePlayerActivity;
+import jp.co.lanvavex.nicoch.ui.activity.special.ImagePlayerActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivity;
+import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.EventFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.EventFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.OfficialFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.OfficialFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.SpecialTabFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.SpecialTabFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.AudioPlayerViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ImageDownloadViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.ContentTabViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.LiveFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.OfficialFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.SpecialFragmentViewModel;
+import jp.co.lanvavex.nicoch.repository.MyAppRepository;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
@@ -693,6 +717,86 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
+   * The audio player (opened from a channel's special tab): its view model, navigation and the
+   * URL from the intent. build() throws until an activity has been seeded.
+   */
+  final class AudioPlayerActivityBuilder extends AudioPlayerActivitySubcomponent.AudioPlayerActivitySubcomponentBuilder {
+    private AudioPlayerActivity activity;
+
+    @Override
+    public AudioPlayerActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(AudioPlayerActivity.class.getCanonicalName() + " must be set");
+      }
+      AudioPlayerActivity seeded = activity;
+      return instance -> {
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+        AudioPlayerActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(
+            MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(AudioPlayerViewModel.class, (Provider) AudioPlayerViewModel::new).build()));
+        AudioPlayerActivityMembersInjector.injectViewModelProvider(instance, DoubleCheck.provider(() -> AudioPlayerNavigation.getNavigationCommand(seeded)));
+        AudioPlayerActivityMembersInjector.injectArgsProvider(instance, () -> AudioPlayerNavigation.getArgs(seeded));
+      };
+    }
+
+    @Override
+    public void seedInstance(AudioPlayerActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** The video player: the URL from the intent. build() throws until an activity has been seeded. */
+  final class VideoPlayerActivityBuilder extends VideoPlayerActivitySubcomponent.VideoPlayerActivitySubcomponentBuilder {
+    private VideoPlayerActivity activity;
+
+    @Override
+    public VideoPlayerActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(VideoPlayerActivity.class.getCanonicalName() + " must be set");
+      }
+      VideoPlayerActivity seeded = activity;
+      return instance -> {
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+        VideoPlayerActivityMembersInjector.injectArgsProvider(instance, () -> VideoPlayerNavigation.getArgs(seeded));
+      };
+    }
+
+    @Override
+    public void seedInstance(VideoPlayerActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * The image player: its download view model and the URL from the intent. build() throws until an
+   * activity has been seeded.
+   */
+  final class ImagePlayerActivityBuilder extends ImagePlayerActivitySubcomponent.ImagePlayerActivitySubcomponentBuilder {
+    private ImagePlayerActivity activity;
+
+    @Override
+    public ImagePlayerActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(ImagePlayerActivity.class.getCanonicalName() + " must be set");
+      }
+      ImagePlayerActivity seeded = activity;
+      return instance -> {
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+        ImagePlayerActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(
+            MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(ImageDownloadViewModel.class, (Provider) ImageDownloadViewModel::new).build()));
+        ImagePlayerActivityMembersInjector.injectArgsProvider(instance, () -> ImagePlayerNavigation.getArgs(seeded));
+      };
+    }
+
+    @Override
+    public void seedInstance(ImagePlayerActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
    * Subcomponent made for one ChannelActivity: the activity and its channel fragment share
    * ChannelViewModel; the feed fragment and its video and article tabs are injected through this
    * subcomponent's fragment map, each fragment handing it on to its children.
@@ -720,6 +824,10 @@ public final class AppComponent implements AppComponent2 {
         .put(ChannelFormViewModel.class, (Provider) ChannelFormViewModelFactory.getInstance())
         .put(VideoFragmentViewModel.class, (Provider) () -> new VideoFragmentViewModel(searchRepositoryProvider.get(), contentsRepositoryProvider.get()))
         .put(BlomagaFragmentViewModel.class, (Provider) () -> new BlomagaFragmentViewModel(contentsRepositoryProvider.get(), searchRepositoryProvider.get()))
+        .put(LiveFragmentViewModel.class, (Provider) () -> new LiveFragmentViewModel(contentsRepositoryProvider.get()))
+        .put(OfficialFragmentViewModel.class, (Provider) () -> new OfficialFragmentViewModel(contentsRepositoryProvider.get()))
+        .put(ContentTabViewModel.class, (Provider) () -> new ContentTabViewModel(contentsRepositoryProvider.get()))
+        .put(SpecialFragmentViewModel.class, (Provider) this::specialFragmentViewModel)
         .build();
     }
 
@@ -742,11 +850,36 @@ public final class AppComponent implements AppComponent2 {
       builder.put(BlomagaFragment.class, (Provider) () -> new FragmentBuilder<BlomagaFragment>(instance -> {
         BlomagaFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
+      builder.put(LiveTabFragment.class, (Provider) () -> new FragmentBuilder<LiveTabFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        LiveTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(OfficialFragment.class, (Provider) () -> new FragmentBuilder<OfficialFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        OfficialFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(EventFragment.class, (Provider) () -> new FragmentBuilder<EventFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        EventFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(SpecialTabFragment.class, (Provider) () -> new FragmentBuilder<SpecialTabFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        SpecialTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
       return builder.build();
     }
 
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
+    /** The special tab's view model gets its repositories set, as its members are lateinit. */
+    private SpecialFragmentViewModel specialFragmentViewModel() {
+      SpecialFragmentViewModel viewModel = new SpecialFragmentViewModel();
+      viewModel.analyticsRepository = userSessionRepository();
+      viewModel.appPreferences = localStore();
+      viewModel.myAppRepository = new MyAppRepository(cacheProvider.get());
+      return viewModel;
     }
 
     private void initialize(final ChannelActivityBuilder builder) {
@@ -1057,7 +1190,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(14);
+    MapBuilder builder = MapBuilder.newMapBuilder(17);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(ChannelActivity.class, channelActivityBuilderProvider);
     builder.put(HomeActivity.class, homeActivityBuilderProvider);
@@ -1072,6 +1205,9 @@ public final class AppComponent implements AppComponent2 {
     builder.put(PostBlomagaActivity.class, postBlomagaActivityBuilderProvider);
     builder.put(PostMyNotificationActivity.class, postMyNotificationActivityBuilderProvider);
     builder.put(OwnerMenuActivity.class, ownerMenuActivityBuilderProvider);
+    builder.put(AudioPlayerActivity.class, (Provider) () -> new AudioPlayerActivityBuilder());
+    builder.put(VideoPlayerActivity.class, (Provider) () -> new VideoPlayerActivityBuilder());
+    builder.put(ImagePlayerActivity.class, (Provider) () -> new ImagePlayerActivityBuilder());
     return builder.build();
   }
 

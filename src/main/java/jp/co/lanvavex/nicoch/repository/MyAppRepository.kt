@@ -74,6 +74,9 @@ class MyAppRepository(
         savedChannelType = channelType
     }
 
+    fun isSavedChannel(channelType: ChannelType, channelId: Int?): Boolean =
+            savedChannelType == channelType && savedChannelId == channelId
+
     private companion object {
         @Volatile
         var savedChannelId: Int? = null

@@ -6,7 +6,7 @@ internal class AudioMaxListener(private val activity: AudioPlayerActivity) : (In
      * The seek bar max is set to the duration, so position updates share its scale.
      */
     override fun invoke(duration: Int) {
-        activity.mBinding.audioMax.text = activity.formatTime(duration)
-        activity.mBinding.audioSeekBar.max = duration
+        activity.mBinding.mCurrentTimeText.text = activity.formatTime(duration)
+        activity.mBinding.mSeekBar.max = duration
     }
 }

@@ -12,7 +12,7 @@ import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.PlayerControlBinding
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
-import jp.co.lanvavex.nicoch.ui.viewmodel.AudioPlayerActivityViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.AudioPlayerViewModel
 import jp.co.lanvavex.nicoch.util.NavigationBarState
 import jp.co.lanvavex.nicoch.util.NotificationHelper
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
@@ -29,15 +29,13 @@ class AudioPlayerActivity : DaggerAppCompatActivity(),
     @Inject
     lateinit var arguments: Provider<AudioPlayerActivityArgs>
 
-    private lateinit var mBinding: PlayerControlBinding
+    internal lateinit var mBinding: PlayerControlBinding
 
     /**
      * Resolved lazily because viewModelFactory is only injected during super.onCreate, so the
      * first access must come after that call.
      */
-    val viewModel: AudioPlayerActivityViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(AudioPlayerActivityViewModel::class.java)
-    }
+    val viewModel: AudioPlayerViewModel by lazy(AudioViewModelProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs inside this call, so viewModel and arguments are usable only from here
@@ -59,24 +57,13 @@ class AudioPlayerActivity : DaggerAppCompatActivity(),
         viewModel.setDataSource(arguments.get().url)
         mBinding.mSeekBar.setOnSeekBarChangeListener(this)
 
-        // A null playback state counts as not playing.
-        viewModel.getPlaybackState().observe(this, Observer { isPlaying ->
-            mBinding.mPlayButton.isSelected = isPlaying == true
-        })
-        // The seek bar range is the duration, so progress, position and seekTo all share
-        // millisecond units.
-        viewModel.getDuration().observeNotNull(this) { duration ->
-            mBinding.mSeekBar.max = duration
-            mBinding.mDurationText.text = formatMillis(duration)
-        }
-        viewModel.getPosition().observeNotNull(this) { position ->
-            mBinding.mSeekBar.progress = position
-            mBinding.mPositionText.text = formatMillis(position)
-        }
+        viewModel.playbackState.observe(this, AudioStateObserver(this))
+        viewModel.duration.observeNotNull(this, AudioMaxListener(this))
+        viewModel.position.observeNotNull(this, AudioPositionListener(this))
 
-        mBinding.mPlayButton.setOnClickListener { viewModel.play() }
-        mBinding.mNextButton.setOnClickListener { viewModel.pause() }
-        mBinding.mThumbnailImage.setOnClickListener { finish() }
+        mBinding.mPlayButton.setOnClickListener(PlayClickListener(this))
+        mBinding.mNextButton.setOnClickListener(PauseClickListener(this))
+        mBinding.mThumbnailImage.setOnClickListener(NavigationClickListener(this))
     }
 
     /**
@@ -94,7 +81,7 @@ class AudioPlayerActivity : DaggerAppCompatActivity(),
         if (fromUser) viewModel.seekTo(progress)
     }
 
-    private fun formatMillis(millis: Int): String {
+    internal fun formatTime(millis: Int): String {
         // For example, 125000 ms gives 2 minutes and 5 seconds, shown as "02:05". Minutes are not
         // capped, so 100 minutes or more prints three digits.
         val minutes = millis / 60000

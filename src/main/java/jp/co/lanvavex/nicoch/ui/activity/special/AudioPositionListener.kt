@@ -6,7 +6,7 @@ internal class AudioPositionListener(private val activity: AudioPlayerActivity) 
      * The seek bar clamps progress to the max set from the duration.
      */
     override fun invoke(position: Int) {
-        activity.mBinding.audioNow.text = activity.formatTime(position)
-        activity.mBinding.audioSeekBar.progress = position
+        activity.mBinding.mDurationText.text = activity.formatTime(position)
+        activity.mBinding.mSeekBar.progress = position
     }
 }

@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.activity.special
 import android.view.View
 import androidx.lifecycle.Observer
 
-internal class AudioStateObserver(private val activity: AudioPlayerActivity) : Observer<Boolean> {
+internal class AudioStateObserver(private val activity: AudioPlayerActivity) : Observer<Boolean?> {
 
     /**
      * Null hides both buttons. True shows only stop and false shows only start, so exactly one
@@ -12,16 +12,16 @@ internal class AudioStateObserver(private val activity: AudioPlayerActivity) : O
     override fun onChanged(t: Boolean?) {
         when (t) {
             null -> {
-                activity.mBinding.audioStop.visibility = View.GONE
-                activity.mBinding.audioStart.visibility = View.GONE
+                activity.mBinding.mNextButton.visibility = View.GONE
+                activity.mBinding.mPlayButton.visibility = View.GONE
             }
             true -> {
-                activity.mBinding.audioStop.visibility = View.VISIBLE
-                activity.mBinding.audioStart.visibility = View.GONE
+                activity.mBinding.mNextButton.visibility = View.VISIBLE
+                activity.mBinding.mPlayButton.visibility = View.GONE
             }
             else -> {
-                activity.mBinding.audioStart.visibility = View.VISIBLE
-                activity.mBinding.audioStop.visibility = View.GONE
+                activity.mBinding.mPlayButton.visibility = View.VISIBLE
+                activity.mBinding.mNextButton.visibility = View.GONE
             }
         }
     }

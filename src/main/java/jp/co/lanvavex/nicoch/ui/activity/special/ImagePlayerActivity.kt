@@ -7,7 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import javax.inject.Provider
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.ActivityImagePlayerBinding
+import jp.co.lanvavex.nicoch.databinding.SpecialDialogBinding
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.util.NavigationBarState
 import jp.co.lanvavex.nicoch.util.NotificationHelper
@@ -25,7 +25,7 @@ class ImagePlayerActivity : DaggerAppCompatActivity() {
      */
     val viewModel by lazy(ImageViewModelProvider(this))
 
-    lateinit var mBinding: ActivityImagePlayerBinding
+    lateinit var mBinding: SpecialDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,8 +35,8 @@ class ImagePlayerActivity : DaggerAppCompatActivity() {
 
         SystemBarHelper.setupSystemBars(
                 activity = this,
-                contentView = mBinding.root,
-                bottomNavState = NavigationBarState(isLightNavigationBar = false))
+                parent = mBinding.root,
+                navigationBarState = NavigationBarState(white = false))
         viewModel.setArgs(arguments.get())
         viewModel.downloadUrl.observeNotNull(this, ImageUrlLoader(this))
 

@@ -13,6 +13,6 @@ public final class ImagePlayerActivityMembersInjector {
 
     public static void injectArgsProvider(
             ImagePlayerActivity instance, javax.inject.Provider<ImagePlayerActivityArgs> argsProvider) {
-        instance.argumentsProvider = argsProvider;
+        instance.arguments = argsProvider;
     }
 }

@@ -12,8 +12,8 @@ internal class ImageUrlLoader(private val activity: ImagePlayerActivity) : (Stri
         // it takes this branch.
         val regexp = Pattern.compile("gif")
         if (regexp.matcher(url).find()) {
-            val simpleTarget = com.bumptech.glide.request.b.d_2(target)
-            com.bumptech.glide.i_2.b(activity.applicationContext).a(Uri.parse(url)).a(simpleTarget)
+            val simpleTarget = com.bumptech.glide.request.target.GlideDrawableImageViewTarget(target)
+            com.bumptech.glide.Glide.with(activity.applicationContext).load(Uri.parse(url)).into(simpleTarget)
         } else {
             target.loadImage(url)
         }

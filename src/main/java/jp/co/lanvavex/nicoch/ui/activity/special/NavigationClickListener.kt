@@ -8,6 +8,6 @@ internal class NavigationClickListener(private val activity: AudioPlayerActivity
      * Provider.get() resolves on each click, not when the listener is built.
      */
     override fun onClick(v: View?) {
-        activity.navigation.get().close()
+        activity.navigation.get().finish()
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.activity.special
 
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.util.ToastHelper
+import jp.co.lanvavex.nicoch.util.showToast
 
 internal class SaveResultHandler(private val activity: ImagePlayerActivity) : (Boolean) -> Unit {
 
@@ -11,10 +11,10 @@ internal class SaveResultHandler(private val activity: ImagePlayerActivity) : (B
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
             val message = activity.getString(R.string.saved_image)
-            ToastHelper.showToast(activity, message)
+            showToast(activity, message)
         } else {
             val message = activity.getString(R.string.failed_save)
-            ToastHelper.showToast(activity, message)
+            showToast(activity, message)
         }
 
     }

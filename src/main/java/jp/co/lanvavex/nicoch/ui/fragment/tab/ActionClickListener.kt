@@ -11,6 +11,6 @@ internal class ActionClickListener(private val fragment: SpecialTabFragment) : V
      * The clicked view is ignored, and every click calls onClickMedia.
      */
     override fun onClick(v: View?) {
-        fragment.resetSearchItemView.onClickMedia()
+        fragment.viewModel.onPlayClicked()
     }
 }

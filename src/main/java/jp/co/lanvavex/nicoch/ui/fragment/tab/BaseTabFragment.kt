@@ -64,13 +64,13 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
 
     open fun getItemCount(): Int = adapter?.itemCount ?: 0
 
-    protected abstract fun createAdapter(): BaseListAdapter<D>
+    protected abstract fun createAdapter(): BaseListAdapter<D>?
 
     protected abstract fun getModelType(): ModelType
 
     protected abstract fun getPageSize(): Int
 
-    protected fun onErrorOccurred(type: ErrorType) {
+    internal fun onErrorOccurred(type: ErrorType) {
         getTabHost()?.onErrorOccurred(type)
     }
 
@@ -195,6 +195,8 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
 
     override fun onPageSelected(position: Int) {
     }
+
+    override fun getCount(): Int? = null
 
     fun getInitialPosition(): Int? = null
 

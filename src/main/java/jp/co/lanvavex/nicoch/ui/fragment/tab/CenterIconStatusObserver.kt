@@ -34,7 +34,7 @@ internal class CenterIconStatusObserver(private val fragment: SpecialTabFragment
                 // 展開アイコン表示時はメディア画像を読み込む
                 val mediaImage = fragment.requireView().findViewById<ImageView>(R.id.special_tab_media_image)
                 // The media image is loaded only for EXPAND. Other statuses leave it unchanged.
-                mediaImage.loadImage(fragment.resetSearchItemView.imageUrl)
+                mediaImage.loadImage(fragment.viewModel.url)
             }
             CenterIconStatus.PLAY -> {
                 visibleImageIcon = false

@@ -16,21 +16,21 @@ import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.adapter.BaseListAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.main.tab.OnClickItemRecyclerAdapter
-import jp.co.lanvavex.nicoch.ui.viewmodel.tab.EventFragmentViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.ContentTabViewModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
  * Event tab loaded page by page for channelId, 20 items per page.
  */
-class EventFragment : BaseTabFragment<TabPage.TabPageItem, EventFragmentViewModel>() {
+class EventFragment : BaseTabFragment<TabPage.TabPageItem, ContentTabViewModel>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    val viewModel: EventFragmentViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(EventFragmentViewModel::class.java) }
+    val viewModel: ContentTabViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(ContentTabViewModel::class.java) }
 
-    override val modelType: ModelType
-        get() = ModelType.EVENT
-    override val pageSizeInt: Int = 20
+    override fun getModelType(): ModelType = ModelType.EVENT
+    private val pageSizeInt: Int = 20
+    override fun getPageSize(): Int = pageSizeInt
 
     override fun loadData() {
         // With no adapter yet, nothing is fetched.
@@ -43,15 +43,15 @@ class EventFragment : BaseTabFragment<TabPage.TabPageItem, EventFragmentViewMode
     }
 
     override fun createAdapter(): BaseListAdapter<TabPage.TabPageItem> {
-        return OnClickItemRecyclerAdapter(requireContext()) { sendAnalytics(it) }
+        return OnClickItemRecyclerAdapter(requireContext()) { viewModel.selectTab(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.channelListLiveData.observeNotNull(this) { handleSuccess(it) }
-        viewModel.completedLiveData.observeNotNull(this) { handleError(it) }
-        viewModel.selectedPageLiveData.observeNotNull(this) { sendAnalytics(it) }
-        viewModel.pageChangedLiveData.observe(this, Observer { openWebView(it) })
+        viewModel.contents.observeNotNull(this) { handleSuccess(it) }
+        viewModel.error.observeNotNull(this) { handleError(it) }
+        viewModel.tabIndex.observeNotNull(this) { sendAnalytics(it) }
+        viewModel.selectedIndex.observe(this, Observer { openWebView(it) })
     }
 
     private fun handleSuccess(list: ArrayList<TabPage.TabPageItem>) {
@@ -80,7 +80,7 @@ class EventFragment : BaseTabFragment<TabPage.TabPageItem, EventFragmentViewMode
                 val content = Content(false, channelId)
                 // The item's order is sent as a string together with the channel name.
                 val event = ChannelTapEventItemEvent(it.order.toString(), channelName, content)
-                analyticsRepository.send(event)
+                analyticsRepository.sendEvent(event)
             }
         }
     }

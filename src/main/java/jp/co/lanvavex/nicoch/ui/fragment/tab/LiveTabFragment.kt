@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 
 import javax.inject.Inject
 
+import jp.co.lanvavex.nicoch.domain.analytics.ChannelTapLiveItemEvent
+import jp.co.lanvavex.nicoch.domain.analytics.Content
 import jp.co.lanvavex.nicoch.domain.enumeric.LiveSectionType
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
@@ -99,7 +101,7 @@ class LiveTabFragment :
         // Same id format as the contentId in openWebView. A sortOrder of 123 gives "lv123".
         val id = "lv${item.sortOrder}"
         lifecycleScope.launch {
-            analyticsRepository.sendItemSelected(ModelType.LIVE, id)
+            analyticsRepository.sendEvent(ChannelTapLiveItemEvent(id, channelName, Content(false, channelId)))
         }
     }
 
@@ -160,9 +162,9 @@ class LiveTabFragment :
      * One entry per adapter item: the title string for title items, null for the rest. Returns an
      * empty list before the adapter exists.
      */
-    override fun getTitles(): List<String?> {
+    override val titles: List<String?> get() {
         return this.adapter?.items?.map { item ->
-            if (item.sectionType.isTitle) {
+            if (item.sectionType.isTitle()) {
                 this.getString(item.sectionType.stringRes)
             } else {
                 null
@@ -170,7 +172,7 @@ class LiveTabFragment :
         } ?: listOf()
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         return sticky_header_view
     }
 }

@@ -34,23 +34,23 @@ class OfficialFragment :
     private val viewModelDelegate = lazy { ViewModelProviders.of(this, viewModelFactory).get(OfficialFragmentViewModel::class.java) }
     val viewModel: OfficialFragmentViewModel by viewModelDelegate
 
-    override val modelType = ModelType.OFFICIAL
+    override fun getModelType() = ModelType.OFFICIAL
 
     // Large enough to load the whole list at once
-    override val pageSize = 10000
+    override fun getPageSize() = 10000
 
     override fun createAdapter(): BaseListAdapter<LiveItem> {
         return LiveItemRecyclerAdapter(requireContext(), FragmentPositionForwarder(this))
     }
 
-    override fun loadData2() {
+    override fun loadData() {
         viewModel.fetchContent(channelId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.recyclerView?.listener = this
+        binding?.recyclerView?.setListener(this)
 
         // Each observer is scoped to this fragment's lifecycle, so updates stop once it is
         // destroyed.
@@ -64,13 +64,13 @@ class OfficialFragment :
      * One entry per adapter row, null for rows without a title, so indices match adapter
      * positions. Empty when there is no adapter.
      */
-    override fun getTitles(): List<String?> {
+    override val titles: List<String?> get() {
         return adapter?.items?.map {
             if (it.sectionType.isTitle()) getString(it.sectionType.stringRes) else null
         } ?: emptyList()
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         // Throws if called while the fragment has no view.
         return view!!.findViewById(R.id.sticky_header_view)
     }
@@ -88,7 +88,7 @@ class OfficialFragment :
                 val sectionType = LiveSectionType.fromCategory(category)
                 if ((adapter as LiveItemRecyclerAdapter).hasSectionType(sectionType)
                     && result.none { item -> item.sectionType == sectionType }) {
-                    result.add(LiveItem(sectionType = sectionType))
+                    result.add(LiveItem(sectionType))
                 }
             }
             result.add(it)
@@ -130,35 +130,35 @@ class OfficialFragment :
         val event =
             ChannelTapLiveItemEvent("lv" + item.sortOrder.toString(), channelName, content)
         // The send runs in lifecycleScope and is cancelled if the fragment is destroyed first.
-        lifecycleScope.launch { analyticsRepository.send(event) }
+        lifecycleScope.launch { analyticsRepository.sendEvent(event) }
     }
 
     /**
      * These lambdas let other classes reach this fragment's private handlers.
      */
     companion object {
-        val AnonymousForward: (fragment: OfficialFragment, list: ArrayList<LiveItem>) -> Unit =
+        val onItemsLoadedFor: (fragment: OfficialFragment, list: ArrayList<LiveItem>) -> Unit =
             { fragment, list ->
                 fragment.onItemsLoaded(list)
             }
 
         @Suppress("UNUSED")
         @JvmStatic
-        val ErrorForward: (fragment: OfficialFragment, type: ErrorType) -> Unit =
+        val handleErrorFor: (fragment: OfficialFragment, type: ErrorType) -> Unit =
             { fragment, type ->
                 fragment.handleError(type)
             }
 
         @Suppress("UNUSED")
         @JvmStatic
-        val OnItemClickListener: (fragment: OfficialFragment, position: Int) -> Unit =
+        val openItemFor: (fragment: OfficialFragment, position: Int) -> Unit =
             { fragment, position ->
                 fragment.openLiveItem(position)
             }
 
         @Suppress("UNUSED")
         @JvmStatic
-        val OnTapAnalyticsSendForward: (fragment: OfficialFragment, position: Int) -> Unit =
+        val sendTapAnalyticsFor: (fragment: OfficialFragment, position: Int) -> Unit =
             { fragment, position ->
                 fragment.sendTapAnalytics(position)
             }

@@ -17,11 +17,9 @@ import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.domain.enumeric.SpecialContentType
 import jp.co.lanvavex.nicoch.domain.model.SpecialContentModel
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.extensions.setupSwipeRefreshColors
+import jp.co.lanvavex.nicoch.extensions.setRefreshTheme
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
-import jp.co.lanvavex.nicoch.ui.activity.special.AudioPlayerActivity
-import jp.co.lanvavex.nicoch.ui.activity.special.ImageViewerActivity
 import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivity
 import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivityArgs
 import jp.co.lanvavex.nicoch.ui.adapter.BaseListAdapter
@@ -41,12 +39,12 @@ class SpecialTabFragment : BaseTabFragment<SpecialContentModel, SpecialFragmentV
     private fun applyArguments() {
         // Missing arguments become empty strings, so setContent always receives two non-null
         // values.
-        viewModel.setContent(arguments?.getString("KEY_SPECIAL_MEDIA_TYPE") ?: "", arguments?.getString("KEY_SPECIAL_URL") ?: "")
+        viewModel.onContentSelected(arguments?.getString("KEY_SPECIAL_MEDIA_TYPE") ?: "", arguments?.getString("KEY_SPECIAL_URL") ?: "")
 
-        val free = viewModel.isFreeContent()
+        val free = viewModel.isMyAppChannel()
         // An unknown or null media type gives an empty label, so the title is built without a
         // media word.
-        val description = "限定コンテンツの${getMediaTypeLabel(viewModel.getMediaType())}です"
+        val description = "限定コンテンツの${getMediaTypeLabel(viewModel.contentType)}です"
 
         val title = requireView().findViewById<TextView>(NicochViewIds.special_tab_title)
         // The title text is set even for free content, which is hidden just below.
@@ -119,76 +117,19 @@ class SpecialTabFragment : BaseTabFragment<SpecialContentModel, SpecialFragmentV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Null when the host is not a ChannelActivity or has no channel.
         val channel = (activity as? ChannelActivity)?.obtainViewModel()?.getChannel()
-        viewModel.setChannel(channel)
+        viewModel.channel = channel
         applyArguments()
 
-        viewModel.undefinedError.observeNotNull(viewLifecycleOwner) {
-            onErrorOccurred(ErrorType.UNDEFINED)
-        }
+        viewModel.errorLiveData.observeNotNull(viewLifecycleOwner, UndefinedErrorAction(this))
+        viewModel.centerIconStatus.observe(viewLifecycleOwner, CenterIconStatusObserver(this))
+        viewModel.channelLiveData.observeNotNull(viewLifecycleOwner, ChannelDialogAction(this, channel))
+        viewModel.contentTypeAndUrl.observeNotNull(viewLifecycleOwner, SpecialContentLauncher(this))
 
-        viewModel.centerIconStatus.observe(viewLifecycleOwner, Observer { result ->
-            when (result) {
-                // Only HIDDEN is handled; other statuses leave the image's visibility as it is.
-                Status.HIDDEN -> {
-                    requireView().findViewById<ImageView>(NicochViewIds.home_center_image).visibility = View.GONE
-                }
-            }
-        })
-
-        viewModel.channelDialog.observeNotNull(viewLifecycleOwner) { (title, description) ->
-            AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
-                    .setTitle(title)
-                    .setMessage(description)
-                    .setPositiveButton(getText(R.string.dialog_ok_button_text)) { _, _ ->
-                        channel?.let {
-                            // This local name shadows the fragment's viewModel and holds the
-                            // activity's view model. It is null outside ChannelActivity.
-                            val viewModel = (activity as? ChannelActivity)?.obtainViewModel()
-                            viewModel?.updateChannelDescription(it)
-                        }
-                    }
-                    .show()
-        }
-
-        viewModel.specialContentLaunch.observeNotNull(viewLifecycleOwner) { data ->
-            var activityClass: Class<*>?=null
-
-            // The activity is chosen from the current media type, not from the emitted data. Any
-            // other type launches nothing.
-            when (viewModel.getMediaType()) {
-                SpecialContentType.VIDEO -> {
-                    activityClass = VideoPlayerActivity::class.java
-
-                }
-
-                SpecialContentType.AUDIO -> {
-                    activityClass = AudioPlayerActivity::class.java
-                }
-
-                SpecialContentType.IMAGE -> {
-                    activityClass = ImageViewerActivity::class.java
-                }
-
-                else -> {
-
-                }
-            }
-            activityClass?.let {
-                launchActivity(it, data.contentUrl)
-            }
-
-        }
-
-        view.findViewById<RoundClipFrameLayout>(NicochViewIds.special_tab_media_layout).setOnClickListener {
-            viewModel.onActionButtonClicked()
-        }
+        view.findViewById<RoundClipFrameLayout>(NicochViewIds.special_tab_media_layout).setOnClickListener(ActionClickListener(this))
 
         val refreshLayout = requireView().findViewById<SwipeRefreshLayout>(NicochViewIds.tab_refresh)
-        refreshLayout.setupSwipeRefreshColors(requireContext())
-        // Swipe refresh runs loadData2, which has an empty body in this class.
-        requireView().findViewById<SwipeRefreshLayout>(NicochViewIds.tab_refresh).setOnRefreshListener {
-            loadData2()
-        }
+        refreshLayout.setRefreshTheme(requireContext())
+        requireView().findViewById<SwipeRefreshLayout>(NicochViewIds.tab_refresh).setOnRefreshListener(RefreshListener(this))
 
 
     }
@@ -207,7 +148,7 @@ class SpecialTabFragment : BaseTabFragment<SpecialContentModel, SpecialFragmentV
         return tabPosition
     }
 
-    override fun loadData2() {
+    override fun loadData() {
     }
 
 

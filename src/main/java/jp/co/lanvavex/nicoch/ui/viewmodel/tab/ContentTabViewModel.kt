@@ -4,19 +4,19 @@ import java.util.ArrayList
 
 import androidx.lifecycle.viewModelScope
 import jp.co.lanvavex.nicoch.domain.state.tab.TabPage
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
 
-class ContentTabViewModel(private val contentsRepository: TabRepository) : BaseViewModel() {
+class ContentTabViewModel(private val contentsRepository: ContentsRepository) : BaseViewModel() {
     val contents = SingleEventLiveData<ArrayList<TabPage.TabPageItem>>()
     val error = SingleEventLiveData<ErrorType>()
     val tabIndex = SingleEventLiveData<Int>()
     val selectedIndex = SingleEventLiveData<Int>()
 
     open fun selectTab(index: Int) {
-        tabIndex.update(index)
+        tabIndex.setValue(index)
         // Both streams get the same index; only selectedIndex goes through setValueAndClear.
         selectedIndex.setValueAndClear(index)
     }
@@ -24,13 +24,6 @@ class ContentTabViewModel(private val contentsRepository: TabRepository) : BaseV
     fun fetchContent(contentId: Int, index: Int) {
         // Both pending and overlapping fetches stop when viewModelScope is cancelled on clear;
         // earlier calls are not cancelled, so results are published in completion order.
-        viewModelScope.launch {
-            val result = contentsRepository.fetchTabPage(contentId, index)
-            result.fold({ e ->
-                error.update(e.type)
-            }, { n ->
-                contents.update(n.items)
-            })
-        }
+        viewModelScope.launch { fetchEventContent(contentsRepository, contentId, index) }
     }
 }

@@ -23,7 +23,7 @@ suspend fun fetchContentBySearchWord(
         is Either.Right -> {
             val tabSeries = result.b
             vm.videoListLiveData.value = tabSeries.items
-            vm.setCurrentPage(tabSeries.id)
+            vm.currentPage = tabSeries.id
         }
         is Either.Left -> {
             val exception = result.a

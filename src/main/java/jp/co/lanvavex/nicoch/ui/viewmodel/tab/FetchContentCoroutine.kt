@@ -13,7 +13,7 @@ suspend fun fetchContent(
             // 成功
             val tabSeries = result.b
             vm.videoListLiveData.value = tabSeries.items
-            vm.setCurrentPage(tabSeries.id)
+            vm.currentPage = tabSeries.id
         }
         is Either.Left -> {
             // 失敗

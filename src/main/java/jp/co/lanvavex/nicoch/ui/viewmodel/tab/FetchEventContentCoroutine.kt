@@ -1,17 +1,17 @@
 package jp.co.lanvavex.nicoch.ui.viewmodel.tab
 
 import arrow.core.Either
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 
-// Work of the coroutine launched by EventFragmentViewModel.fetchContent
-internal suspend fun EventFragmentViewModel.fetchEventContent(
-    contentsRepository: TabRepository,
+// Work of the coroutine launched by ContentTabViewModel.fetchContent
+internal suspend fun ContentTabViewModel.fetchEventContent(
+    contentsRepository: ContentsRepository,
     eventId: Int,
     page: Int
 ) {
     // Here Right carries the tab items and Left the error, unlike the comic fetch.
     when (val result = contentsRepository.fetchTabItems(eventId, page)) {
-        is Either.Right -> contents setValue result.b.items
-        is Either.Left -> error setValue result.a.type
+        is Either.Right -> contents.value = result.b.items
+        is Either.Left -> error.value = result.a.type
     }
 }

@@ -4,12 +4,12 @@ import java.util.ArrayList
 
 import androidx.lifecycle.viewModelScope
 import jp.co.lanvavex.nicoch.domain.state.tab.LiveState
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
 
-class LiveFragmentViewModel(private val contentsRepository: TabRepository) : BaseViewModel() {
+class LiveFragmentViewModel(private val contentsRepository: ContentsRepository) : BaseViewModel() {
     val contents = SingleEventLiveData<ArrayList<LiveState.LiveItem>>()
     val error = SingleEventLiveData<ErrorType>()
     val tabIndex = SingleEventLiveData<Int>()
@@ -19,9 +19,9 @@ class LiveFragmentViewModel(private val contentsRepository: TabRepository) : Bas
         viewModelScope.launch {
             val result = contentsRepository.fetchLiveState(channelId)
             result.fold({ e ->
-                error.update(e.type)
+                error.setValue(e.type)
             }, { n ->
-                contents.update(n.items)
+                contents.setValue(n.items)
             })
         }
     }
@@ -34,17 +34,17 @@ class LiveFragmentViewModel(private val contentsRepository: TabRepository) : Bas
         viewModelScope.launch {
             val result = contentsRepository.fetchLiveStatus(userId)
             result.fold({ e ->
-                error.update(e.type)
+                error.setValue(e.type)
             }, { n ->
-                contents.update(n.items)
+                contents.setValue(n.items)
             })
         }
     }
 
     open fun selectIndex(index: Int) {
-        tabIndex.update(index)
+        tabIndex.setValue(index)
         // Unlike the tab view models, selectedIndex is set with update here rather than
         // setValueAndClear.
-        selectedIndex.update(index)
+        selectedIndex.setValue(index)
     }
 }

@@ -4,20 +4,20 @@ import java.util.ArrayList
 
 import androidx.lifecycle.viewModelScope
 import jp.co.lanvavex.nicoch.domain.state.tab.LiveState
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
 
-class OfficialFragmentViewModel(private val contentsRepository: TabRepository) : BaseViewModel() {
+class OfficialFragmentViewModel(private val contentsRepository: ContentsRepository) : BaseViewModel() {
     val contents = SingleEventLiveData<ArrayList<LiveState.LiveItem>>()
     val error = SingleEventLiveData<ErrorType>()
     val tabIndex = SingleEventLiveData<Int>()
     val selectedIndex = SingleEventLiveData<Int>()
 
     open fun selectIndex(index: Int) {
-        tabIndex.update(index)
-        selectedIndex.update(index)
+        tabIndex.setValue(index)
+        selectedIndex.setValue(index)
     }
 
     fun fetchContent(channelId: Int) {
@@ -26,9 +26,9 @@ class OfficialFragmentViewModel(private val contentsRepository: TabRepository) :
             // A failure publishes only its type on error and leaves contents untouched. Results
             // land in completion order and stop once viewModelScope is cancelled.
             result.fold({ e ->
-                error.update(e.type)
+                error.setValue(e.type)
             }, { n ->
-                contents.update(n.items)
+                contents.setValue(n.items)
             })
         }
     }

@@ -8,7 +8,7 @@ import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.domain.enumeric.SpecialContentType
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
-import jp.co.lanvavex.nicoch.repository.ChannelSettingsStore
+import jp.co.lanvavex.nicoch.repository.MyAppRepository
 import jp.co.lanvavex.nicoch.ui.lifecycle.ConsumableLiveData
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class SpecialFragmentViewModel : ViewModel() {
      */
     lateinit var analyticsRepository: AnalyticsRepository
     lateinit var appPreferences: AppPreferences
-    lateinit var myAppRepository: ChannelSettingsStore
+    lateinit var myAppRepository: MyAppRepository
 
     enum class CenterIconStatus {
         EXPAND,
@@ -29,7 +29,7 @@ class SpecialFragmentViewModel : ViewModel() {
     }
 
     private fun sendEvent(itemId: String) {
-        viewModelScope.launch { analyticsRepository.sendEvent(itemId) }
+        viewModelScope.launch { sendEvent(this@SpecialFragmentViewModel, itemId) }
     }
 
     var contentType: SpecialContentType? = null
@@ -76,7 +76,7 @@ class SpecialFragmentViewModel : ViewModel() {
      * null, and a later onPlayClicked on a saved channel reports an error.
      */
     fun onContentSelected(type: String, url: String) {
-        contentType = SpecialContentType.fromType(type)
+        contentType = SpecialContentType.fromText(type)
         this.url = url
         when {
             contentType == null -> errorLiveData.setValueAndClear(Unit)
