@@ -56,6 +56,7 @@ final class Contents {
         r.on("POST", app + "/content/articles\\.json", c::postArticle);
         r.on("GET", "/images/articles/(\\d+)", c::image);
         r.on("GET", "/feeds/(\\d+)\\.atom", c::feed);
+        r.on("GET", "/(channels|users|splash)/(\\d+)\\.jpg", c::picture);
 
         r.on("GET", app + "/notification/settings\\.json", c::notificationSettings);
         r.on("PUT", "/v2/channel/channelapp/notification/tokens\\.json", c::putToken);
@@ -576,6 +577,23 @@ final class Contents {
         req.ex.getResponseHeaders().set("Content-Type", new String(img[0]));
         req.ex.sendResponseHeaders(200, img[1].length);
         req.ex.getResponseBody().write(img[1]);
+        req.ex.close();
+    }
+
+    /** A seeded channel's or user's icon, or a channel's splash image (the seed has no art): one plain colour. */
+    private void picture(StandIn.Req req) throws Exception {
+        int id = Integer.parseInt(req.group(2));
+        if (req.group(1).equals("users") ? !store.users.containsKey(id) : !store.channels.containsKey(id)) {
+            notFound(req, req.group(1) + " " + id);
+            return;
+        }
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Arrays.fill(((java.awt.image.DataBufferInt) img.getRaster().getDataBuffer()).getData(), 0x3F6FB5);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "jpeg", out);
+        req.ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+        req.ex.sendResponseHeaders(200, out.size());
+        req.ex.getResponseBody().write(out.toByteArray());
         req.ex.close();
     }
 

@@ -29,6 +29,11 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
     private val preferences: SharedPreferences = context.getSharedPreferences("nicoch", Context.MODE_PRIVATE)
 
     var uuid by preferences.string()
+
+    init {
+        // The device's id for notification topics and push tokens: made once, on the first start.
+        if (uuid.isEmpty()) uuid = java.util.UUID.randomUUID().toString()
+    }
     // プッシュ通知のトークン (ログイン後に登録する)
     val savedAccessToken: String?
         get() = preferences.getString("savedAccessToken", null)

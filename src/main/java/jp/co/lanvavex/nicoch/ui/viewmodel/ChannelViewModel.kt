@@ -669,6 +669,6 @@ class ChannelViewModel(
 
     private suspend fun makeMyAppCoroutine(event: Event, channelType: ChannelType, channelId: Int, channelName: String, appIcon: String, channelUrl: String, myAppName: String) {
         analyticsRepository.sendEvent(event)
-        myAppDialogParamsLiveData.value = MyAppDialogParams(channelType, channelId, channelName, appIcon, channelUrl, myAppName)
+        myAppDialogParamsLiveData.value = MyAppDialogParams(channelType, channelId, channelName, myAppName, channelUrl, appIcon)
     }
 }

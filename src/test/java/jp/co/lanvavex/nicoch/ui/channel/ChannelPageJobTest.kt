@@ -1,0 +1,247 @@
+package jp.co.lanvavex.nicoch.ui.channel
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.pm.ShortcutManager
+import android.os.Looper
+import android.provider.Settings
+import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
+import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
+import jp.co.lanvavex.nicoch.domain.enumeric.NotificationType
+import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivity
+import jp.co.lanvavex.nicoch.ui.dialogfragment.MakeShortcutDialogFragment
+import jp.co.lanvavex.nicoch.ui.view.channel.ChannelPopOverView
+import org.junit.Assert.assertNull
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.lanvavex.nicoch.AppLauncher
+import jp.co.lanvavex.nicoch.NicochApplication
+import jp.co.lanvavex.nicoch.NicochViewIds
+import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
+import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
+import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
+import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
+import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
+import jp.co.lanvavex.nicoch.ui.fragment.ChannelFragment
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The channel page's header actions, against the stand-in, from pages reached from Home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChannelPageJobTest {
+    /**
+     * Logged out, the follow button asks to log in and the follow goes ahead after logging in;
+     * logged in, a channel and a user are unfollowed (and the user followed again), and Home
+     * follows each change.
+     */
+    @Test
+    fun followAndUnfollowChannelsAndUsers() {
+        AppLauncher.launch() as HomeActivity
+        // Logged out: a channel page, as Home opens one.
+        val args = ChannelActivityArgs.Builder(ChannelType.CHANNEL, 2002).build()
+        val page = Robolectric.buildActivity(ChannelActivity::class.java,
+            Intent(NicochApplication.instance, ChannelActivity::class.java).putExtras(args.toBundle())).setup().get()
+        repeat(2) { AppLauncher.settle() }
+        fragment(page).binding.channelName.performClick() // the follow button
+        AppLauncher.settle()
+        pressRight(page) // the login dialog
+        val loginIntent = shadowOf(page).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, loginIntent.component!!.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
+        AppLauncher.settle()
+        logIn(login, "mio@mail.example", "mio-pass-1003")
+        shadowOf(page).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        repeat(3) { AppLauncher.settle() }
+        assertEquals(true, page.obtainViewModel().isFollowing.value)
+        assertFalse(fragment(page).binding.channelName.isShown)
+
+        // From the app's start, logged in: Home lists the channel; unfollow it there.
+        page.finish()
+        val home = AppLauncher.launch() as HomeActivity
+        assertTrue(names(home).toString(), names(home).contains("Pixel Garden Games"))
+        val channel = openFromHome(home, "Pixel Garden Games")
+        unfollow(channel)
+        returnHome(home, channel)
+        assertFalse(names(home).contains("Pixel Garden Games"))
+
+        // A followed user: unfollow, then follow again from the same page.
+        val user = openFromHome(home, "Kenta Mori")
+        unfollow(user)
+        assertTrue(fragment(user).binding.channelName.isShown)
+        fragment(user).binding.channelName.performClick()
+        repeat(2) { AppLauncher.settle() }
+        assertEquals(true, user.obtainViewModel().isFollowing.value)
+        returnHome(home, user)
+        assertTrue(names(home).contains("Kenta Mori"))
+    }
+
+    /**
+     * The introduction sheet shows on the first visit only; the live topic turns on and off through
+     * the stand-in (a reopened page shows it); with the device's notifications off, turning one on
+     * asks to open the app's notification settings.
+     */
+    @Test
+    fun notificationTopicsTurnOnAndOff() {
+        val home = loggedInHome()
+        var page = openFromHome(home, "Night Train Music")
+        val intro = page.supportFragmentManager.findFragmentByTag("ChannelScreenIntroductionDialogFragment") as DialogFragment
+        intro.requireView().findViewById<View>(R.id.dismiss_button).performClick()
+        switchLive(page)
+        assertTrue(liveSwitch(page).isChecked)
+
+        returnHome(home, page)
+        page = openFromHome(home, "Night Train Music")
+        assertNull(page.supportFragmentManager.findFragmentByTag("ChannelScreenIntroductionDialogFragment"))
+        assertEquals(true, page.obtainViewModel().getNotificationSettings().value!![NotificationType.LIVE_START])
+        switchLive(page)
+        assertFalse(liveSwitch(page).isChecked)
+
+        shadowOf(page.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        switchLive(page)
+        pressRight(page)
+        val settings = shadowOf(page).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertFalse(liveSwitch(page).isChecked)
+    }
+
+    /** The pop-over menu: share sends the channel's URL on; report opens the report form in the web view. */
+    @Test
+    fun shareAndReport() {
+        val page = openFromHome(loggedInHome(), "Night Train Music")
+        fragment(page).binding.expandLayout.performClick() // opens the pop-over
+        AppLauncher.settle()
+        val menu = ChannelPopOverView.getBinding(fragment(page).binding.popOverView)
+        menu.contentLayout.performClick() // share
+        AppLauncher.settle()
+        assertEquals("night-train", shadowOf(page).nextStartedActivity.data!!.lastPathSegment)
+        menu.buttonLayout.performClick() // report
+        AppLauncher.settle()
+        val report = shadowOf(page).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, report.component!!.className)
+        assertEquals(WebViewType.BULLET, WebViewActivityArgs.fromBundle(report.extras!!).type())
+    }
+
+    /**
+     * "Add to home screen" pins a shortcut; its intent opens the shortcut screen, which shows the
+     * channel's splash image and then opens Home and the channel.
+     */
+    @Test
+    fun homeScreenShortcutReopensTheChannel() {
+        val page = openFromHome(loggedInHome(), "Night Train Music")
+        fragment(page).binding.includedBinding.imageTwo.performClick() // add to home screen
+        AppLauncher.settle()
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<MakeShortcutDialogFragment>().single()
+        dialog.requireDialog().findViewById<View>(NicochViewIds.make_shortcut_make_button).performClick()
+        repeat(2) { AppLauncher.settle() }
+        val shortcut = page.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
+        assertEquals("Night Train Music", shortcut.shortLabel)
+
+        val screen = Robolectric.buildActivity(ShortCutActivity::class.java, shortcut.intent).setup().get()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page.obtainViewModel().getChannel()!!.splashScreenUrl, screen.viewModel.screenTitle.value)
+        AppLauncher.settle() // the splash's 1.5 s
+        val reopened = shadowOf(screen).nextStartedActivity // the newest first: the channel over Home
+        assertEquals(ChannelActivity::class.java.name, reopened.component!!.className)
+        assertEquals(2003, ChannelActivityArgs.fromBundle(reopened.extras!!).channelId)
+        assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    private fun switchLive(page: ChannelActivity) {
+        fragment(page).binding.includedBinding.imageThree.performClick() // the notification button
+        AppLauncher.settle()
+        val sheet = page.supportFragmentManager.findFragmentByTag("NotificationSettingsDialogFragment") as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.live_layout).performClick()
+        repeat(2) { AppLauncher.settle() }
+    }
+
+    private fun liveSwitch(page: ChannelActivity) =
+        (page.supportFragmentManager.findFragmentByTag("NotificationSettingsDialogFragment") as DialogFragment)
+            .requireView().findViewById<SwitchCompat>(R.id.live_switch)
+
+    /** The app from its start, logged in from Home's login button. */
+    private fun loggedInHome(): HomeActivity {
+        val home = AppLauncher.launch() as HomeActivity
+        Thread.sleep(2100) // the login event drops a second value within 2 s of the first
+        DataBindingUtil.getBinding<HomeHeaderBinding>(HomeActivity.getHeaderViewOf(home).getChildAt(0))!!.subtitleView.performClick()
+        AppLauncher.settle()
+        val loginIntent = shadowOf(home).nextStartedActivity
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
+        AppLauncher.settle()
+        logIn(login, "aoi@mail.example", "aoi-pass-1001")
+        shadowOf(home).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        repeat(3) { AppLauncher.settle() }
+        return home
+    }
+
+    /** The bar's "following" button, then the confirmation's right button. */
+    private fun unfollow(page: ChannelActivity) {
+        fragment(page).binding.includedBinding.imageOne.performClick()
+        AppLauncher.settle()
+        pressRight(page)
+        repeat(2) { AppLauncher.settle() }
+        assertEquals(false, page.obtainViewModel().isFollowing.value)
+    }
+
+    private fun pressRight(page: FragmentActivity) {
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().last()
+        dialog.requireDialog().findViewById<TextView>(NicochViewIds.common_dialog_right_button).performClick()
+        AppLauncher.settle()
+    }
+
+    private fun fragment(page: FragmentActivity) =
+        page.supportFragmentManager.fragments.filterIsInstance<ChannelFragment>().single()
+
+    private fun names(home: HomeActivity) = HomeActivity.getAdapterOf(home)!!.items.map { it.name }
+
+    private fun openFromHome(home: HomeActivity, name: String): ChannelActivity {
+        val list = home.findViewById<RecyclerView>(R.id.home_following_recycle_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+        list.findViewHolderForAdapterPosition(names(home).indexOf(name))!!.itemView.performClick()
+        AppLauncher.settle()
+        val intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(ChannelActivity::class.java, intent).setup().get().also {
+            repeat(2) { AppLauncher.settle() }
+        }
+    }
+
+    /** Back from the page: Home gets its result, as Android hands it over. */
+    private fun returnHome(home: HomeActivity, page: ChannelActivity) {
+        page.finish()
+        shadowOf(home).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
+        repeat(2) { AppLauncher.settle() }
+    }
+
+    private fun logIn(login: Activity, id: String, password: String) {
+        fun find(fragments: List<Fragment>): LoginInputFragment? = fragments.firstNotNullOfOrNull {
+            it as? LoginInputFragment ?: find(it.childFragmentManager.fragments)
+        }
+        val input = find((login as FragmentActivity).supportFragmentManager.fragments)!!
+        input.binding.emailEdit.setText(id)
+        input.binding.passwordEdit.setText(password)
+        input.binding.errorText.performClick() // the login button
+        repeat(3) { AppLauncher.settle() }
+    }
+}
