@@ -955,6 +955,7 @@ final class Contents {
             a.addProperty("fileName", p.getValue().fileName);
             a.addProperty("contentType", p.getValue().contentType);
             a.addProperty("size", p.getValue().bytes.length);
+            a.addProperty("data", java.util.Base64.getEncoder().encodeToString(p.getValue().bytes));
             attachments.add(a);
         }
         i.add("attachments", attachments);

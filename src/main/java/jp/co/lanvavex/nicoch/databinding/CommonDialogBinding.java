@@ -38,8 +38,8 @@ public class CommonDialogBinding extends DialogInquiryCompletionBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.container = (jp.co.lanvavex.nicoch.ui.view.RoundClipFrameLayout) bindings[0];
         this.container.setTag(null);

@@ -1057,7 +1057,7 @@ public final class AppComponent implements AppComponent2 {
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The expected size equals the number of put calls below. Keep the two in step when an
     // activity is added or removed.
-    MapBuilder builder = MapBuilder.newMapBuilder(14);
+    MapBuilder builder = MapBuilder.newMapBuilder(15);
     builder.put(SplashActivity.class, notificationInjectorProvider);
     builder.put(ChannelActivity.class, channelActivityBuilderProvider);
     builder.put(HomeActivity.class, homeActivityBuilderProvider);
@@ -1072,6 +1072,7 @@ public final class AppComponent implements AppComponent2 {
     builder.put(PostBlomagaActivity.class, postBlomagaActivityBuilderProvider);
     builder.put(PostMyNotificationActivity.class, postMyNotificationActivityBuilderProvider);
     builder.put(OwnerMenuActivity.class, ownerMenuActivityBuilderProvider);
+    builder.put(jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivity.class, inquiryActivityBuilderProvider);
     return builder.build();
   }
 
@@ -1265,6 +1266,7 @@ public final class AppComponent implements AppComponent2 {
     this.postBlomagaActivityBuilderProvider = () -> new PostBlomagaBuilderImpl();
     this.postMyNotificationActivityBuilderProvider = () -> new PostMyNotificationBuilderImpl();
     this.ownerMenuActivityBuilderProvider = () -> new OwnerMenuBuilderImpl();
+    this.inquiryActivityBuilderProvider = () -> new InquiryBuilderImpl();
   }
 
   /**
@@ -1589,6 +1591,96 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public void inject(WebViewActivity instance) {
       injectWebViewActivity(instance);
+    }
+  }
+
+  /**
+   * Supplies the inquiry screen's subcomponent builder; the activity map points InquiryActivity at
+   * it.
+   */
+  private Provider<InquiryActivitySubcomponent.InquiryActivitySubcomponentBuilder> inquiryActivityBuilderProvider;
+
+  /**
+   * build() throws IllegalStateException until a non-null activity has been seeded. seedInstance
+   * rejects null.
+   */
+  final class InquiryBuilderImpl
+      extends InquiryActivitySubcomponent.InquiryActivitySubcomponentBuilder {
+    private jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivity activity;
+
+    @Override
+    public InquiryActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InquiryActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one InquiryActivity: InquiryViewModel (sent through the public API) for
+   * the activity, its form and confirmation fragments and the completion dialog.
+   */
+  private final class InquiryActivitySubcomponentImpl implements InquiryActivitySubcomponent {
+    private final jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModelFactory inquiryViewModelFactory =
+        jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModelFactory.create(analytics,
+            jp.co.lanvavex.nicoch.repository.InquiryRepositoryFactory.create(jp.co.lanvavex.nicoch.data.api.ApiClientFactory.create(cacheStore, cacheDirectory)),
+            schedulerProvider, userRepository, analyticsTracker);
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(jp.co.lanvavex.nicoch.ui.viewmodel.InquiryViewModel.class, (Provider) inquiryViewModelFactory)
+        .build());
+    }
+
+    /** A fragment's injector: the members it is given, once a fragment has been seeded. */
+    private <T extends androidx.fragment.app.Fragment> Provider fragmentBuilder(dagger.MembersInjector<T> members) {
+      return () -> new AndroidInjector.Builder<T>() {
+        private T fragment;
+
+        @Override
+        public AndroidInjector<T> build() {
+          if (fragment == null) {
+            throw new IllegalStateException("fragment must be set");
+          }
+          return members::injectMembers;
+        }
+
+        @Override
+        public void seedInstance(T fragment) {
+          this.fragment = Preconditions.checkNotNull(fragment);
+        }
+      };
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      MapBuilder builder = MapBuilder.newMapBuilder(3);
+      builder.put(jp.co.lanvavex.nicoch.ui.fragment.InquiryFragment.class, fragmentBuilder((jp.co.lanvavex.nicoch.ui.fragment.InquiryFragment instance) -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        jp.co.lanvavex.nicoch.ui.fragment.InquiryFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      }));
+      builder.put(jp.co.lanvavex.nicoch.ui.fragment.InquiryConfirmationFragment.class, fragmentBuilder((jp.co.lanvavex.nicoch.ui.fragment.InquiryConfirmationFragment instance) -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        jp.co.lanvavex.nicoch.ui.fragment.InquiryConfirmationFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      }));
+      builder.put(jp.co.lanvavex.nicoch.ui.dialogfragment.InquiryDialogFragment.class, fragmentBuilder((jp.co.lanvavex.nicoch.ui.dialogfragment.InquiryDialogFragment instance) -> {
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        jp.co.lanvavex.nicoch.ui.dialogfragment.ModelHolderInjector.injectFactory(instance, viewModelFactory());
+      }));
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.build());
+    }
+
+    @Override
+    public void inject(jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
     }
   }
 

@@ -2,6 +2,7 @@ package jp.co.lanvavex.nicoch.data.api;
 
 import java.util.Map;
 
+import jp.co.lanvavex.nicoch.api.client.InquiryApi;
 import retrofit2.Retrofit;
 
 /**

@@ -31,7 +31,7 @@ class ImageViewerActivity : AppCompatActivity() {
         SystemBarHelper.setupSystemBars(
                 this,
                 rootView,
-                navigation = NavigationBarState(true))
+                navigationBarState = NavigationBarState(true))
 
         // Missing extras are treated as an error and end the screen at start-up.
         val args = intent.extras?.let { ImageViewerActivityArgs.fromBundle(it) }
@@ -39,11 +39,11 @@ class ImageViewerActivity : AppCompatActivity() {
 
         // 各種ビュー要素の設定
         Glide.with(this).load(args.uri).into(mBinding.iconImage)
-        mBinding.title.text = args.fileName
+        mBinding.subtitleText.text = args.fileName
         mBinding.backButton.setOnClickListener(ImageViewerCloseListener(this))
         // Delete answers RESULT_OK with the image URI under KEY_IMAGE_URI. What happens to the
         // image is up to the caller.
-        mBinding.deleteButton.setOnClickListener {
+        mBinding.titleText.setOnClickListener {
             // 選択画像の Uri を返す
             val intent = Intent().apply {
                 putExtra(KEY_IMAGE_URI, args.uri)
@@ -52,7 +52,7 @@ class ImageViewerActivity : AppCompatActivity() {
             finish()
         }
         // GONE rather than INVISIBLE, so the button takes no space when deletion isn't allowed.
-        mBinding.deleteButton.setVisibility(if (args.deletable) View.VISIBLE else View.GONE)
+        mBinding.titleText.setVisibility(if (args.deletable) View.VISIBLE else View.GONE)
     }
 
     companion object {

@@ -60,15 +60,15 @@ public class ImageViewerActivityArgs {
     return __result;
   }
 
-  public String uri() {
+  public String getUri() {
     return this.uri;
   }
 
-  public String fileName() {
+  public String getFileName() {
     return this.fileName;
   }
 
-  public boolean deletable() {
+  public boolean getDeletable() {
     return this.deletable;
   }
 
@@ -108,7 +108,7 @@ public class ImageViewerActivityArgs {
         + "}";
   }
 
-  public static class ImageViewerActivityArgsBuilder {
+  public static class Builder {
     private String uri;
     private String fileName;
     private boolean deletable;
@@ -117,7 +117,7 @@ public class ImageViewerActivityArgs {
      * Null uri or fileName is rejected immediately, so build() never produces an object that
      * fromBundle would refuse.
      */
-    public ImageViewerActivityArgsBuilder(String uri, String fileName) {
+    public Builder(String uri, String fileName) {
       deletable = true;
       this.uri = uri;
       if (this.uri == null) {
@@ -129,7 +129,7 @@ public class ImageViewerActivityArgs {
       }
     }
 
-    public ImageViewerActivityArgsBuilder setDeletable(boolean deletable) {
+    public Builder setDeletable(boolean deletable) {
       this.deletable = deletable;
       return this;
     }

@@ -26,6 +26,7 @@ import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
 import jp.co.lanvavex.nicoch.extensions.applyFullScreen
 import jp.co.lanvavex.nicoch.extensions.detachFullScreen
 import jp.co.lanvavex.nicoch.extensions.hide
+import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.extensions.requestLandscape
 import jp.co.lanvavex.nicoch.extensions.requestPortrait
 import jp.co.lanvavex.nicoch.extensions.show
@@ -75,8 +76,8 @@ class WebViewActivity : DaggerAppCompatActivity() {
     private val downloadReceiver = DownloadCompleteReceiver(this)
 
     private fun observeViewModel() {
-        viewModel.loginEvent.observe(this, WebViewDismissObserver(this))
-        viewModel.intentEvent.observe(this, WebViewIntentObserver(this))
+        viewModel.loginEvent.observeNotNull(this, WebViewDismissObserver(this)::onChanged)
+        viewModel.intentEvent.observeNotNull(this, WebViewIntentObserver(this)::onChanged)
     }
 
     /**

@@ -47,7 +47,7 @@ class FilterSpinnerAdapter(
             }
         }.also {
             // Turned off again on every dropdown row request.
-            parent.verticalScrollBarEnabled = false
+            parent.isVerticalScrollBarEnabled = false
         }
     }
 

@@ -3,11 +3,11 @@ package jp.co.lanvavex.nicoch.ui.fragment
 import android.view.View
 import jp.co.lanvavex.nicoch.R
 
-private class InquiryBodyFocusListener(private val fragment: InquiryFragment) : View.OnFocusChangeListener {
+internal class InquiryBodyFocusListener(private val fragment: InquiryFragment) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View?, focused: Boolean) {
 
         val color = if (focused) R.color.accent2 else R.color.fill3
         // The background goes on the edit text itself, while the mail field colours its container.
-        fragment.binding.bodyEditText.setBackgroundResource(color)
+        fragment.binding.textInput.setBackgroundResource(color)
     }
 }

@@ -36,7 +36,7 @@ class InquiryConfirmationFragment : DaggerFragment() {
         // Binds LiveData expressions to the view's lifecycle, so they stop updating once the view
         // is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
-private class InquiryEditorActionListener(private val fragment: InquiryFragment) : TextView.OnEditorActionListener {
+internal class InquiryEditorActionListener(private val fragment: InquiryFragment) : TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
 
         // Only the Next action is consumed. Other actions return false so their default handling

@@ -12,9 +12,9 @@ class InquiryFrequencyHandler(private val fragment: InquiryConfirmationFragment)
         // NOTHING leaves the field blank; any other frequency shows the text of its res string
         // resource.
         if (problemFrequency == ProblemFrequency.NOTHING) {
-            fragment.binding.inquiryFrequencyText.text = ""
+            fragment.binding.mHeaderText.text = ""
         } else {
-            fragment.binding.inquiryFrequencyText.setText(problemFrequency.res)
+            fragment.binding.mHeaderText.setText(problemFrequency.res)
         }
     }
 }

@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.R
 /**
  * Navigates to the inquiry confirmation screen through the activity's nav host controller.
  */
-private class InquiryNavigateToConfirmation(private val fragment: InquiryFragment) : Function1<@ParameterName(name = "it") Unit, Unit> {
+internal class InquiryNavigateToConfirmation(private val fragment: InquiryFragment) : Function1<@ParameterName(name = "it") Unit, Unit> {
     override fun invoke(it: Unit) {
         val context = fragment.requireActivity()
         // requireActivity throws if the fragment is not attached when this runs.

@@ -9,7 +9,7 @@ class InquirySwipeCallback(private val inquiryFragment: InquiryFragment, context
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // The swiped holder's adapter position selects which conversation the view model deletes.
         val adapterPosition = viewHolder.adapterPosition
-        inquiryFragment.viewModel.deleteConversation(adapterPosition)
+        inquiryFragment.viewModel.removeImageAt(adapterPosition)
     }
 
     /**

@@ -11,9 +11,9 @@ class InquiryTypeHandler(private val fragment: InquiryConfirmationFragment) : (I
     fun showInquiryType(inquiryType: InquiryType) {
         // NOTHING leaves the field blank; every other type shows its res string resource.
         if (inquiryType == InquiryType.NOTHING) {
-            fragment.binding.inquiryTypeText.text = ""
+            fragment.binding.mInquiryTypeText.text = ""
         } else {
-            fragment.binding.inquiryTypeText.setText(inquiryType.res)
+            fragment.binding.mInquiryTypeText.setText(inquiryType.res)
         }
     }
 }

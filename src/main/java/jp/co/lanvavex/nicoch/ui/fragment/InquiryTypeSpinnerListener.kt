@@ -14,7 +14,7 @@ class InquiryTypeSpinnerListener (private val fragment: InquiryFragment, private
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // A position outside the array sends null to the subject instead of throwing.
-        fragment.viewModel.inquiryTypeSubject.onNext(types.getOrNull(position))
+        // A position outside the array sets null instead of throwing.
+        fragment.viewModel.inquiryType.value = types.getOrNull(position)
     }
 }

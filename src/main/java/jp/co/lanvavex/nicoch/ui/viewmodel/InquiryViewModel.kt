@@ -81,6 +81,9 @@ class InquiryViewModel(
     // 完了
     val finishEvent = SingleEventLiveData<Unit>()
 
+    // 送信エラー
+    val errorEvent = SingleEventLiveData<Unit>()
+
     // 送信ボタンの状態
     val sendButtonStatus = MutableLiveData(SendButtonStatus.VISIBLE)
 

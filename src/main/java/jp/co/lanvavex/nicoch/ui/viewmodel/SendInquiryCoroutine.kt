@@ -48,7 +48,7 @@ internal class SendInquiryCoroutine(
                 viewModel.dialogTypeEvent.value = DialogType.CONFIRM_DATA_DISCARD
             }
             is Either.Left<*> -> {
-                viewModel.finishEvent.value = Unit
+                viewModel.errorEvent.value = Unit
             }
         }
         // Restored after either outcome so the user can send again.

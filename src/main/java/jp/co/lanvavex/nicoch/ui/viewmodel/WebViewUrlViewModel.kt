@@ -24,8 +24,9 @@ class WebViewUrlViewModel: ViewModel() {
 
         return when {
             url.startsWith("https://account.streaming.example/login?") -> {
-                // Login is raised as an event instead of loading the page.
-                loginEvent.postValueAndClear(Unit)
+                // Login is raised as an event instead of loading the page. The web view calls this
+                // on the main thread; a posted value would be overwritten by the clearing null.
+                loginEvent.setValueAndClear(Unit)
                 true
             }
             url.startsWith("http://sp.ch.streaming.example/ppv_video/") -> {

@@ -12,6 +12,6 @@ class InquiryDialogLambda(private val activity: InquiryActivity) : (DialogType) 
     }
 
     private fun showDialog(type: DialogType) {
-        CommonDialogFragment.show(arrow.core.b_2.a(activity), type)
+        CommonDialogFragment.show(arrow.core.Either.left(activity), type)
     }
 }
