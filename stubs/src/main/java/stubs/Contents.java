@@ -845,7 +845,8 @@ final class Contents {
                 if (ch.has("twitterScreenName")) app.addProperty("twitterName", str(ch, "twitterScreenName"));
                 if (full.has("youtubeRssUrl")) app.add("youtubeRssUrl", full.get("youtubeRssUrl"));
                 app.add("rss", full.get("rss"));
-                if (full.has("specialContent")) app.add("specialContent", full.get("specialContent"));
+                // the search gives one special content object, or none
+                if (full.has("specialContent") && full.get("specialContent").isJsonObject()) app.add("specialContent", full.get("specialContent"));
                 app.add("officialLiveTags", full.get("officialLiveTags"));
                 o.add("channelapp", app);
             }

@@ -71,6 +71,10 @@ public abstract class OwnerMenuBottomSheetBinding extends ViewDataBinding {
      * Implemented by the subclass. This base only reserves mViewModel for it.
      */
     public abstract void setViewModel(BottomSheetOwnerMenuViewModel viewModel);
+
+    public BottomSheetOwnerMenuViewModel getViewModel() {
+        return mViewModel;
+    }
     /**
      * Uses the default binding component and inflates with no parent.
      */

@@ -185,6 +185,10 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.AccountChannelViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.OwnerMenuViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SevenDependencyFactory;
 import jp.co.lanvavex.nicoch.ui.viewmodel.SingleDependencyFactory;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.DispatchingDialogInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.BottomSheetOwnerMenuViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.PairDependencyFactory;
 
 /** Dagger component that builds the application's object graph. */
 @SuppressWarnings("all")
@@ -226,14 +230,35 @@ public final class AppComponent implements AppComponent2 {
 
     private FiveDependencyFactory channelListViewModelFactoryProvider;
 
+    private Provider<AndroidInjector.Builder<OwnerMenuDialogFragment>> ownerMenuDialogFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Builder<ChannelSelectionDialogFragment>> channelSelectionDialogFragmentBuilderProvider;
+
     private HomeActivitySubcomponentImpl(HomeActivityBuilder builder) {
       initialize(builder);
     }
 
+    /**
+     * The owner bottom sheet and the channel selection dialog that Home opens.
+     */
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(2);
+      builder.put(OwnerMenuDialogFragment.class, ownerMenuDialogFragmentBuilderProvider);
+      builder.put(ChannelSelectionDialogFragment.class, channelSelectionDialogFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+    }
+
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4)
         .put(DeepLinkViewModel.class, (Provider) deepLinkViewModelFactoryProvider)
         .put(HomeActivityViewModel.class, (Provider) channelListViewModelFactoryProvider)
+        .put(BottomSheetOwnerMenuViewModel.class, (Provider) PairDependencyFactory.create(userSessionRepositoryFactory, userRepository))
+        .put(AccountChannelViewModel.class, (Provider) SingleDependencyFactory.create(userRepository))
         .build();
     }
 
@@ -248,10 +273,12 @@ public final class AppComponent implements AppComponent2 {
       this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
       this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
       this.channelListViewModelFactoryProvider = FiveDependencyFactory.create(logger, schedulerProvider, userRepository, userChannelRepositoryProvider, userSessionRepositoryFactory);
+      this.ownerMenuDialogFragmentBuilderProvider = () -> new OwnerMenuDialogFragmentBuilderImpl();
+      this.channelSelectionDialogFragmentBuilderProvider = () -> new ChannelSelectionDialogFragmentBuilderImpl();
     }
 
     private HomeActivity injectHomeActivity(HomeActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       HomeActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
@@ -260,6 +287,47 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public void inject(HomeActivity instance) {
       injectHomeActivity(instance);
+    }
+
+    final class OwnerMenuDialogFragmentBuilderImpl extends AndroidInjector.Builder<OwnerMenuDialogFragment> {
+      private OwnerMenuDialogFragment fragment;
+
+      @Override
+      public AndroidInjector<OwnerMenuDialogFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(OwnerMenuDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return instance -> {
+          // The sheet's own channel selection dialog is injected through this child injector.
+          DispatchingDialogInjector.injectChildFragmentInjector(instance, HomeActivitySubcomponentImpl.this.supportFragmentInjector());
+          DispatchingDialogInjector.injectFactory(instance, HomeActivitySubcomponentImpl.this.viewModelFactory());
+        };
+      }
+
+      @Override
+      public void seedInstance(OwnerMenuDialogFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    final class ChannelSelectionDialogFragmentBuilderImpl extends AndroidInjector.Builder<ChannelSelectionDialogFragment> {
+      private ChannelSelectionDialogFragment fragment;
+
+      @Override
+      public AndroidInjector<ChannelSelectionDialogFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(ChannelSelectionDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return instance -> {
+          dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, HomeActivitySubcomponentImpl.this.supportFragmentInjector());
+          ParamsDialogInjector.injectFactory(instance, HomeActivitySubcomponentImpl.this.viewModelFactory());
+        };
+      }
+
+      @Override
+      public void seedInstance(ChannelSelectionDialogFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
     }
   }
 

@@ -77,7 +77,7 @@ class LoginJobTest {
         assertTrue(AppLauncher.visibleTexts(channel).contains("Late-night piano sessions and concerts."))
     }
 
-    private fun logIn(input: LoginInputFragment, id: String, password: String) {
+    internal fun logIn(input: LoginInputFragment, id: String, password: String) {
         input.binding.emailEdit.setText(id)
         input.binding.passwordEdit.setText(password)
         input.binding.errorText.performClick() // the login button
@@ -108,7 +108,7 @@ class LoginJobTest {
         repeat(3) { AppLauncher.settle() }
     }
 
-    private fun inputFragment(activity: Activity): LoginInputFragment {
+    internal fun inputFragment(activity: Activity): LoginInputFragment {
         fun find(fragments: List<Fragment>): LoginInputFragment? = fragments.firstNotNullOfOrNull {
             it as? LoginInputFragment ?: find(it.childFragmentManager.fragments)
         }

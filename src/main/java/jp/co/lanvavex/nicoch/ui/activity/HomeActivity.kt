@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import arrow.core.Left
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -183,9 +184,6 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Safe here because super.onCreate has already injected viewModelFactory. This runs before
-        // any binding exists.
-        viewModel.onViewCreated()
         binding = DataBindingUtil.setContentView<StickyListPageBinding>(this, R.layout.activity_home)
 
         binding.setViewModel(viewModel)
@@ -206,6 +204,9 @@ class HomeActivity : DaggerAppCompatActivity(), ItemActionHandler, StickyHeader,
         setupViews()
 
         observe()
+        // The view model's first events (the login prompt) are dropped unless an observer is
+        // active, so it starts once the observers above are.
+        lifecycleScope.launchWhenStarted { viewModel.onViewCreated() }
 
         NotificationHelper.observeAndShowSnackbar(binding.root, this)
 

@@ -10,7 +10,7 @@ public final class DispatchingDialogInjector {
    */
   public static void injectChildFragmentInjector(OwnerMenuDialogFragment instance,
       DispatchingAndroidInjector<Fragment> childFragmentInjector) {
-    instance.childFragmentInjector = childFragmentInjector;
+    instance.mChildFragmentInjector = childFragmentInjector;
   }
 
   /**

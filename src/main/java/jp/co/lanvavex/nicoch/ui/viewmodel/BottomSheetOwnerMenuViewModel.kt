@@ -122,8 +122,9 @@ class BottomSheetOwnerMenuViewModel constructor(
 
     fun onChannelSelected() {
         val ownerChannels = ownerChannels.value ?: return
-        // The id comes from the repository, not from the local selectedChannelId.
-        val selectedChannelId = accountDataRepository.getSelectedChannelId().value ?: return
+        // The channel the sheet shows, which Home handed it (Home's default is its first channel,
+        // which no stored id names yet).
+        val selectedChannelId = selectedOwnerChannel.value?.id ?: return
         channelSelectionEvents.value = Pair(selectedChannelId, ownerChannels)
     }
 

@@ -2,7 +2,7 @@ package jp.co.lanvavex.nicoch.ui.viewmodel
 
 import jp.co.lanvavex.nicoch.domain.entity.Channel
 
-private class ChannelSelector(private val viewModel: HomeActivityViewModel) :
+internal class ChannelSelector(private val viewModel: HomeActivityViewModel) :
         (List<Channel>?, Int?) -> Unit {
     /**
      * Selects channel cid, else the first channel; null when channels is null or empty.

@@ -115,13 +115,10 @@ class HomeActivityViewModel(
         showTutorial.addSources(errorType, ownerChannels) { _, _ ->
             showTutorial.value = errorType.value == null && ownerChannels.value != null
         }
-        // The selection is recomputed when either the list or the stored id changes. It becomes
-        // null when the id matches no owner channel, and the title then becomes null too.
-        selectedChannel.addSources(ownerChannels, accountDataRepository.getSelectedChannelId()) { _, _ ->
-            val selectedId = accountDataRepository.getSelectedChannelId().value
-            selectedChannel.value = ownerChannels.value?.find { it.id == selectedId }
-        }
-        title.addSource(selectedChannel) { channel -> title.value = channel?.name }
+        // The selection is recomputed when either the list or the stored id changes: the stored
+        // channel, else the first owner channel. The title is the avatar's image URL.
+        selectedChannel.addSources(ownerChannels, accountDataRepository.getSelectedChannelId(), ChannelSelector(this))
+        title.addSource(selectedChannel, ThumbnailUrlObserver(this))
     }
 
     private fun openChannel(type: ChannelType,
@@ -220,6 +217,7 @@ class HomeActivityViewModel(
     fun handleAccessTutorial(type: DialogType) {
         when (type) {
             DialogType.ACCESS_CHANNEL_SCREEN_TUTORIAL -> {
+                tutorialRepository.setAccessChannelScreenTutorialAlreadyDisplayed(true)
                 items.value
                     ?.filterIsInstance<ChannelItem>()
                     ?.firstOrNull()
