@@ -845,7 +845,9 @@ final class Contents {
                 if (ch.has("twitterScreenName")) app.addProperty("twitterName", str(ch, "twitterScreenName"));
                 if (full.has("youtubeRssUrl")) app.add("youtubeRssUrl", full.get("youtubeRssUrl"));
                 app.add("rss", full.get("rss"));
-                if (full.has("specialContent")) app.add("specialContent", full.get("specialContent"));
+                // The search API gives the channel's first special content as one object.
+                JsonArray special = full.has("specialContent") ? full.getAsJsonArray("specialContent") : new JsonArray();
+                if (special.size() > 0) app.add("specialContent", special.get(0));
                 app.add("officialLiveTags", full.get("officialLiveTags"));
                 o.add("channelapp", app);
             }

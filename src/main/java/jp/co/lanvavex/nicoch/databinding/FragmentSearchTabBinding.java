@@ -14,28 +14,28 @@ import jp.co.lanvavex.nicoch.ui.view.stickyheader.StickyHeaderRecyclerView;
  */
 public abstract class FragmentSearchTabBinding extends ViewDataBinding {
 
-    public final TextView emptyText;
-    public final StickyHeaderRecyclerView recyclerView;
-    public final ProgressBar progressBar;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final ProgressBar underProgressBar;
+    public final TextView searchTabNoResults;
+    public final StickyHeaderRecyclerView searchTabRecycler;
+    public final ProgressBar searchTabLoading;
+    public final SwipeRefreshLayout searchTabRefresh;
+    public final ProgressBar searchTabFooter;
 
     /**
      * The parameter order (empty text, progress bar, recycler, refresh, under progress bar)
      * differs from field order. Subclasses pass views in this order.
      */
     protected FragmentSearchTabBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView emptyText
-        , ProgressBar progressBar
-        , StickyHeaderRecyclerView recyclerView
-        , SwipeRefreshLayout swipeRefresh
-        , ProgressBar underProgressBar
+        , TextView searchTabNoResults
+        , ProgressBar searchTabLoading
+        , StickyHeaderRecyclerView searchTabRecycler
+        , SwipeRefreshLayout searchTabRefresh
+        , ProgressBar searchTabFooter
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.emptyText = emptyText;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
-        this.underProgressBar = underProgressBar;
+        this.searchTabNoResults = searchTabNoResults;
+        this.searchTabLoading = searchTabLoading;
+        this.searchTabRecycler = searchTabRecycler;
+        this.searchTabRefresh = searchTabRefresh;
+        this.searchTabFooter = searchTabFooter;
     }
 }

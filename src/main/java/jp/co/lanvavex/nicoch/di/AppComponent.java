@@ -143,6 +143,24 @@ import jp.co.lanvavex.nicoch.di2.SearchActivityProvider;
 import jp.co.lanvavex.nicoch.repository.TabRepositoryFactory;
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivity;
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivityMembersInjector;
+import jp.co.lanvavex.nicoch.di.provider.SearchResultFragmentProvider;
+import jp.co.lanvavex.nicoch.repository.FollowRepository;
+import jp.co.lanvavex.nicoch.ui.fragment.search.SearchHistoryFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.search.SearchHistoryFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.AbstractSearchTabFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.ItemViewInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.ResultListInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchBlomagaTab;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchChannelTab;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchItemInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchLiveFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchPageInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchRouterInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchUserFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchVideoFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.TabStateInjector;
 import jp.co.lanvavex.nicoch.di2.WebViewNavigation;
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity;
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs;
@@ -1323,6 +1341,10 @@ public final class AppComponent implements AppComponent2 {
 
     private SearchViewModelFactory searchViewModelFactoryProvider;
 
+    private Provider<SearchRepository> searchRepositoryProvider;
+
+    private Provider<FollowRepository> followRepositoryProvider;
+
     private SearchActivitySubcomponentImpl(SearchBuilderImpl builder) {
       initialize(builder);
     }
@@ -1346,13 +1368,71 @@ public final class AppComponent implements AppComponent2 {
       this.suggestionExpandServiceProvider = SuggestionExpandServiceProvider.create(retrofit);
       this.contentsRepositoryProvider = TabRepositoryFactory.create(userTabServiceProvider, contentServiceProvider, suggestionExpandServiceProvider);
       this.searchViewModelFactoryProvider = SearchViewModelFactory.create(userSessionRepositoryFactory, analyticsProvider, contentsRepositoryProvider);
+      this.searchRepositoryProvider = SearchRepositoryFactory.create(SearchServiceProvider.create(retrofit), analyticsProvider);
+      this.followRepositoryProvider = FollowRepositoryFactory.create(NotificationServiceProvider.create(retrofit), userRepository,
+          UserChannelRepositoryFactory.create(retrofit, ChannelServiceProvider.create(retrofit), analyticsProvider));
+    }
+
+    /**
+     * The search pages in the nav host and the result tabs in the pager: each gets its children
+     * injected through this map, then its own members.
+     */
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
+        supportFragmentInjectorFactories() {
+      MapBuilder builder = MapBuilder.newMapBuilder(7);
+      builder.put(SearchHistoryFragment.class, fragment((SearchHistoryFragment instance) -> {
+        SearchHistoryFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
+        SearchHistoryFragmentInjector.injectRouter(instance, analyticsProvider.get());
+      }));
+      builder.put(SearchResultFragment.class, fragment((SearchResultFragment instance) ->
+        SearchResultFragmentInjector.injectArgsProvider(instance, SearchResultFragmentProvider.create(() -> instance))));
+      builder.put(SearchChannelTab.class, fragment((SearchChannelTab instance) -> {
+        injectTab(instance);
+        ItemViewInjector.injectNavigator(instance, followRepositoryProvider.get());
+        ItemViewInjector.injectFactory(instance, schedulerProvider.get());
+      }));
+      builder.put(SearchVideoFragment.class, fragment((SearchVideoFragment instance) -> {
+        injectTab(instance);
+        SearchRouterInjector.injectRouter(instance, analyticsProvider.get());
+      }));
+      builder.put(SearchLiveFragment.class, fragment((SearchLiveFragment instance) -> {
+        injectTab(instance);
+        SearchItemInjector.injectRouter(instance, analyticsProvider.get());
+      }));
+      builder.put(SearchBlomagaTab.class, fragment((SearchBlomagaTab instance) -> {
+        injectTab(instance);
+        ResultListInjector.injectRouter(instance, analyticsProvider.get());
+      }));
+      builder.put(SearchUserFragment.class, fragment((SearchUserFragment instance) -> {
+        injectTab(instance);
+        SearchPageInjector.injectNavigator(instance, followRepositoryProvider.get());
+        SearchPageInjector.injectFactory(instance, schedulerProvider.get());
+      }));
+      return builder.build();
+    }
+
+    private <T extends androidx.fragment.app.Fragment> Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>> fragment(
+        dagger.MembersInjector<T> members) {
+      return () -> (AndroidInjector.Factory<T>) seed -> instance -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector((dagger.android.support.DaggerFragment) instance, supportFragmentInjector());
+        members.injectMembers(instance);
+      };
+    }
+
+    private void injectTab(AbstractSearchTabFragment<?> instance) {
+      TabStateInjector.injectDataSource(instance, searchRepositoryProvider.get());
+      TabStateInjector.injectCallback(instance, userSessionRepositoryFactory.get());
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
     }
 
     /**
      * Base-class members are set first, then SearchActivity's own.
      */
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       SearchActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       SearchActivityMembersInjector.injectProvider(instance, navigationProvider);

@@ -11,15 +11,22 @@ import javax.inject.Inject
 import javax.inject.Provider
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.SearchHeaderBinding
+import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
+import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
+import jp.co.lanvavex.nicoch.ui.fragment.search.SearchHistoryFragment
+import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragmentArgs
+import jp.co.lanvavex.nicoch.ui.fragment.search.tab.AbstractSearchTabFragment
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
 import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel
 
 /**
  * Search screen: the search header above the nav host of the search pages. Header taps, the
  * keyboard's search action and the box's focus go to SearchViewModel; its events come back here.
+ * A searched word opens the result page; the history page and the result tabs call back here.
  */
-class SearchActivity : DaggerAppCompatActivity() {
+class SearchActivity : DaggerAppCompatActivity(), SearchHistoryFragment.SearchHistoryListener,
+        AbstractSearchTabFragment.SearchTabListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -69,7 +76,7 @@ class SearchActivity : DaggerAppCompatActivity() {
     }
 
     /**
-     * Shows the submitted keyword in the search box and closes the keyboard.
+     * Shows the submitted keyword in the search box, closes the keyboard and opens its results.
      */
     fun updateQuery(keyword: String) {
         if (binding.searchEdit.text.toString() != keyword) {
@@ -77,6 +84,8 @@ class SearchActivity : DaggerAppCompatActivity() {
         }
         binding.searchEdit.clearFocus()
         inputMethodManager().hideSoftInputFromWindow(binding.searchEdit.windowToken, 0)
+        navigation.get().navigate(R.id.actionToSearchResultFragment,
+                SearchResultFragmentArgs.Builder().setQuery(keyword).build().toBundle())
     }
 
     /**
@@ -85,6 +94,7 @@ class SearchActivity : DaggerAppCompatActivity() {
     fun refreshSearch() {
         binding.searchEdit.setText("")
         viewModel.clearSearch()
+        navigation.get().navigate(R.id.actionToSearchHistoryFragment)
     }
 
     /**
@@ -93,6 +103,31 @@ class SearchActivity : DaggerAppCompatActivity() {
     fun startSearch() {
         binding.searchEdit.requestFocus()
         inputMethodManager().showSoftInput(binding.searchEdit, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    override fun onSuggestionSelected(query: String) {
+        viewModel.submitQuery(query)
+    }
+
+    override fun onHistoryStateChanged(isEmpty: Boolean) {
+    }
+
+    override fun openWebView(title: String, url: String, type: WebViewType, trackingId: String) {
+        viewModel.openWebView(title, url, type, trackingId)
+    }
+
+    override fun startChannelActivity(type: ChannelType, channelId: Int, name: String?, imageUrl: String?, isLiveOnly: Boolean?) {
+        viewModel.openChannel(type, channelId, name, imageUrl, isLiveOnly)
+    }
+
+    /**
+     * The tabs ask for this once their login dialog is confirmed: the login screen opens.
+     */
+    override fun withLoginCheck(action: () -> Unit) {
+        LoginLauncher(this)(Unit)
+    }
+
+    override fun setLoading(loading: Boolean) {
     }
 
     private fun inputMethodManager() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

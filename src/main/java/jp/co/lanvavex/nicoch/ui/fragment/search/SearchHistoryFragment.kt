@@ -1,5 +1,8 @@
 package jp.co.lanvavex.nicoch.ui.fragment.search
 
+import jp.co.lanvavex.nicoch.extensions.hide
+import jp.co.lanvavex.nicoch.extensions.setMarginDp
+import jp.co.lanvavex.nicoch.extensions.show
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,11 +18,8 @@ import javax.inject.Inject
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.data.store.AppPreferences
 import jp.co.lanvavex.nicoch.databinding.SearchHistoryBaseBinding
-import jp.co.lanvavex.nicoch.extensions.gone
-import jp.co.lanvavex.nicoch.extensions.setMargin
-import jp.co.lanvavex.nicoch.extensions.visible
 import jp.co.lanvavex.nicoch.ui.adapter.search.SuggestionAdapter
-import jp.co.lanvavex.nicoch.ui.viewmodel.SearchActivityViewModel
+import jp.co.lanvavex.nicoch.ui.viewmodel.SearchViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -43,8 +43,8 @@ class SearchHistoryFragment : DaggerFragment() {
     /**
      * Scoped to the activity, so queryText is the same instance the activity writes to.
      */
-    private val searchActivityViewModel: SearchActivityViewModel by lazy {
-        ViewModelProviders.of(requireActivity(), viewModelFactory)[SearchActivityViewModel::class.java]
+    private val searchActivityViewModel: SearchViewModel by lazy {
+        ViewModelProviders.of(requireActivity(), viewModelFactory)[SearchViewModel::class.java]
     }
 
     private var listener: SearchHistoryListener? = null
@@ -68,7 +68,7 @@ class SearchHistoryFragment : DaggerFragment() {
         // Clears the stored list and hides the history block, then reports the history as empty.
         binding.historyClearText.setOnClickListener {
             saveSearchHistory(emptyList())
-            binding.searchHistoryHistoryListParent.gone()
+            binding.historyListParent.hide()
             listener?.onHistoryStateChanged(true)
         }
     }
@@ -109,12 +109,12 @@ class SearchHistoryFragment : DaggerFragment() {
         // Reports empty only when an adapter exists and has no items; before the first fetch
         // finishes it reports non-empty.
         if (show) {
-            (binding.searchHistorySuggestRecycler.adapter as? SuggestionAdapter).let { adapter ->
+            (binding.suggestRecycler.adapter as? SuggestionAdapter).let { adapter ->
                 listener?.onHistoryStateChanged(adapter != null && adapter.isEmpty())
             }
-            binding.searchHistorySuggestRecycler.visible()
+            binding.suggestRecycler.show()
         } else {
-            binding.searchHistorySuggestRecycler.gone()
+            binding.suggestRecycler.hide()
         }
     }
 
@@ -134,36 +134,36 @@ class SearchHistoryFragment : DaggerFragment() {
                 binding.searchHistoryItem5
             ).let { histories ->
                 histories.forEachIndexed { idx, item ->
-                    item.itemSearchHistoryParent.gone()
+                    item.root.hide()
                     // The border of the last history entry has no margin
                     if (idx == list.size - 1) {
                         // With 3 entries, row index 2 gets margin 0 and the others get 17; with no
                         // entries, size - 1 is -1, so every row gets 17.
-                        item.border.setMargin(0)
+                        item.border.setMarginDp(left = 0)
                     } else {
-                        item.border.setMargin(17)
+                        item.border.setMarginDp(left = 17)
                     }
                 }
                 // Each entry fills the row with the same index, and tapping it selects that query.
-                kotlin.collections.m.f(list).forEachIndexed { idx, query ->
+                list.reversed().forEachIndexed { idx, query ->
                     histories[idx].let { item ->
-                        item.itemSearchHistoryParent.visible()
-                        item.itemSearchHistoryText.text = query
-                        item.itemSearchHistoryParent.setOnClickListener {
+                        item.root.show()
+                        item.text.text = query
+                        item.root.setOnClickListener {
                             listener?.onSuggestionSelected(query)
                         }
                     }
                 }
             }
-            binding.searchHistoryHistoryListParent.visible()
+            binding.historyListParent.show()
             // The clear action is shown only when there is something to clear.
             if (list.isEmpty()) {
-                binding.historyClearText.gone()
+                binding.historyClearText.hide()
             } else {
-                binding.historyClearText.visible()
+                binding.historyClearText.show()
             }
         } else {
-            binding.searchHistoryHistoryListParent.gone()
+            binding.historyListParent.hide()
         }
     }
 
@@ -180,10 +180,10 @@ class SearchHistoryFragment : DaggerFragment() {
             }
             // A result that arrives after the suggestions were hidden does not override the
             // history emptiness already reported.
-            if (binding.searchHistorySuggestRecycler.visibility == View.VISIBLE) {
+            if (binding.suggestRecycler.visibility == View.VISIBLE) {
                 listener?.onHistoryStateChanged(adapter.isEmpty())
             }
-            binding.searchHistorySuggestRecycler.adapter = adapter
+            binding.suggestRecycler.adapter = adapter
         }
     }
 }

@@ -6,5 +6,5 @@ import android.view.View
  * Reloads only the tab selected in the tab layout, not every tab.
  */
 internal class SearchResultClickListener(private val fragment: SearchResultFragment) : View.OnClickListener {
-    override fun onClick(view: View) = fragment.adapter.refreshTab(fragment.binding.searchResultTabLayout.selectedTabPosition)
+    override fun onClick(view: View) = fragment.adapter.refreshTab(fragment.binding.tabLayout.selectedTabPosition)
 }

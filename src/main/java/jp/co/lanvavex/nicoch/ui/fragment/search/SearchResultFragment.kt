@@ -1,5 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.fragment.search
 
+import jp.co.lanvavex.nicoch.extensions.setTextColorFromResource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +12,11 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.AbstractTabSearchBinding
-import jp.co.lanvavex.nicoch.databinding.SearchResultBinding
+import jp.co.lanvavex.nicoch.databinding.FragmentSearchResultBaseBinding
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.extensions.setTextColorRes
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivity
 import jp.co.lanvavex.nicoch.ui.adapter.search.SearchResultPagerAdapter
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showSnackbar
 
 /**
  * Pages the search results for one query across tabs and hides the sort button on channel or user
@@ -25,44 +25,44 @@ import jp.co.lanvavex.nicoch.util.SnackbarHelper
 class SearchResultFragment : DaggerFragment() {
 
     @Inject
-    lateinit var arguments: javax.inject.Provider<SearchResultFragmentArgs>
+    lateinit var argsProvider: javax.inject.Provider<SearchResultFragmentArgs>
 
-    internal lateinit var binding: SearchResultBinding
+    internal lateinit var binding: FragmentSearchResultBaseBinding
 
     internal lateinit var adapter: SearchResultPagerAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // A missing query falls back to an empty string.
-        val query = arguments.get().query ?: ""
+        val query = argsProvider.get().query ?: ""
         adapter = SearchResultPagerAdapter(childFragmentManager, query)
 
-        binding.searchResultViewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
 
-        binding.searchResultTabLayout.setupWithViewPager(binding.searchResultViewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        binding.searchResultTabLayout.addOnTabSelectedListener(SearchResultTabListener(this))
+        binding.tabLayout.addOnTabSelectedListener(SearchResultTabListener(this))
 
         // The width goes on both the custom view and the tab's own view in the strip, the
         // TabLayout's first child, so they match.
         for (i in 0 until adapter.count) {
             val itemBinding = DataBindingUtil.inflate<AbstractTabSearchBinding>(layoutInflater,
                     R.layout.view_custom_tab_search_item, null, false)
-            binding.searchResultTabLayout.getTabAt(i)?.customView = itemBinding.root
-            itemBinding.tabSearchTitle.text = adapter.getPageTitle(i)
-            itemBinding.tabSearchParent.layoutParams.width = adapter.getTabWidth(i)
-            (binding.searchResultTabLayout.getChildAt(0) as ViewGroup).getChildAt(i).apply {
+            binding.tabLayout.getTabAt(i)?.customView = itemBinding.root
+            itemBinding.titleText.text = adapter.getPageTitle(i)
+            itemBinding.rootLayout.layoutParams.width = adapter.getTabWidth(i)
+            (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i).apply {
                 (layoutParams as LinearLayout.LayoutParams).width = adapter.getTabWidth(i)
             }
         }
         // Tab 0 is already selected before the listener is added, so its title is highlighted
         // here.
-        val initialTab = binding.searchResultTabLayout.getTabAt(0)
+        val initialTab = binding.tabLayout.getTabAt(0)
         initialTab?.customView?.findViewById<TextView>(R.id.tab_search_title)?.let { textView ->
-            textView.setTextColorRes(R.color.textAccent)
+            textView.setTextColorFromResource(R.color.textAccent)
         }
 
-        binding.searchResultSortImage.setOnClickListener(SearchResultClickListener(this))
+        binding.sortImage.setOnClickListener(SearchResultClickListener(this))
         val searchActivity = activity as? SearchActivity
         // Tab position is observed only when the host is a SearchActivity.
         searchActivity?.viewModel?.tabPosition?.let { tabPosition ->
@@ -87,19 +87,19 @@ class SearchResultFragment : DaggerFragment() {
     /**
      * Calls hide or show only when the current shown state differs.
      */
-    private fun refreshSortButton(position: Int) {
+    internal fun refreshSortButton(position: Int) {
         if (adapter.isChannelOrUserTab(position)) {
-            if (binding.searchResultSortImage.isShown) {
-                binding.searchResultSortImage.hide()
+            if (binding.sortImage.isShown) {
+                binding.sortImage.hide()
             }
         } else {
-            if (!binding.searchResultSortImage.isShown) {
-                binding.searchResultSortImage.show()
+            if (!binding.sortImage.isShown) {
+                binding.sortImage.show()
             }
         }
     }
 
     fun showMessage(message: String) {
-        SnackbarHelper.showSnackbar(binding.aboveFabLayout, message)
+        showSnackbar(binding.aboveFabLayout, message)
     }
 }

@@ -1,25 +1,25 @@
 package jp.co.lanvavex.nicoch.ui.view.follow
 
+import jp.co.lanvavex.nicoch.extensions.hide
+import jp.co.lanvavex.nicoch.extensions.setTextFromResource
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.AdapterItemSearchBlomagaBinding
+import jp.co.lanvavex.nicoch.databinding.CardItemBinding
 import jp.co.lanvavex.nicoch.domain.state.search.SearchTabState
-import jp.co.lanvavex.nicoch.extensions.bindText
+import jp.co.lanvavex.nicoch.extensions.setCountText
 import jp.co.lanvavex.nicoch.extensions.dpToPx
-import jp.co.lanvavex.nicoch.extensions.gone
 import jp.co.lanvavex.nicoch.extensions.invisible
 import jp.co.lanvavex.nicoch.extensions.loadImage
 import jp.co.lanvavex.nicoch.extensions.setLayoutSize
-import jp.co.lanvavex.nicoch.extensions.setTextRes
 import jp.co.lanvavex.nicoch.extensions.show
 
 class BlomagaItemView(context: Context) : FrameLayout(context) {
-    private val binding: AdapterItemSearchBlomagaBinding by lazy {
-        DataBindingUtil.inflate<AdapterItemSearchBlomagaBinding>(LayoutInflater.from(context), R.layout.adapter_item_search_blomaga, this, true)
+    private val binding: CardItemBinding by lazy {
+        DataBindingUtil.inflate<CardItemBinding>(LayoutInflater.from(context), R.layout.adapter_item_search_blomaga, this, true)
     }
 
     init {
@@ -32,64 +32,64 @@ class BlomagaItemView(context: Context) : FrameLayout(context) {
      */
     fun bindState(state: SearchTabState) {
         // Position
-        (binding.searchBlomagaItemCard.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // For example, hasMore gives a 7dp top margin, otherwise 3dp.
             topMargin = if (state.hasMore) 7.dpToPx() else 3.dpToPx()
         }
 
-        (binding.searchBlomagaItemCard.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
             marginStart = state.gridPositionType.startMargin
         }
 
-        (binding.searchBlomagaItemCard.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
             marginEnd = state.gridPositionType.endMargin
         }
 
-        (binding.searchBlomagaItemCard.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // Hidden items drop their 7dp bottom margin to 0.
-            bottomMargin = if (state.isVisible) 7.dpToPx() else 0
+            bottomMargin = if (state.visible) 7.dpToPx() else 0
         }
 
-        binding.searchBlomagaItemTitle.text = state.subtitle
+        binding.footerView.text = state.subtitle
 
         // Background image
         if (state.thumbnailUrl.isEmpty()) {
             // Fallback
-            binding.searchBlomagaItemLargeBackImage.loadImage(state.liveUrl)
+            binding.iconView.loadImage(state.liveUrl)
         } else {
-            binding.searchBlomagaItemLargeBackImage.loadImage(state.thumbnailUrl)
+            binding.iconView.loadImage(state.thumbnailUrl)
         }
 
         // Comment
-        binding.searchBlomagaItemCommentText.bindText(state.itemCount)
+        binding.titleView.setCountText(state.itemCount)
 
         // Price label
-        if (state.isSelected) {
-            binding.searchBlomagaItemPurchaseParent.show()
-            binding.searchBlomagaItemPurchaseText.setTextRes(R.string.tab_purchase_pay_text)
+        if (state.selected) {
+            binding.actionLayout.show()
+            binding.actionView.setTextFromResource(R.string.tab_purchase_pay_text)
         } else {
             // invisible keeps the label's space, so card height does not change with isSelected.
-            binding.searchBlomagaItemPurchaseParent.invisible()
+            binding.actionLayout.invisible()
         }
 
         // Provider
         if (state.videoUrl.isNullOrEmpty()) {
-            binding.searchBlomagaItemProviderImage.gone()
-            binding.searchBlomagaItemProviderTitleText.gone()
+            binding.avatarView.hide()
+            binding.countView.hide()
             binding.subtitleView.show()
         } else {
-            binding.searchBlomagaItemProviderImage.show()
-            binding.searchBlomagaItemProviderImage.loadImage(state.liveUrl)
+            binding.avatarView.show()
+            binding.avatarView.loadImage(state.liveUrl)
 
-            binding.searchBlomagaItemProviderTitleText.show()
-            binding.searchBlomagaItemProviderTitleText.text = state.videoUrl
+            binding.countView.show()
+            binding.countView.text = state.videoUrl
 
-            binding.subtitleView.gone()
+            binding.subtitleView.hide()
         }
 
         // Provider time
         if (state.tagText.isNotEmpty()) {
-            binding.searchBlomagaItemProviderTimeText.text = state.tagText
+            binding.dateView.text = state.tagText
         }
     }
 

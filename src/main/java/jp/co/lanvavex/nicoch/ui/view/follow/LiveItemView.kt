@@ -1,32 +1,32 @@
 package jp.co.lanvavex.nicoch.ui.view.follow
 
+import jp.co.lanvavex.nicoch.extensions.hide
+import jp.co.lanvavex.nicoch.extensions.setTextFromResource
+import jp.co.lanvavex.nicoch.extensions.show
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.AdapterItemSearchLiveBinding
+import jp.co.lanvavex.nicoch.databinding.ProfileBinding
 import jp.co.lanvavex.nicoch.domain.enumeric.LiveCycle
 import jp.co.lanvavex.nicoch.domain.enumeric.ProviderType
 import jp.co.lanvavex.nicoch.domain.state.search.SearchLiveState
-import jp.co.lanvavex.nicoch.extensions.applyLayout
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
 import jp.co.lanvavex.nicoch.extensions.dpToPx
-import jp.co.lanvavex.nicoch.extensions.gone
 import jp.co.lanvavex.nicoch.extensions.invisible
 import jp.co.lanvavex.nicoch.extensions.loadImage
-import jp.co.lanvavex.nicoch.extensions.setCount
-import jp.co.lanvavex.nicoch.extensions.setTextRes
-import jp.co.lanvavex.nicoch.extensions.visible
+import jp.co.lanvavex.nicoch.extensions.setCountText
 import jp.co.lanvavex.nicoch.ui.view.WaveView
 
 class LiveItemView(context: Context) : FrameLayout(context) {
-    private val binding: AdapterItemSearchLiveBinding by lazy {
+    private val binding: ProfileBinding by lazy {
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_item_search_live, this, true)
     }
 
     init {
-        applyLayout(ViewGroup.LayoutParams.MATCH_PARENT)
+        setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     /**
@@ -38,38 +38,38 @@ class LiveItemView(context: Context) : FrameLayout(context) {
     fun bindState(state: SearchLiveState) {
 
         // 番組カードの余白
-        (binding.searchLiveItemCard.layoutParams as ViewGroup.MarginLayoutParams).topMargin = if (state.isPremium) {
+        (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = if (state.premium) {
             7.dpToPx()
         } else {
             3.dpToPx()
         }
-        (binding.searchLiveItemCard.layoutParams as ViewGroup.MarginLayoutParams).setMarginStart(state.gridPositionType.getStartMargin())
-        (binding.searchLiveItemCard.layoutParams as ViewGroup.MarginLayoutParams).setMarginEnd(state.gridPositionType.getEndMargin())
-        (binding.searchLiveItemCard.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = if (state.isSubscribed) {
+        (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).setMarginStart(state.gridPosition.startMargin)
+        (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).setMarginEnd(state.gridPosition.endMargin)
+        (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = if (state.subscribed) {
             7.dpToPx()
         } else {
             0
         }
 
         // 番組タイトル
-        binding.searchLiveItemTitle.text = state.title
+        binding.footerText.text = state.title
 
-        binding.searchLiveItemLargeBackImage.visible()
-        binding.searchLiveItemLargeBackImage.loadImage(state.thumbnailUrl, false)
+        binding.iconImage.show()
+        binding.iconImage.loadImage(state.thumbnailUrl, false)
 
         // 来場者数
-        binding.searchLiveItemWatchText.setCount(state.viewerCount ?: 0)
+        binding.footerSubText.setCountText(state.viewerCount ?: 0)
 
         // コメント数
-        binding.searchLiveItemCommentText.setCount(state.commentCount ?: 0)
+        binding.titleText.setCountText(state.commentCount ?: 0)
 
         // The pay label shows for archives and for on-air channel programs. Otherwise it is made
         // invisible rather than gone, so it keeps its space in the layout.
-        if (state.isArchived || (state.isOnAir && state.providerType == ProviderType.CHANNEL)) {
-            binding.searchLiveItemPurchaseParent.visible()
-            binding.searchLiveItemPurchaseText.setTextRes(R.string.tab_purchase_pay_text)
+        if (state.archived || (state.onAir && state.providerType == ProviderType.CHANNEL)) {
+            binding.infoLayout.show()
+            binding.infoText.setTextFromResource(R.string.tab_purchase_pay_text)
         } else {
-            binding.searchLiveItemPurchaseParent.invisible()
+            binding.infoLayout.invisible()
         }
 
         // 放送中のみウェーブを表示
@@ -91,31 +91,31 @@ class LiveItemView(context: Context) : FrameLayout(context) {
                 }
         }
 
-        binding.searchLiveItemProviderTimeText.text = state.name
+        binding.nameText.text = state.communityName
 
         when (state.coverUrl.isNullOrEmpty()) {
             true -> {
-                binding.searchLiveItemProviderImage.gone()
-                binding.searchLiveItemProviderTitleText.gone()
-                binding.searchLiveItemProviderGrayText.visible()
+                binding.avatarImage.hide()
+                binding.countText.hide()
+                binding.bodyText.show()
 
                 // Any provider type other than OFFICIAL, CHANNEL included, gets the user label.
                 if (state.providerType == ProviderType.OFFICIAL) {
-                    binding.searchLiveItemProviderGrayText.setTextRes(R.string.search_live_provider_official)
+                    binding.bodyText.setTextFromResource(R.string.search_live_provider_official)
                 } else {
-                    binding.searchLiveItemProviderGrayText.setTextRes(R.string.search_result_provider_user)
+                    binding.bodyText.setTextFromResource(R.string.search_result_provider_user)
                 }
             }
             else -> {
                 // With a non-empty coverUrl, the image is loaded from linkUrl and coverUrl itself
                 // is shown as the title text.
-                binding.searchLiveItemProviderImage.visible()
-                binding.searchLiveItemProviderImage.loadImage(state.linkUrl)
+                binding.avatarImage.show()
+                binding.avatarImage.loadImage(state.linkUrl)
 
-                binding.searchLiveItemProviderTitleText.visible()
-                binding.searchLiveItemProviderTitleText.text = state.coverUrl
+                binding.countText.show()
+                binding.countText.text = state.coverUrl
 
-                binding.searchLiveItemProviderGrayText.gone()
+                binding.bodyText.hide()
             }
         }
     }

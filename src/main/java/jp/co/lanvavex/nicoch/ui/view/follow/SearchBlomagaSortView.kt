@@ -1,5 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.view.follow
 
+import jp.co.lanvavex.nicoch.extensions.setTextColorFromResource
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.widget.FrameLayout
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.RadioItemBaseBinding
 import jp.co.lanvavex.nicoch.databinding.WidgetSearchBlomagaSortViewBinding
-import jp.co.lanvavex.nicoch.extensions.setTextColorRes
 import jp.co.lanvavex.nicoch.model.SearchBlomagaSortType
 import jp.co.lanvavex.nicoch.util.ThemeUtil
 
@@ -26,7 +26,7 @@ class SearchBlomagaSortView(context: Context) : FrameLayout(context) {
         WidgetSearchBlomagaSortViewBinding.inflate(LayoutInflater.from(context))
     }
 
-    private val items: List<RadioItemBaseBinding> = listOf(binding.item1, binding.item2, binding.item3)
+    private val items: List<RadioItemBaseBinding> = listOf(binding.firstRadio, binding.secondRadio, binding.thirdRadio)
 
     private lateinit var onClick: (SearchBlomagaSortType) -> Unit
     private lateinit var sortType: SearchBlomagaSortType
@@ -41,7 +41,7 @@ class SearchBlomagaSortView(context: Context) : FrameLayout(context) {
         updateSelection()
 
         items.forEachIndexed { type, item ->
-            item.container.setOnClickListener {
+            item.root.setOnClickListener {
                 // Row order must match the SearchBlomagaSortType declaration order, since the row
                 // index picks the enum by position and updateSelection compares it with ordinal.
                 sortType = SearchBlomagaSortType.values()[type]
@@ -50,7 +50,7 @@ class SearchBlomagaSortView(context: Context) : FrameLayout(context) {
         }
         // Tapping a row only moves the selection. The choice reaches onClick only through this
         // button.
-        binding.resetButton.setOnClickListener {
+        binding.okButton.setOnClickListener {
             onClick(sortType)
         }
     }
@@ -68,14 +68,14 @@ class SearchBlomagaSortView(context: Context) : FrameLayout(context) {
     private fun showSelected(visualState: RadioItemBaseBinding) {
         // Title colors change only in night mode. Otherwise the layout's own color stays.
         if (ThemeUtil.isNightMode(context)) {
-            visualState.title.setTextColorRes(R.color.white)
+            visualState.title.setTextColorFromResource(R.color.white)
         }
         visualState.radioCenter.visibility = View.VISIBLE
     }
 
     private fun showUnselected(visualState: RadioItemBaseBinding) {
         if (ThemeUtil.isNightMode(context)) {
-            visualState.title.setTextColorRes(R.color.fill1)
+            visualState.title.setTextColorFromResource(R.color.fill1)
         }
         visualState.radioCenter.visibility = View.GONE
     }

@@ -1,5 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.view.follow
 
+import jp.co.lanvavex.nicoch.extensions.setTextColorFromResource
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,8 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.RadioItemBaseBinding
-import jp.co.lanvavex.nicoch.databinding.WidgetSearchLiveSortViewBinding
-import jp.co.lanvavex.nicoch.extensions.setTextColorRes
+import jp.co.lanvavex.nicoch.databinding.SearchLiveSortBinding
 import jp.co.lanvavex.nicoch.model.LiveStatus
 import jp.co.lanvavex.nicoch.model.SearchLiveSortState
 import jp.co.lanvavex.nicoch.model.SearchLiveSortType
@@ -29,20 +29,20 @@ class SearchLiveSortView (
     private lateinit var state: SearchLiveSortState
 
     private val bindingLazy = lazy {
-        WidgetSearchLiveSortViewBinding.inflate(LayoutInflater.from(context))
+        SearchLiveSortBinding.inflate(LayoutInflater.from(context))
     }
 
-    val binding: WidgetSearchLiveSortViewBinding by bindingLazy
+    val binding: SearchLiveSortBinding by bindingLazy
 
     /**
      * Building this list inflates the binding at construction. It has four items, so the value
      * array read below must have at most four entries.
      */
     private val sortItems: List<RadioItemBaseBinding> = listOf(
-        binding.sortItem1,
-        binding.sortItem2,
-        binding.sortItem3,
-        binding.sortItem4
+        binding.firstRadio,
+        binding.secondRadio,
+        binding.thirdRadio,
+        binding.fourthRadio
     )
 
     /**
@@ -61,13 +61,13 @@ class SearchLiveSortView (
             R.layout.view_spinner_item
         )
         adapter.setDropDownViewResource(R.layout.view_spinner_dropdown_item)
-        binding.spinner.adapter = adapter
+        binding.sortSpinner.adapter = adapter
         // The spinner position is the liveStatus value, so those values must follow the order of
         // search_live_sort_segment_array.
-        binding.spinner.setSelection(state.liveStatus.value)
-        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.sortSpinner.setSelection(state.liveStatus.value)
+        binding.sortSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                state.liveStatus = LiveStatus.fromIndex(position)
+                state.liveStatus = LiveStatus.fromValue(position)
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
@@ -85,11 +85,11 @@ class SearchLiveSortView (
             item.root.setOnClickListener {
                 // Taps only mutate the shared state. The listener hears of changes only when the
                 // sort button is pressed.
-                state.sortType = SearchLiveSortType.fromIndex(index)
+                state.sortType = SearchLiveSortType.findByOrdinal(index)
                 updateItemStates()
             }
         }
-        binding.sortButton.setOnClickListener {
+        binding.titleText.setOnClickListener {
             timber.log.Timber.d("onClicked ${state.liveStatus}, ${state.sortType}")
             listener.onSortChanged(state)
         }
@@ -108,14 +108,14 @@ class SearchLiveSortView (
     private fun selectItem(item: RadioItemBaseBinding) {
         // Title color changes only in night mode.
         if (ThemeUtil.isNightMode(context)) {
-            item.title.setTextColorRes(R.color.white)
+            item.title.setTextColorFromResource(R.color.white)
         }
         item.radioCenter.visibility = View.VISIBLE
     }
 
     private fun deselectItem(item: RadioItemBaseBinding) {
         if (ThemeUtil.isNightMode(context)) {
-            item.title.setTextColorRes(R.color.fill1)
+            item.title.setTextColorFromResource(R.color.fill1)
         }
         item.radioCenter.visibility = View.GONE
     }

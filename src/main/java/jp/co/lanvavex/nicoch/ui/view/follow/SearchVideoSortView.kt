@@ -1,19 +1,19 @@
 package jp.co.lanvavex.nicoch.ui.view.follow
 
+import jp.co.lanvavex.nicoch.extensions.setTextColorFromResource
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.RadioItemBaseBinding
-import jp.co.lanvavex.nicoch.databinding.WidgetSearchVideoSortViewBinding
-import jp.co.lanvavex.nicoch.extensions.setTextColorRes
+import jp.co.lanvavex.nicoch.databinding.SearchVideoSortBinding
 import jp.co.lanvavex.nicoch.model.SearchVideoSortType
 import jp.co.lanvavex.nicoch.util.ThemeUtil
 
 class SearchVideoSortView(context: Context) : FrameLayout(context) {
-    val binding: WidgetSearchVideoSortViewBinding by lazy {
-        WidgetSearchVideoSortViewBinding.inflate(LayoutInflater.from(context))
+    val binding: SearchVideoSortBinding by lazy {
+        SearchVideoSortBinding.inflate(LayoutInflater.from(context))
     }
 
     private lateinit var sortType: SearchVideoSortType
@@ -50,9 +50,9 @@ class SearchVideoSortView(context: Context) : FrameLayout(context) {
         updateSelection()
 
         itemList.forEachIndexed { index, item ->
-            item.container.setOnClickListener {
+            item.root.setOnClickListener {
                 // If fromIndex returns null, the previous selection is kept.
-                SearchVideoSortType.fromIndex(index)
+                SearchVideoSortType.fromOrdinal(index)
                     ?.also { sortType = it }
                 updateSelection()
             }
@@ -78,14 +78,14 @@ class SearchVideoSortView(context: Context) : FrameLayout(context) {
     private fun selectItem(item: RadioItemBaseBinding) {
         // Text colour is set only in night mode; day mode keeps the layout's colour.
         if (ThemeUtil.isNightMode(context)) {
-            item.title.setTextColorRes(R.color.white)
+            item.title.setTextColorFromResource(R.color.white)
         }
         item.radioCenter.visibility = View.VISIBLE
     }
 
     private fun deselectItem(item: RadioItemBaseBinding) {
         if (ThemeUtil.isNightMode(context)) {
-            item.title.setTextColorRes(R.color.fill1)
+            item.title.setTextColorFromResource(R.color.fill1)
         }
         item.radioCenter.visibility = View.GONE
     }

@@ -1,20 +1,20 @@
 package jp.co.lanvavex.nicoch.ui.view.search
 
+import jp.co.lanvavex.nicoch.extensions.setMarginDp
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.AdapterItemSearchSuggestBinding
-import jp.co.lanvavex.nicoch.extensions.setBorderStyle
+import jp.co.lanvavex.nicoch.databinding.SearchSuggestItemBindingBase
 import jp.co.lanvavex.nicoch.extensions.setLayoutSize
 
 class SearchSuggestView(context: Context) : FrameLayout(context) {
-    private val binding: AdapterItemSearchSuggestBinding by lazy {
+    private val binding: SearchSuggestItemBindingBase by lazy {
         // Inflated on first access and attached to this view, so the row's layout becomes this
         // view's only child.
-        DataBindingUtil.inflate<AdapterItemSearchSuggestBinding>(LayoutInflater.from(context), R.layout.adapter_item_search_suggest, this, true)
+        DataBindingUtil.inflate<SearchSuggestItemBindingBase>(LayoutInflater.from(context), R.layout.adapter_item_search_suggest, this, true)
     }
 
     init {
@@ -23,11 +23,11 @@ class SearchSuggestView(context: Context) : FrameLayout(context) {
 
     fun updateSuggest(highlight: Boolean, suggestText: String) {
         if (highlight) {
-            binding.border.setBorderStyle(0)
+            binding.border.setMarginDp(left = 0)
         } else {
-            binding.border.setBorderStyle(17)
+            binding.border.setMarginDp(left = 17)
         }
-        binding.itemSearchSuggestText.text = suggestText
+        binding.text.text = suggestText
     }
 
     fun setupCallback(callback: () -> Unit) {

@@ -24,7 +24,7 @@ class ChannelGridAdapter(private val context: Context,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CommunityHolder) {
             states[position].premium = isHeaderItem(position)
-            states[position].gridPositionType = getGridPosition(position)
+            states[position].gridPosition = getGridPosition(position)
             states[position].subscribed = isLastItem(position)
             holder.bindState(states[position])
             // The callbacks capture the bind-time position and report that index.

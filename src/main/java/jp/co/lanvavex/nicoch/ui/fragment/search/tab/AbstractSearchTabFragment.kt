@@ -19,16 +19,15 @@ import jp.co.lanvavex.nicoch.domain.enumeric.TabSectionType
 import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
 import jp.co.lanvavex.nicoch.domain.state.search.SearchResult
 import jp.co.lanvavex.nicoch.domain.state.tab.TabItem
-import jp.co.lanvavex.nicoch.extensions.fadeIn
 import jp.co.lanvavex.nicoch.extensions.hide
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.extensions.setRefreshColors
+import jp.co.lanvavex.nicoch.extensions.setRefreshTheme
 import jp.co.lanvavex.nicoch.extensions.show
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
 import jp.co.lanvavex.nicoch.repository.SearchRepository
-import jp.co.lanvavex.nicoch.repository.exception.ApiException
+import jp.co.lanvavex.nicoch.repository.exception.ApiException2
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivity
-import jp.co.lanvavex.nicoch.ui.adapter.search.tab.SearchTabAdapter
+import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractTabSectionAdapter
 import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragment
 import jp.co.lanvavex.nicoch.ui.list.decoration.PromoTextSpacingDecoration
 import kotlinx.coroutines.launch
@@ -41,8 +40,8 @@ import kotlinx.coroutines.launch
 abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
 
     interface SearchTabListener {
-        fun openWebView(url: String, title: String, type: WebViewType, trackingId: String)
-        fun startChannelActivity(type: ChannelType, channelId: Int, videoUrl: String? = null, liveUrl: String? = null, showFloatingWindow: Boolean? = null)
+        fun openWebView(title: String, url: String, type: WebViewType, trackingId: String)
+        fun startChannelActivity(type: ChannelType, channelId: Int, name: String? = null, imageUrl: String? = null, isLiveOnly: Boolean? = null)
         fun withLoginCheck(action: () -> Unit)
         fun setLoading(loading: Boolean)
     }
@@ -53,17 +52,17 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
     protected lateinit var query: String
     private var fetching = false
 
-    protected lateinit var binding: FragmentSearchTabBinding
-    protected lateinit var adapter: SearchTabAdapter<D>
-    protected lateinit var listener: SearchTabListener
+    internal lateinit var binding: FragmentSearchTabBinding
+    internal lateinit var adapter: AbstractTabSectionAdapter<D>
+    internal lateinit var listener: SearchTabListener
 
-    protected open val pagingEnabled = true
+    protected open fun isPagingEnabled() = true
 
-    protected abstract val spanCount: Int
+    protected abstract fun getSpanCount(): Int
 
     abstract fun initViews()
 
-    abstract fun createAdapter(): SearchTabAdapter<D>
+    abstract fun createAdapter(): AbstractTabSectionAdapter<D>
 
     open fun onAdapterReady() {
     }
@@ -75,34 +74,34 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
         fetchIfFinished()
     }
 
-    abstract suspend fun getInfo(): Either<ApiException, SearchResult<D>>
+    abstract suspend fun getInfo(): Either<ApiException2, SearchResult<D>>
 
     private fun showNoResults() {
-        fadeIn(binding.searchTabNoResults)
+        binding.searchTabNoResults.show()
         binding.searchTabRefresh.isRefreshing = false
         hideFooter()
     }
 
     private fun hideFooter() {
-        fadeIn(binding.searchTabFooter)
+        binding.searchTabFooter.hide()
     }
 
     private fun showResultsView() {
-        show(binding.searchTabRefresh)
-        hide(binding.searchTabLoading)
+        binding.searchTabRefresh.show()
+        binding.searchTabLoading.hide()
     }
 
     private fun hideNoResults() {
-        hide(binding.searchTabNoResults)
+        binding.searchTabNoResults.hide()
     }
 
     private fun hideFooterIndicator() {
-        hide(binding.searchTabFooter)
+        binding.searchTabFooter.hide()
     }
 
     protected fun showLoading() {
-        hide(binding.searchTabRefresh)
-        show(binding.searchTabLoading)
+        binding.searchTabRefresh.hide()
+        binding.searchTabLoading.show()
     }
 
     protected fun fetchIfFinished() {
@@ -128,7 +127,7 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
                     val result = ei.b
                     if (result.items.isEmpty() && adapter.isEmpty()) {
                         // 取得件数0 && 描画されているアイテム数0
-                        showResultsView()
+                        showNoResults()
                     } else {
                         // 現在保持しているリストに取得したアイテムを追加
                         adapter.addItems(result.items)
@@ -142,13 +141,13 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
                 }
                 is Either.Left -> {
                     val error = ei.a
-                    showErrorMessage(getString(error.type.errorMessageRes))
+                    showErrorMessage(getString(error.type.getErrorMessageRes()))
                 }
             }
-            // This runs after both success and error, so the flag always resets and the refresh
-            // spinner always stops.
+            // This runs after both success and error, so the flag always resets and the list
+            // replaces the loading indicator.
             fetching = false
-            showNoResults()
+            showResultsView()
         }
     }
 
@@ -159,11 +158,11 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
 
         binding.searchTabRecycler.setHasFixedSize(true)
 
-        binding.searchTabRecycler.layoutManager = GridLayoutManager(requireContext(), spanCount).apply {
+        binding.searchTabRecycler.layoutManager = GridLayoutManager(requireContext(), getSpanCount()).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // The footer fills the whole row and every other item takes one cell.
-                    return if (adapter.getItemViewType(position) == TabSectionType.FOOTER.ordinal) spanCount else 1
+                    return if (adapter.getItemViewType(position) == TabSectionType.FOOTER.ordinal) getSpanCount() else 1
                 }
 
                 override fun getSpanIndex(position: Int, spanCount: Int): Int {
@@ -176,7 +175,7 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
         }
         binding.searchTabRefresh.setOnRefreshListener { reload() }
 
-        if (this.pagingEnabled) {
+        if (isPagingEnabled()) {
             binding.searchTabRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -191,8 +190,8 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
             })
         }
 
-        show(binding.searchTabLoading)
-        binding.searchTabRefresh.setRefreshColors(requireContext())
+        binding.searchTabLoading.show()
+        binding.searchTabRefresh.setRefreshTheme(requireContext())
         initViews()
         // When items survived from a previous view, they are shown without refetching.
         if (adapter.isEmpty()) {
@@ -238,7 +237,7 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
     /**
      * The message is dropped unless the parent is a SearchResultFragment.
      */
-    protected fun showErrorMessage(message: String) {
+    internal fun showErrorMessage(message: String) {
         (parentFragment as? SearchResultFragment)?.showMessage(message)
     }
 

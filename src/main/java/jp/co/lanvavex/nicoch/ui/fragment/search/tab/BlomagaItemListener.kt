@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 /**
  * Handles taps and long taps on blog magazine search results.
  */
-class BlomagaItemListener(private val fragment: SearchBlomagaFragment): AbstractSearchGridAdapter.GridListener {
-    override fun onClickItem(position: Int) {
+class BlomagaItemListener(private val fragment: SearchBlomagaTab): AbstractSearchGridAdapter.GridListener {
+    override fun onItemClick(position: Int) {
         (fragment.adapter.getItem(position) as SearchTabState?)?.let { item ->
             val event = SearchTapBlomagaResultEvent(item.keyword)
             // The tracking id is "ar" followed by the keyword.
             val trackingId = "ar" + item.keyword
             // Tracking runs in the fragment's scope, so the web view opens without waiting for it.
             fragment.lifecycleScope.launch {
-                fragment.analyticsRepository.trackSearchTapBlomagaResult(event)
+                fragment.analyticsRepository.sendEvent(event)
             }
             // subtitle is passed as the URL and title as the page title.
             fragment.listener.openWebView(item.subtitle, item.title, WebViewType.NICO, trackingId)

@@ -10,6 +10,6 @@ internal class FollowTapEventCoroutine(
      * Only records the follow-button tap in the owner's analytics repository.
      */
     suspend operator fun invoke() {
-        this.owner.analyticsRepository.track(this.event)
+        this.owner.analyticsRepository.sendEvent(this.event)
     }
 }

@@ -10,6 +10,6 @@ internal class ItemClickEventCoroutine(
      * Only records the result tap in the owner's analytics repository.
      */
     suspend operator fun invoke() {
-        this.owner.analyticsRepository.track(this.event)
+        this.owner.analyticsRepository.sendEvent(this.event)
     }
 }

@@ -8,10 +8,10 @@ import jp.co.lanvavex.nicoch.data.store.AppPreferences
 import jp.co.lanvavex.nicoch.domain.analytics.SearchTapBlomagaButtonEvent
 import jp.co.lanvavex.nicoch.domain.analytics.SearchTapBlomagaSortButtonEvent
 import jp.co.lanvavex.nicoch.domain.state.search.SearchResult
-import jp.co.lanvavex.nicoch.domain.state.search.SearchTabState2
+import jp.co.lanvavex.nicoch.domain.state.search.SearchTabState
 import jp.co.lanvavex.nicoch.model.SearchBlomagaSortType
 import jp.co.lanvavex.nicoch.repository.exception.ApiException2
-import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractSearchGridAdapter2
+import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractTabSectionAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.UserGridAdapter
 import jp.co.lanvavex.nicoch.ui.dialogfragment.SearchBlomagaSortDialogFragment
 import jp.co.lanvavex.nicoch.ui.list.decoration.PromoTextSpacingDecoration
@@ -19,7 +19,7 @@ import jp.co.lanvavex.nicoch.util.SystemBarHelper
 import kotlinx.coroutines.launch
 
 class SearchBlomagaTab :
-    AbstractSearchTabFragment<SearchTabState2>(),
+    AbstractSearchTabFragment<SearchTabState>(),
     SearchBlomagaSortDialogFragment.SearchBlomagaSortListener {
     @Inject
     lateinit var preferences: AppPreferences
@@ -31,14 +31,14 @@ class SearchBlomagaTab :
         preferences.searchBlomagaSortType = type
     }
 
-    override suspend fun onSortStateSelected(): Either<ApiException2, SearchResult<SearchTabState2>> {
+    override suspend fun getInfo(): Either<ApiException2, SearchResult<SearchTabState>> {
         analyticsRepository.sendEvent(SearchTapBlomagaButtonEvent(query))
         // Page size 30, with offset equal to the rows already shown. With 60 rows loaded, the next
         // page starts at 60. The sort type is read from preferences on every call.
-        return searchRepository.searchBlomagaArticles(query, 30, adapter.itemCount, sortType)
+        return searchRepository.searchBlomagaArticles(query, offset = adapter.itemCount, limit = 30, sortType = sortType)
     }
 
-    override fun createAdapter(): AbstractSearchGridAdapter2<SearchTabState2> = UserGridAdapter(BlomagaItemListener(this))
+    override fun createAdapter(): AbstractTabSectionAdapter<SearchTabState> = UserGridAdapter(BlomagaItemListener(this))
 
     /**
      * Three columns on tablets, two otherwise.

@@ -10,35 +10,35 @@ import jp.co.lanvavex.nicoch.domain.analytics.SearchTapFollowChannelButtonEvent
 import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.domain.state.Follow
-import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState2
+import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState
 import jp.co.lanvavex.nicoch.domain.state.search.SearchResult
 import jp.co.lanvavex.nicoch.repository.FollowRepository
 import jp.co.lanvavex.nicoch.repository.exception.ApiException2
-import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractSearchGridAdapter2
+import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractTabSectionAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.SearchChannelAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.StateListener
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogListener
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
 import jp.co.lanvavex.nicoch.ui.list.decoration.PromoListSpacingDecoration
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showErrorSnackbar
 import kotlinx.coroutines.launch
 
 class SearchChannelTab :
-    AbstractSearchTabFragment<SearchChannelState2>(),
+    AbstractSearchTabFragment<SearchChannelState>(),
     CommonDialogListener,
-    StateListener<SearchChannelState2> {
+    StateListener {
     @Inject lateinit var followRepository: FollowRepository
     @Inject lateinit var accountService: AppAccountService
 
-    override suspend fun onSortStateSelected(): Either<ApiException2, SearchResult<SearchChannelState2>> {
+    override suspend fun getInfo(): Either<ApiException2, SearchResult<SearchChannelState>> {
         analyticsRepository.sendEvent(SearchTapChannelButtonEvent(query))
         // Page size 15, with offset equal to the rows already shown. With 30 rows loaded, the next
         // page starts at 30.
-        return searchRepository.searchChannels(query, perPage = 15, offset = adapter.itemCount)
+        return searchRepository.searchChannels(query, limit = 15, offset = adapter.itemCount)
     }
 
-    override fun onItemClicked(item: SearchChannelState2) {
+    override fun onItemClicked(item: SearchChannelState) {
         val channelAdapter = adapter as? SearchChannelAdapter
         // Taps on a row in the UNKNOWN state are ignored. This also covers rows with a request
         // still in flight, so one request cannot be overlapped by a second toggle.
@@ -68,7 +68,7 @@ class SearchChannelTab :
                         }
                         is Either.Left -> {
                             item.following = oldFollowing
-                            SnackbarHelper.showErrorSnackbar(binding.root, response.a.type)
+                            showErrorSnackbar(binding.root, response.a.type)
                         }
                     }
                 }
@@ -95,7 +95,7 @@ class SearchChannelTab :
      */
     override fun getSpanCount(): Int = 1
 
-    override fun createAdapter(): AbstractSearchGridAdapter2<SearchChannelState2> {
+    override fun createAdapter(): AbstractTabSectionAdapter<SearchChannelState> {
         return SearchChannelAdapter().also {
             it.listener = this
         }
@@ -111,7 +111,7 @@ class SearchChannelTab :
     /**
      * Opens the channel screen after logging the tap.
      */
-    override fun onItemToggled(item: SearchChannelState2) {
+    override fun onItemToggled(item: SearchChannelState) {
         val event = SearchTapChannelResultEvent(item.name)
         lifecycleScope.launch {
             analyticsRepository.sendEvent(event)

@@ -24,12 +24,12 @@ class SearchLiveClickListener(private val fragment: SearchLiveFragment) :
             // Sending runs in the fragment's lifecycleScope, so it does not hold up opening the
             // page and is cancelled if the fragment is destroyed.
             fragment.lifecycleScope.launch {
-                fragment.analyticsRepository.send(searchTapLiveResultEvent)
+                fragment.analyticsRepository.sendEvent(searchTapLiveResultEvent)
             }
 
             // Development builds point at the development live host, all others at the production
             // host.
-            val base = if (fragment.showNoResults().environment.isDevelopment()) {
+            val base = if (fragment.preferences.apiMode.isDevelopment) {
                 "https://live.dev.example/watch/lv"
             } else {
                 "https://live.nicovideo.jp/watch/lv"

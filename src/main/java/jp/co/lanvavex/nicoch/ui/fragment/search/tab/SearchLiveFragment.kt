@@ -12,8 +12,8 @@ import jp.co.lanvavex.nicoch.domain.state.search.SearchLiveState
 import jp.co.lanvavex.nicoch.domain.state.search.SearchResult
 import jp.co.lanvavex.nicoch.model.LiveStatus
 import jp.co.lanvavex.nicoch.model.SearchLiveSortState
-import jp.co.lanvavex.nicoch.repository.exception.ApiException
-import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractSearchGridAdapter2
+import jp.co.lanvavex.nicoch.repository.exception.ApiException2
+import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractTabSectionAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.ChannelGridAdapter
 import jp.co.lanvavex.nicoch.ui.dialogfragment.SearchLiveSortDialogFragment
 import jp.co.lanvavex.nicoch.ui.list.decoration.PromoTextSpacingDecoration
@@ -40,8 +40,8 @@ class SearchLiveFragment :
             SearchService.SearchLiveFilter.AFTER
     )
 
-    override suspend fun getInfo(): Either<ApiException, SearchResult<SearchLiveState>> {
-        analyticsRepository.track(
+    override suspend fun getInfo(): Either<ApiException2, SearchResult<SearchLiveState>> {
+        analyticsRepository.sendEvent(
                 SearchTapLiveButtonEvent(
                         query = query
                 )
@@ -52,12 +52,12 @@ class SearchLiveFragment :
                 keyword = query,
                 limit = 30,
                 offset = adapter.itemCount,
-                sort = sortState.sortType,
+                sortType = sortState.sortType,
                 filters = liveFilters)
     }
 
-    override fun createAdapter(): AbstractSearchGridAdapter2<SearchLiveState> =
-            ChannelGridAdapter(context = requireContext(), clickListener = SearchLiveClickListener(this))
+    override fun createAdapter(): AbstractTabSectionAdapter<SearchLiveState> =
+            ChannelGridAdapter(context = requireContext(), listener = SearchLiveClickListener(this))
 
     override fun getSpanCount(): Int = if (SystemBarHelper.isTablet()) 3 else 2
 
@@ -67,7 +67,7 @@ class SearchLiveFragment :
     override fun onAdapterReady() {
         val event = SearchTapLiveSortButtonEvent()
         lifecycleScope.launch {
-            analyticsRepository.track(event)
+            analyticsRepository.sendEvent(event)
         }
         val tag = ""
         SearchLiveSortDialogFragment().also { dialog ->

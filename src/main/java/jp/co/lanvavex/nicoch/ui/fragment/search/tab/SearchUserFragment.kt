@@ -14,7 +14,7 @@ import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState
 import jp.co.lanvavex.nicoch.domain.state.search.SearchResult
 import jp.co.lanvavex.nicoch.repository.FollowRepository
 import jp.co.lanvavex.nicoch.repository.exception.ApiException2
-import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractSearchGridAdapter2
+import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractTabSectionAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.SearchChannelAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.StateListener
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
@@ -44,7 +44,7 @@ class SearchUserFragment : AbstractSearchTabFragment<SearchChannelState>(), Comm
         return searchRepository.searchKeywords(query)
     }
 
-    override fun createAdapter(): AbstractSearchGridAdapter2<SearchChannelState> {
+    override fun createAdapter(): AbstractTabSectionAdapter<SearchChannelState> {
         val adapter = SearchChannelAdapter()
         adapter.listener = this
 
@@ -68,19 +68,13 @@ class SearchUserFragment : AbstractSearchTabFragment<SearchChannelState>(), Comm
         if (accountService.isLoggedIn()) {
             val user = User(state.channelId, state.name, state.thumbnailUrl)
             if (state.following == Follow.FOLLOWING) {
-                lifecycleScope.launch {
-                    followRepository.unfollow(user)
-                    channelAdapter?.updateFollowState(state)
-                }
+                lifecycleScope.launch { UnfollowUserCoroutine(this@SearchUserFragment, user, state, channelAdapter)() }
             } else {
                 val event = SearchTapFollowUserButtonEvent(state.channelId.toString())
                 // The event goes in its own coroutine so the follow request does not wait for it
                 // to be sent.
                 lifecycleScope.launch { analyticsRepository.sendEvent(event) }
-                lifecycleScope.launch {
-                    followRepository.follow(user)
-                    channelAdapter?.updateFollowState(state)
-                }
+                lifecycleScope.launch { FollowUserCoroutine(this@SearchUserFragment, user, state, channelAdapter)() }
             }
             // This runs before the launched coroutines resume, so a second tap in the meantime
             // hits the early return above.
@@ -98,6 +92,7 @@ class SearchUserFragment : AbstractSearchTabFragment<SearchChannelState>(), Comm
     override fun onRightButtonClick(type: DialogType) {
         when (type) {
             DialogType.LOGIN -> listener.withLoginCheck {}
+            else -> {}
         }
     }
 

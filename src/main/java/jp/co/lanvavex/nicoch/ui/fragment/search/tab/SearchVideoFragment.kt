@@ -11,7 +11,7 @@ import jp.co.lanvavex.nicoch.domain.state.search.SearchResult
 import jp.co.lanvavex.nicoch.domain.state.search.SearchVideoState
 import jp.co.lanvavex.nicoch.model.SearchVideoSortType
 import jp.co.lanvavex.nicoch.repository.exception.ApiException2
-import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractSearchGridAdapter2
+import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractTabSectionAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.SearchTabGridAdapter
 import jp.co.lanvavex.nicoch.ui.dialogfragment.SearchVideoSortDialogFragment
 import jp.co.lanvavex.nicoch.ui.list.decoration.PromoTextSpacingDecoration
@@ -40,10 +40,10 @@ class SearchVideoFragment : AbstractSearchTabFragment<SearchVideoState>(), Searc
 
         // The offset is the number of items already loaded, so the next page continues after them;
         // for example, after two pages of 30 the offset is 60.
-        return searchRepository.searchChannelVideos(query, limit = 30, offset = adapter.itemCount, search = sortType)
+        return searchRepository.searchVideos(query, offset = adapter.itemCount, limit = 30, sortType = sortType)
     }
 
-    override fun createAdapter(): AbstractSearchGridAdapter2<SearchVideoState> {
+    override fun createAdapter(): AbstractTabSectionAdapter<SearchVideoState> {
         return SearchTabGridAdapter(requireContext(),
                                     SearchVideoGridListener(this))
     }
@@ -57,7 +57,7 @@ class SearchVideoFragment : AbstractSearchTabFragment<SearchVideoState>(), Searc
         }
     }
 
-    override fun onClickSortImage() {
+    override fun onAdapterReady() {
         // ソートボタンが押されたことを送信
         val event = SearchTapVideoSortButtonEvent()
         lifecycleScope.launch { analyticsRepository.sendEvent(event)}

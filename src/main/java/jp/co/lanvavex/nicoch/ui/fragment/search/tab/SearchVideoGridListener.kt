@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 class SearchVideoGridListener(
     private val fragment: SearchVideoFragment): AbstractSearchGridAdapter.GridListener {
 
-    override fun onClickItem(position: Int) {
+    override fun onItemClick(position: Int) {
         // クリックされた要素を取得
-        val state = fragment.adapter.getItemOrNull(position) ?: return
+        val state = fragment.adapter.getItem(position) ?: return
         val event = SearchTapVideoItemEvent(state.keyword)
         fragment.lifecycleScope.launch {
             fragment.analyticsRepository.sendEvent(event)
         }
         // Web画面を開く
-        val serverDomain = if (fragment.preferences.apiMode.isDevelopment()) { "https://sp.dev.nicovideo.jp/watch/" } else { "https://sp.nicovideo.jp/watch/" }
+        val serverDomain = if (fragment.preferences.apiMode.isDevelopment) { "https://sp.dev.nicovideo.jp/watch/" } else { "https://sp.nicovideo.jp/watch/" }
         // The watch URL is the host for the current API mode followed by state.keyword, which is
         // also passed on to the web view.
         fragment.listener.openWebView(state.title, "${serverDomain}${state.keyword}", WebViewType.NICO, state.keyword)
@@ -26,7 +26,7 @@ class SearchVideoGridListener(
 
     override fun onItemLongClick(position: Int) {
         // 長押しされた要素を取得
-        val state = fragment.adapter.getItemOrNull(position) ?: return
+        val state = fragment.adapter.getItem(position) ?: return
         // サムネイルURLが空の場合はエラーメッセージを出す（動画提供者のアカウントが削除されている）
         if (state.thumbnailUrl.isNullOrEmpty()) {
             val message = fragment.getString(R.string.search_result_toast_deleted_account)

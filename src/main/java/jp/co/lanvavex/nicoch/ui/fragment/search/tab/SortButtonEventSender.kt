@@ -10,6 +10,6 @@ class SortButtonEventSender(
     private val event: SearchTapLiveSortButtonEvent
 ) {
     suspend fun send() {
-        fragment.analyticsRepository.send(event)
+        fragment.analyticsRepository.sendEvent(event)
     }
 }

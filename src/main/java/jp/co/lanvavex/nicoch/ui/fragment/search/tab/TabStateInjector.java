@@ -8,7 +8,7 @@ import jp.co.lanvavex.nicoch.repository.SearchRepository;
  * Generic over the tab item type, so one pair of methods serves every AbstractSearchTabFragment
  * subtype.
  */
-public final class TabStateInjector<D extends TabItem> implements dagger.MembersInjector<AbstractSearchTabFragment<D>> {
+public final class TabStateInjector {
   public static <D extends TabItem> void injectDataSource(AbstractSearchTabFragment<D> instance,
       SearchRepository dataSource) {
     instance.searchRepository = dataSource;

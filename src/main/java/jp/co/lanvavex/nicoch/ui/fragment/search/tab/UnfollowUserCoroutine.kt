@@ -4,7 +4,7 @@ import jp.co.lanvavex.nicoch.domain.entity.User
 import jp.co.lanvavex.nicoch.domain.state.Follow
 import jp.co.lanvavex.nicoch.domain.state.search.SearchChannelState
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.SearchChannelAdapter
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showErrorSnackbar
 
 internal class UnfollowUserCoroutine(
     val owner: SearchUserFragment,
@@ -13,17 +13,17 @@ internal class UnfollowUserCoroutine(
     val adapterItem: SearchChannelAdapter?) {
 
     suspend operator fun invoke() {
-        // Passes true to followUser. On success this marks the state FOLLOWING and redraws the
-        // row, and with no adapter only the state changes. On failure it sets NOT_FOLLOWING and
+        // Passes false to followUser. On success this marks the state NOT_FOLLOWING and redraws
+        // the row, and with no adapter only the state changes. On failure it sets FOLLOWING and
         // shows the error type.
-        when (val result = this.owner.followRepository.followUser(user, true)) {
+        when (val result = this.owner.followRepository.followUser(user, false)) {
             is arrow.core.Either.Right -> {
-                this.followState.following = Follow.FOLLOWING
+                this.followState.following = Follow.NOT_FOLLOWING
                 this.adapterItem?.refreshItemByType(this.followState.channelId)
             }
             is arrow.core.Either.Left -> {
-                this.followState.following = Follow.NOT_FOLLOWING
-                SnackbarHelper.showErrorSnackbar(this.owner.binding.root, result.a.type)
+                this.followState.following = Follow.FOLLOWING
+                showErrorSnackbar(this.owner.binding.root, result.a.type)
             }
         }
     }
