@@ -305,7 +305,7 @@ final class Contents {
         }
         JsonObject data = new JsonObject();
         data.addProperty("lastPublishedAt", store.lastPublished(store.videos, "channelId", id));
-        data.addProperty("link", str(ch, "url", "") + "/video");
+        data.addProperty("link", channelUrl(ch, id) + "/video");
         data.add("items", items);
         req.json(200, StandIn.ok(data));
     }
@@ -327,7 +327,7 @@ final class Contents {
             o.addProperty("title", str(e, "title", ""));
             o.addProperty("description", str(e, "description", ""));
             o.addProperty("category", str(e, "category", "event"));
-            o.addProperty("link", str(ch, "url", "") + "/event/" + num(e, "id"));
+            o.addProperty("link", channelUrl(ch, id) + "/event/" + num(e, "id"));
             o.addProperty("liveId", num(e, "liveId"));
             o.addProperty("providerId", id);
             o.addProperty("locationName", str(e, "locationName", ""));
@@ -345,7 +345,7 @@ final class Contents {
         }
         JsonObject data = new JsonObject();
         data.addProperty("lastPublishedAt", store.lastPublished(store.events, "channelId", id));
-        data.addProperty("link", str(ch, "url", "") + "/event");
+        data.addProperty("link", channelUrl(ch, id) + "/event");
         data.add("items", items);
         req.json(200, StandIn.ok(data));
     }
@@ -1046,7 +1046,7 @@ final class Contents {
         o.addProperty("bodyPrice", num(ch, "bodyPrice"));
         o.addProperty("screenName", str(ch, "screenName", "ch" + id));
         o.addProperty("ownerName", str(ch, "ownerName", ""));
-        o.addProperty("url", str(ch, "url", "https://channels.service.example/" + str(ch, "screenName", "ch" + id)));
+        o.addProperty("url", channelUrl(ch, id));
         o.addProperty("thumbnailUrl", thumbnail("channels", ch));
         o.addProperty("thumbnailSmallUrl", thumbnail("channels", ch));
         JsonObject bg = new JsonObject();
@@ -1339,6 +1339,10 @@ final class Contents {
         JsonArray a = new JsonArray();
         if (set != null) for (String s : set) a.add(s);
         return a;
+    }
+
+    private static String channelUrl(JsonObject ch, int id) {
+        return str(ch, "url", "https://channels.service.example/" + str(ch, "screenName", "ch" + id));
     }
 
     private static String thumbnail(String kind, JsonObject o) {

@@ -1,5 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.lifecycle
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.GlobalScope
@@ -34,8 +36,11 @@ class SingleEventLiveData<T>: MutableLiveData<T>() {
    */
   override fun postValue(value: T?) {
     if(!guard()) {
-      super.postValue(value)
-      super.postValue(null)
+      // One posted step: two posts in a row coalesce, and only the null would reach observers.
+      Handler(Looper.getMainLooper()).post {
+        super.setValue(value)
+        super.setValue(null)
+      }
     }
   }
 

@@ -51,7 +51,7 @@ class EventFragment : BaseTabFragment<TabPage.TabPageItem, ContentTabViewModel>(
         viewModel.contents.observeNotNull(this) { handleSuccess(it) }
         viewModel.error.observeNotNull(this) { handleError(it) }
         viewModel.tabIndex.observeNotNull(this) { sendAnalytics(it) }
-        viewModel.selectedIndex.observe(this, Observer { openWebView(it) })
+        viewModel.selectedIndex.observeNotNull(this) { openWebView(it) }
     }
 
     private fun handleSuccess(list: ArrayList<TabPage.TabPageItem>) {

@@ -1,0 +1,168 @@
+package jp.co.lanvavex.nicoch.ui
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.app.DownloadManager
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.co.lanvavex.nicoch.AppLauncher
+import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
+import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivity
+import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivityArgs
+import jp.co.lanvavex.nicoch.ui.activity.special.AudioPlayerActivity
+import jp.co.lanvavex.nicoch.ui.activity.special.ImagePlayerActivity
+import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivity
+import jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.EventFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.OfficialFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.SpecialTabFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * The channel tabs from the app's start, against the stand-in: a channel opened from its home-screen
+ * shortcut lists its lives by section, its official lives and its events, and each opens in the web
+ * view; its special content opens the audio, video or image player for the content's URL. The feed
+ * pager is not built, so the test puts each tab on the channel screen as the pager would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChannelTabsJobTest {
+    @Test
+    fun liveOfficialAndEventTabsListTheChannelsItems() {
+        AppLauncher.launch()
+        val coffee = openFromShortcut(2001)
+        val live = showTab(coffee, LiveTabFragment())
+        // On air first, then the sections with their titles: past (time shift) and upcoming.
+        assertEquals(listOf("Weekly tasting: light roasts", "Latte art night", "Weekly tasting: dark roasts"),
+            live.adapter!!.items.filter { !it.sectionType.isTitle() }.mapNotNull { it.title })
+        assertEquals(2, live.adapter!!.items.count { it.sectionType.isTitle() })
+        val events = showTab(coffee, EventFragment())
+        assertEquals(listOf("Cafe meetup"), events.adapter!!.items.filter { !it.sectionType.isFooter() }.map { it.headline })
+        assertEquals("https://channels.service.example/morning-coffee/event/6001", opened(coffee, events, 0).url())
+
+        val night = openFromShortcut(2003)
+        val official = showTab(night, OfficialFragment())
+        assertTrue(official.adapter!!.items.map { it.title }.contains("Concert hall special"))
+    }
+
+    @Test
+    fun specialContentOpensEachPlayerWithItsUrl() {
+        AppLauncher.launch()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+
+        // Audio: play, the time labels, seek and pause on Robolectric's media player.
+        val audioIntent = playSpecial(openFromShortcut(2003))
+        val audioUrl = audioIntent.getStringExtra("url")!!
+        assertTrue(audioUrl.endsWith("nocturne.mp3"))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audioUrl), ShadowMediaPlayer.MediaInfo(125_000, 0))
+        val audio = Robolectric.buildActivity(AudioPlayerActivity::class.java, audioIntent).setup().get()
+        AppLauncher.settle()
+        assertEquals("02:05", audio.mBinding.mCurrentTimeText.text.toString())
+        audio.mBinding.mPlayButton.performClick()
+        AppLauncher.settle()
+        assertEquals(View.VISIBLE, audio.mBinding.mNextButton.visibility)
+        audio.onProgressChanged(audio.mBinding.mSeekBar, 60_000, true)
+        AppLauncher.settle()
+        assertTrue(audio.mBinding.mDurationText.text.toString(), audio.mBinding.mDurationText.text.startsWith("01:0"))
+        audio.mBinding.mNextButton.performClick()
+        assertEquals(View.VISIBLE, audio.mBinding.mPlayButton.visibility)
+
+        // Video: starts once prepared.
+        val videoIntent = playSpecial(openFromShortcut(2002))
+        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, videoIntent).setup().get()
+        val videoView = findView(video.window.decorView, VideoView::class.java)!!
+        assertEquals(videoIntent.getStringExtra("url"), shadowOf(videoView).videoURIString)
+        shadowOf(videoView).onPreparedListener.onPrepared(null)
+        assertTrue(videoView.isPlaying)
+
+        // Image: saved through the download manager, with the toast once the download completes.
+        val imageIntent = playSpecial(openFromShortcut(2001))
+        assertTrue(imageIntent.getStringExtra("url")!!.endsWith(".gif"))
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val image = Robolectric.buildActivity(ImagePlayerActivity::class.java, imageIntent).setup().get()
+        image.mBinding.downloadButton.performClick()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
+        AppLauncher.settle()
+        assertEquals(image.getString(R.string.saved_image), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Launches the intent a pinned shortcut carries; the app opens that channel as its "My App". */
+    private fun openFromShortcut(channelId: Int): ChannelActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val args = ShortCutActivityArgs.Builder().setChannelId(channelId).setIsUserChannel(false).setScreenName("").build()
+        val intent = Intent(Intent.ACTION_MAIN).setClass(app, ShortCutActivity::class.java).putExtras(args.toBundle())
+        var activity: Activity = Robolectric.buildActivity(ShortCutActivity::class.java, intent).setup().get()
+        repeat(2) { AppLauncher.settle() }
+        while (activity !is ChannelActivity) {
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity!!
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            if (type == ChannelActivity::class.java || type == ShortCutActivity::class.java) {
+                activity = Robolectric.buildActivity(type, next).setup().get()
+            }
+        }
+        repeat(2) { AppLauncher.settle() }
+        return activity
+    }
+
+    /** Puts a tab on the channel screen, as the feed pager does with its arguments. */
+    private fun <T : Fragment> showTab(channel: ChannelActivity, tab: T, args: Bundle = Bundle()): T {
+        tab.arguments = args
+        channel.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        repeat(2) { AppLauncher.settle() }
+        return tab
+    }
+
+    /** Taps the item at the position and returns the web view's arguments that the tap opened. */
+    private fun opened(channel: ChannelActivity, tab: BaseTabFragment<*, *>, position: Int): WebViewActivityArgs {
+        val list = tab.binding!!.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+        (list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        AppLauncher.settle()
+        val started = shadowOf(channel).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        return WebViewActivityArgs.fromBundle(started.extras!!)
+    }
+
+    /** Shows the channel's special tab with its content and taps the media; returns the player's intent. */
+    private fun playSpecial(channel: ChannelActivity): Intent {
+        val content = channel.obtainViewModel().feeds.value!!.filterIsInstance<SpecialContent>().single()
+        val args = Bundle().apply {
+            putString("KEY_SPECIAL_MEDIA_TYPE", content.mediaType.text)
+            putString("KEY_SPECIAL_URL", content.url)
+        }
+        val special = showTab(channel, SpecialTabFragment(), args)
+        special.requireView().findViewById<View>(R.id.special_tab_media_layout).performClick()
+        AppLauncher.settle()
+        return shadowOf(channel).nextStartedActivity
+    }
+
+    private fun <T : View> findView(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}
