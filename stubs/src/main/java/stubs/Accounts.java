@@ -89,6 +89,15 @@ final class Accounts {
             req.json(200, account(200, null, null, data));
         });
 
+        // the stand-in's own control: ends a session's lifetime now, and a passport's when one is
+        // given, as the real server does when they run out; requests with them are refused after
+        r.on("POST", "/_stand-in/expire", req -> {
+            Map<String, String> f = req.fields();
+            boolean ended = store.sessions.remove(f.getOrDefault("user_session", "")) != null;
+            if (f.containsKey("account_passport")) ended &= store.passports.remove(f.get("account_passport")) != null;
+            req.json(ended ? 200 : 404, StandIn.meta(ended ? 200 : 404, ended ? null : "NOT_FOUND", null));
+        });
+
         // web pages shown in the app's WebViews
         r.on("GET", "/login", req -> req.html(200, loginForm(next(req, store), null)));
         r.on("POST", "/login", req -> {
@@ -295,7 +304,9 @@ final class Accounts {
     private static String mfaForm(String mfa, String next, String error) {
         return page("Confirm", (error == null ? "" : "<p class=error>" + esc(error) + "</p>")
                 + "<form method=post action=/mfa>" + hidden("mfa_session", mfa) + hidden("continue", next)
-                + "<input name=code inputmode=numeric><button>Confirm</button></form>");
+                + "<input name=code inputmode=numeric><button>Confirm</button></form>"
+                // cancelling goes back to the site without a session
+                + (next == null ? "" : "<p><a href=\"" + esc(next) + "\">Cancel</a></p>"));
     }
 
     private static String registerForm(String next, String error) {

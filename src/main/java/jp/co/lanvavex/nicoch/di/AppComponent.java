@@ -123,6 +123,13 @@ import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentArgs;
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginAccountPassportFragmentMembersInjector;
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment;
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginIntroductionFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginIntroductionFragment2;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginIntroductionFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginIntroductionPageFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginIntroductionPageFragment2;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ButtonEventViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.ButtonEventViewModelFactory;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 import jp.co.lanvavex.nicoch.data.api.service.NotificationServiceProvider;
 import jp.co.lanvavex.nicoch.data.api.service.SearchServiceProvider;
@@ -386,9 +393,21 @@ public final class AppComponent implements AppComponent2 {
 
     private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         supportFragmentInjectorFactories() {
-      MapBuilder builder = MapBuilder.newMapBuilder(2);
+      MapBuilder builder = MapBuilder.newMapBuilder(6);
       builder.put(LoginInputFragment.class, loginInputFragmentBuilderProvider);
       builder.put(LoginAccountPassportFragment.class, loginAccountPassportFragmentBuilderProvider);
+      builder.put(LoginIntroductionFragment.class, (Provider) () -> (AndroidInjector.Factory<LoginIntroductionFragment>) fragment -> instance -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        LoginIntroductionFragmentMembersInjector.injectDependency(instance, navigationProvider);
+        LoginIntroductionFragmentMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(
+            MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(ButtonEventViewModel.class, (Provider) ButtonEventViewModelFactory.getInstance()).build()));
+      });
+      // The introduction pages inject nothing of their own.
+      Provider<AndroidInjector.Factory<dagger.android.support.DaggerFragment>> pageInjector = () -> fragment -> instance ->
+          dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+      builder.put(LoginIntroductionFragment2.class, pageInjector);
+      builder.put(LoginIntroductionPageFragment.class, pageInjector);
+      builder.put(LoginIntroductionPageFragment2.class, pageInjector);
       return builder.build();
     }
 

@@ -2,20 +2,14 @@ package jp.co.lanvavex.nicoch.ui
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import jp.co.lanvavex.nicoch.AppLauncher
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
 import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
-import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,30 +33,23 @@ class LoginJobTest {
         val home = AppLauncher.launch() as HomeActivity
         Thread.sleep(2100) // the login event drops a second value within 2 s of the first
         // The header's subtitle is the login button while logged out.
-        DataBindingUtil.getBinding<HomeHeaderBinding>(HomeActivity.getHeaderViewOf(home).getChildAt(0))!!
-            .subtitleView.performClick()
-        AppLauncher.settle()
-        val started = shadowOf(home).nextStartedActivityForResult.intent
-        assertEquals(LoginActivity::class.java.name, started.component!!.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
-        AppLauncher.settle()
-        val input = inputFragment(login)
+        val login = LoginScreen.open(home)
+        val input = LoginScreen.input(login)
 
-        logIn(input, "aoi@mail.example", "wrong-password")
+        LoginScreen.logIn(input, "aoi@mail.example", "wrong-password")
         assertFalse(login.isFinishing)
         assertEquals(login.getString(R.string.login_error_mail_password), input.binding.titleText.text.toString())
 
-        logIn(input, "aoi@mail.example", "aoi-pass-1001")
+        LoginScreen.logIn(input, "aoi@mail.example", "aoi-pass-1001")
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
-        shadowOf(home).receiveResult(started, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-        repeat(3) { AppLauncher.settle() }
+        LoginScreen.returnResult(login, home)
         val names = listedNames(home)
         assertTrue(names.toString(), names.containsAll(listOf("Morning Coffee Club", "Night Train Music", "Kenta Mori")))
         assertFalse(names.contains("Mio Ito"))
 
         follow(userId = 1003)
-        refresh(home)
+        LoginScreen.refresh(home)
         assertTrue(listedNames(home).contains("Mio Ito"))
 
         // Tapping a listed channel opens it.
@@ -77,13 +64,6 @@ class LoginJobTest {
         assertTrue(AppLauncher.visibleTexts(channel).contains("Late-night piano sessions and concerts."))
     }
 
-    private fun logIn(input: LoginInputFragment, id: String, password: String) {
-        input.binding.emailEdit.setText(id)
-        input.binding.passwordEdit.setText(password)
-        input.binding.errorText.performClick() // the login button
-        repeat(3) { AppLauncher.settle() }
-    }
-
     private fun listedNames(home: HomeActivity) = HomeActivity.getAdapterOf(home)!!.items.map { it.name }
 
     /** Follows a user on the stand-in as this account, outside the app. */
@@ -95,23 +75,5 @@ class LoginJobTest {
         connection.setRequestProperty("Cookie", "user_session=" + app.accountDataRepository.account!!.userSession)
         assertEquals(200, connection.responseCode)
         connection.disconnect()
-    }
-
-    /** Pulls the list down: the refresh listener the app set on Home's swipe layout. */
-    private fun refresh(home: HomeActivity) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        fun walk(view: View) {
-            if (view is SwipeRefreshLayout) (listener.get(view) as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(home.window.decorView)
-        repeat(3) { AppLauncher.settle() }
-    }
-
-    private fun inputFragment(activity: Activity): LoginInputFragment {
-        fun find(fragments: List<Fragment>): LoginInputFragment? = fragments.firstNotNullOfOrNull {
-            it as? LoginInputFragment ?: find(it.childFragmentManager.fragments)
-        }
-        return find((activity as LoginActivity).supportFragmentManager.fragments)!!
     }
 }

@@ -22,14 +22,14 @@ internal class LaunchAccountObserver(
         val viewModel = fragment.loginViewModel
         val account = viewModel?.getAccount()
         if (account == null) {
-            fragment.navigator.get()
+            fragment.navigation.get()
                 .navigate(R.id.actionLoginIntroductionFragmentToLoginInputFragment)
         } else {
             val builder = LoginAccountPassportFragmentArgs.Builder()
             // The account is handed over as a JSON string.
-            builder.account = Gson().toJson(account)
+            builder.setAccount(Gson().toJson(account))
             val bundle = builder.build().toBundle()
-            fragment.navigator.get()
+            fragment.navigation.get()
                 .navigate(R.id.action_loginIntroductionFragment_to_loginAccountPassportFragment, bundle)
         }
 

@@ -16,7 +16,7 @@ import dagger.android.support.DaggerFragment
 import java.util.ArrayDeque
 import java.util.Queue
 import jp.co.lanvavex.nicoch.NicochViewIds
-import jp.co.lanvavex.nicoch.databinding.FragmentLoginIntroductionPage1Binding
+import jp.co.lanvavex.nicoch.databinding.LoginIntroductionPage1Binding
 import jp.co.lanvavex.nicoch.databinding.GenreItemBinding
 import jp.co.lanvavex.nicoch.databinding.LoginIntroductionChannelItemBaseBinding
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
@@ -32,7 +32,7 @@ import jp.co.lanvavex.nicoch.util.ThemeUtil
  */
 class LoginIntroductionFragment2 : DaggerFragment(), Animator.AnimatorListener {
 
-    private lateinit var binding: FragmentLoginIntroductionPage1Binding
+    private lateinit var binding: LoginIntroductionPage1Binding
     internal var animatorSet: AnimatorSet? = null
 
     private val viewModel: LoginIntroductionPageViewModel by lazy(IntroViewModelProvider(this))
@@ -110,7 +110,7 @@ class LoginIntroductionFragment2 : DaggerFragment(), Animator.AnimatorListener {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentLoginIntroductionPage1Binding.inflate(inflater)
+        binding = LoginIntroductionPage1Binding.inflate(inflater)
         return binding.root
     }
 
@@ -232,7 +232,7 @@ class LoginIntroductionFragment2 : DaggerFragment(), Animator.AnimatorListener {
         if (ThemeUtil.isNightMode(requireContext())) {
             genreBinding.genreImage.setColorFilter(Color.WHITE)
         }
-        genreBinding.genreImage.setImageResource(modelType.imageRes)
+        genreBinding.genreImage.setImageResource(modelType.getImageRes())
         return genreView
     }
 
@@ -240,7 +240,7 @@ class LoginIntroductionFragment2 : DaggerFragment(), Animator.AnimatorListener {
         /**
          * Lets AnimationEventObserver rebuild the set through the private createAnimatorSet.
          */
-        fun buildAnimatorSet(
+        internal fun buildAnimatorSet(
             fragment: LoginIntroductionFragment2,
             queue: Queue<AnimationTarget>
         ): AnimatorSet {

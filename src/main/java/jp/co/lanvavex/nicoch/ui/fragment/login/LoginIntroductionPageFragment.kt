@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import dagger.android.support.DaggerFragment
 import java.util.ArrayDeque
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.databinding.FragmentLoginIntroductionPageBinding
+import jp.co.lanvavex.nicoch.databinding.LoginIntroductionPage2Binding
 import jp.co.lanvavex.nicoch.extensions.dpToPx
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.ui.viewmodel.AnimationState
@@ -38,7 +38,7 @@ class LoginIntroductionPageFragment : DaggerFragment(), Animator.AnimatorListene
         ViewModelProviders.of(this)[LoginIntroductionPageViewModel::class.java]
     }
 
-    private lateinit var binding: FragmentLoginIntroductionPageBinding
+    private lateinit var binding: LoginIntroductionPage2Binding
 
     override fun onAnimationStart(animation: Animator) = Unit
 
@@ -57,9 +57,9 @@ class LoginIntroductionPageFragment : DaggerFragment(), Animator.AnimatorListene
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = FragmentLoginIntroductionPageBinding.inflate(inflater)
+        binding = LoginIntroductionPage2Binding.inflate(inflater)
 
-        binding.smartPhoneImage.apply {
+        binding.logo.apply {
             tag = PageTag.SmartPhoneTag
 
             if (ThemeUtil.isNightMode(requireContext())) {
@@ -88,7 +88,7 @@ class LoginIntroductionPageFragment : DaggerFragment(), Animator.AnimatorListene
         // アニメーションさせるビューをキューに積む
         viewQueue.clear()
         // The phone image goes first, so it slides in before any frame appears.
-        viewQueue.add(binding.smartPhoneImage)
+        viewQueue.add(binding.logo)
         viewQueue.addAll(images)
 
         return binding.root
@@ -147,15 +147,15 @@ class LoginIntroductionPageFragment : DaggerFragment(), Animator.AnimatorListene
         viewQueue.forEach { view ->
             when (view.tag) {
                 PageTag.SmartPhoneTag -> {
-                    val height = dpToPx(430)
+                    val height = dpToPx(430).toFloat()
                     // Start offsets are applied at once, so the views stay off screen until their
                     // step plays.
                     view.translationY = height
-                    binding.appIconCenter1.translationY = height
+                    binding.frame1.translationY = height
 
                     val slide = AnimatorSet()
                     val animator = ObjectAnimator.ofFloat(view, "translationY", height, 0f)
-                    val animator2 = ObjectAnimator.ofFloat(binding.appIconCenter1, "translationY", height, 0f)
+                    val animator2 = ObjectAnimator.ofFloat(binding.frame1, "translationY", height, 0f)
                     slide.playTogether(animator, animator2)
                     slide.duration = 500
                     // The listener is on the slide set, not its children, so the phone and icon

@@ -128,7 +128,7 @@ class LoginIntroductionPageFragment2 : DaggerFragment(), Animator.AnimatorListen
         val listOfAnimator = mutableListOf<Animator>()
         val campaignTextHeight = dpToPx(83)
         // One slot is the 83dp card height plus an 8dp gap, so 91dp converted to pixels.
-        val distance = campaignTextHeight + dpToPx(8)
+        val distance = (campaignTextHeight + dpToPx(8)).toFloat()
         // These holders are shared by every appearing card: fade and scale both run from 0 to 1.
         val alphaAnimator = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f)
         val scaleXPVH = PropertyValuesHolder.ofFloat("scaleX", 0.0f, 1.0f)
@@ -214,8 +214,8 @@ class LoginIntroductionPageFragment2 : DaggerFragment(), Animator.AnimatorListen
             val childBinding = LoginIntroductionNotificationItemBinding.inflate(LayoutInflater.from(requireContext()))
             val view = childBinding.root
 
-            childBinding.channelNameText.text = it.channelName
-            childBinding.genreText.text = getGenreLabel(it.genre)
+            childBinding.actionText.text = it.channelName
+            childBinding.subtitleText.text = getGenreLabel(it.genre)
             childBinding.imageView.setImageResource(it.imageSrc)
 
             this@LoginIntroductionPageFragment2.binding.container.addView(view, params)

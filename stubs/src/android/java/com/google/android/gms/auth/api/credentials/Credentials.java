@@ -7,6 +7,6 @@ public final class Credentials {
   private Credentials() {}
 
   public static CredentialsClient getClient(Context context, CredentialsOptions options) {
-    return new CredentialsClient();
+    return new CredentialsClient(context);
   }
 }
