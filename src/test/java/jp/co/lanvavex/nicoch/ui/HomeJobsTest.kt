@@ -154,7 +154,7 @@ class HomeJobsTest {
         next(home)
         val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
         AppLauncher.settle()
-        LoginJobTest().run { logIn(inputFragment(login), mail, password) }
+        LoginScreen.logIn(LoginScreen.input(login), mail, password)
         settleUntil { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         shadowOf(home).receiveResult(started, shadowOf(login).resultCode, shadowOf(login).resultIntent)
