@@ -33,12 +33,7 @@ class ScreenLayoutTest {
         assertApart(header.subtitleView, header.countView, header.iconView)
 
         Thread.sleep(2100) // the login event drops a second value within 2 s of the first
-        header.subtitleView.performClick()
-        AppLauncher.settle()
-        val intent = shadowOf(home).nextStartedActivityForResult.intent
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        AppLauncher.settle()
-        val input = find(login.supportFragmentManager.fragments)!!.binding
+        val input = LoginScreen.input(LoginScreen.open(home)).binding
         // mail, password, login button, forgotten password, other service, sign up, close
         assertApart(input.emailEdit, input.passwordEdit, input.errorText, input.subtitleText,
             input.linkText, input.submitText, input.closeButton)
@@ -57,7 +52,4 @@ class ScreenLayoutTest {
         }
     }
 
-    private fun find(fragments: List<Fragment>): LoginInputFragment? = fragments.firstNotNullOfOrNull {
-        it as? LoginInputFragment ?: find(it.childFragmentManager.fragments)
-    }
 }

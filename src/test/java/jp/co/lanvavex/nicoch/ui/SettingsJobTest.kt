@@ -140,19 +140,9 @@ class SettingsJobTest {
     /** Logs in with a seeded account through Home's login button and the login screen. */
     private fun logIn(home: HomeActivity) {
         Thread.sleep(2100) // the login event drops a second value within 2 s of the first
-        header(home).subtitleView.performClick()
-        AppLauncher.settle()
-        val started = shadowOf(home).nextStartedActivityForResult.intent
-        val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
-        AppLauncher.settle()
-        val input = login.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<LoginInputFragment>().single()
-        input.binding.emailEdit.setText("aoi@mail.example")
-        input.binding.passwordEdit.setText("aoi-pass-1001")
-        input.binding.errorText.performClick() // the login button
-        repeat(3) { AppLauncher.settle() }
-        shadowOf(home).receiveResult(started, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-        repeat(3) { AppLauncher.settle() }
+        val login = LoginScreen.open(home)
+        LoginScreen.logIn(LoginScreen.input(login), "aoi@mail.example", "aoi-pass-1001")
+        LoginScreen.returnResult(login, home)
     }
 
     /** Whether the stand-in holds a push token for the device: 200 when it does, 404 when not. */

@@ -63,10 +63,7 @@ class WebViewJobTest {
         AppLauncher.settle()
         val loginIntent = shadowOf(web).nextStartedActivity
         val login = open(loginIntent) as LoginActivity
-        val input = login.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as LoginInputFragment
-        input.binding.emailEdit.setText("aoi@mail.example")
-        input.binding.passwordEdit.setText("aoi-pass-1001")
-        input.binding.errorText.performClick() // the login button
+        LoginScreen.logIn(LoginScreen.input(login), "aoi@mail.example", "aoi-pass-1001")
         repeat(6) { if (!login.isFinishing) AppLauncher.settle() }
         shadowOf(web).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)

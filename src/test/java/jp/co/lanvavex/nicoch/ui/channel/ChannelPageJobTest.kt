@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.lanvavex.nicoch.AppLauncher
+import jp.co.lanvavex.nicoch.ui.LoginScreen
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.NicochViewIds
 import jp.co.lanvavex.nicoch.R
@@ -234,14 +235,6 @@ class ChannelPageJobTest {
         repeat(2) { AppLauncher.settle() }
     }
 
-    private fun logIn(login: Activity, id: String, password: String) {
-        fun find(fragments: List<Fragment>): LoginInputFragment? = fragments.firstNotNullOfOrNull {
-            it as? LoginInputFragment ?: find(it.childFragmentManager.fragments)
-        }
-        val input = find((login as FragmentActivity).supportFragmentManager.fragments)!!
-        input.binding.emailEdit.setText(id)
-        input.binding.passwordEdit.setText(password)
-        input.binding.errorText.performClick() // the login button
-        repeat(3) { AppLauncher.settle() }
-    }
+    private fun logIn(login: Activity, id: String, password: String) =
+        LoginScreen.logIn(LoginScreen.input(login as LoginActivity), id, password)
 }
