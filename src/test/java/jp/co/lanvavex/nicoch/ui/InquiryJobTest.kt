@@ -20,6 +20,7 @@ import jp.co.lanvavex.nicoch.model.InquiryType
 import jp.co.lanvavex.nicoch.ui.activity.GalleryActivity
 import jp.co.lanvavex.nicoch.ui.activity.ImageViewerActivity
 import jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivity
+import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.InquiryDialogFragment
 import jp.co.lanvavex.nicoch.ui.fragment.InquiryConfirmationFragment
 import jp.co.lanvavex.nicoch.ui.fragment.InquiryFragment
@@ -67,6 +68,10 @@ class InquiryJobTest {
         binding.textInput.requestFocus()
         AppLauncher.settle()
         assertTrue(binding.button.isEnabled)
+        inquiry.onBackPressed() // with input, back asks before discarding it
+        AppLauncher.settle()
+        assertFalse(inquiry.isFinishing)
+        (inquiry.supportFragmentManager.fragments.single { it is CommonDialogFragment } as CommonDialogFragment).dismiss()
 
         shadowOf(inquiry.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         attach(inquiry, binding, "first.png")
