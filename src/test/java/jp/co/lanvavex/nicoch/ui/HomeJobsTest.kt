@@ -22,6 +22,7 @@ import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivity
 import jp.co.lanvavex.nicoch.ui.dialogfragment.ChannelSelectionDialogFragment
+import jp.co.lanvavex.nicoch.ui.dialogfragment.OverlayDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment
 import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionDialogFragment
 import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionFragment
@@ -36,8 +37,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Home's header controls from the app's start, against the stand-in: the first-run login prompt,
- * search and settings, the avatar, the owner's sheet and channel switch, and the follow
- * introduction.
+ * search and settings, the avatar, the owner's sheet and channel switch, the follow introduction,
+ * and the access tooltip that shows once.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -125,6 +126,22 @@ class HomeJobsTest {
         settleUntil { HomeActivity.getAdapterOf(home)!!.items.any { it.name == "Night Train Music" } }
         assertTrue(HomeActivity.getAdapterOf(home)!!.items.any { it.name == "Night Train Music" })
     }
+
+    @Test
+    fun accessTooltipShowsOnceAfterLogin() {
+        val home = logIn("aoi@mail.example", "aoi-pass-1001")
+        overlays(home).single().onInsideTouch() // the tooltip's target: the first listed channel
+        AppLauncher.settle()
+        val channel = next(home)
+        assertEquals(ChannelActivity::class.java.name, channel.component!!.className)
+
+        Thread.sleep(2100) // past the event's 2 s window, so a second tooltip would not be dropped
+        shadowOf(home).receiveResult(channel, Activity.RESULT_CANCELED, null)
+        repeat(3) { AppLauncher.settle() }
+        assertTrue(overlays(home).isEmpty())
+    }
+
+    private fun overlays(home: HomeActivity) = home.supportFragmentManager.fragments.filterIsInstance<OverlayDialogFragment>()
 
     private fun header(home: HomeActivity) =
         DataBindingUtil.getBinding<HomeHeaderBinding>(HomeActivity.getHeaderViewOf(home).getChildAt(0))!!
