@@ -23,6 +23,7 @@ import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.special.AudioPlayerActivity
 import jp.co.lanvavex.nicoch.ui.activity.special.ImagePlayerActivity
 import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivity
+import jp.co.lanvavex.nicoch.ui.dialogfragment.MakeShortcutDialogFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.EventFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment
@@ -42,8 +43,9 @@ import org.robolectric.shadows.util.DataSource
 /**
  * The channel tabs from the app's start, against the stand-in: a channel opened from its home-screen
  * shortcut lists its lives by section, its official lives and its events, and each opens in the web
- * view; its special content opens the audio, video or image player for the content's URL. The feed
- * pager is not built, so the test puts each tab on the channel screen as the pager would.
+ * view; its special content opens the audio, video or image player for the content's URL, and on a
+ * channel that is not the saved "My App" it offers to make one. The feed pager is not built, so the
+ * test puts each tab on the channel screen as the pager would.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelTabsJobTest {
@@ -71,8 +73,9 @@ class ChannelTabsJobTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
 
         // Audio: play, the time labels, seek and pause on Robolectric's media player.
-        val audioIntent = playSpecial(openFromShortcut(2003))
-        val audioUrl = audioIntent.getStringExtra("url")!!
+        val night = openFromShortcut(2003)
+        val audioIntent = playSpecial(night)
+        val audioUrl = audioIntent!!.getStringExtra("url")!!
         assertTrue(audioUrl.endsWith("nocturne.mp3"))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audioUrl), ShadowMediaPlayer.MediaInfo(125_000, 0))
         val audio = Robolectric.buildActivity(AudioPlayerActivity::class.java, audioIntent).setup().get()
@@ -89,15 +92,19 @@ class ChannelTabsJobTest {
 
         // Video: starts once prepared.
         val videoIntent = playSpecial(openFromShortcut(2002))
-        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, videoIntent).setup().get()
+        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, videoIntent!!).setup().get()
         val videoView = findView(video.window.decorView, VideoView::class.java)!!
         assertEquals(videoIntent.getStringExtra("url"), shadowOf(videoView).videoURIString)
         shadowOf(videoView).onPreparedListener.onPrepared(null)
         assertTrue(videoView.isPlaying)
 
+        // The first channel is no longer the saved "My App": play offers to make it one instead.
+        assertEquals(null, playSpecial(night))
+        assertTrue(night.supportFragmentManager.fragments.any { it is MakeShortcutDialogFragment })
+
         // Image: saved through the download manager, with the toast once the download completes.
         val imageIntent = playSpecial(openFromShortcut(2001))
-        assertTrue(imageIntent.getStringExtra("url")!!.endsWith(".gif"))
+        assertTrue(imageIntent!!.getStringExtra("url")!!.endsWith(".gif"))
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val image = Robolectric.buildActivity(ImagePlayerActivity::class.java, imageIntent).setup().get()
         image.mBinding.downloadButton.performClick()
@@ -148,13 +155,14 @@ class ChannelTabsJobTest {
     }
 
     /** Shows the channel's special tab with its content and taps the media; returns the player's intent. */
-    private fun playSpecial(channel: ChannelActivity): Intent {
+    private fun playSpecial(channel: ChannelActivity): Intent? {
         val content = channel.obtainViewModel().feeds.value!!.filterIsInstance<SpecialContent>().single()
         val args = Bundle().apply {
             putString("KEY_SPECIAL_MEDIA_TYPE", content.mediaType.text)
             putString("KEY_SPECIAL_URL", content.url)
         }
         val special = showTab(channel, SpecialTabFragment(), args)
+        while (shadowOf(channel).nextStartedActivity != null) Unit // drops what was started before the tap
         special.requireView().findViewById<View>(R.id.special_tab_media_layout).performClick()
         AppLauncher.settle()
         return shadowOf(channel).nextStartedActivity
