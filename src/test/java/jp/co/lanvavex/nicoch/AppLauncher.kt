@@ -8,7 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
+import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -60,6 +65,24 @@ object AppLauncher {
         }
         walk(activity.window.decorView)
         return texts
+    }
+
+    /** Logs in with a seeded account through Home's login button and the login screen. */
+    fun logIn(home: HomeActivity) {
+        Thread.sleep(2100) // the login event drops a second value within 2 s of the first
+        DataBindingUtil.getBinding<HomeHeaderBinding>(HomeActivity.getHeaderViewOf(home).getChildAt(0))!!.subtitleView.performClick()
+        settle()
+        val started = shadowOf(home).nextStartedActivityForResult.intent
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
+        settle()
+        val input = login.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<LoginInputFragment>().single()
+        input.binding.emailEdit.setText("aoi@mail.example")
+        input.binding.passwordEdit.setText("aoi-pass-1001")
+        input.binding.errorText.performClick() // the login button
+        repeat(3) { settle() }
+        shadowOf(home).receiveResult(started, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        repeat(3) { settle() }
     }
 
     fun screenshot(activity: Activity, file: File) {

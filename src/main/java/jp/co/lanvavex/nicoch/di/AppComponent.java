@@ -43,6 +43,13 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.SettingViewModel;
 import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivityMembersInjector;
 import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivity;
 import jp.co.lanvavex.nicoch.di2.SettingNavigation;
+import jp.co.lanvavex.nicoch.ui.viewmodel.NotificationViewModelFactory;
+import jp.co.lanvavex.nicoch.ui.viewmodel.NotificationViewModel;
+import jp.co.lanvavex.nicoch.ui.activity.setting.NotificationSettingActivityMembersInjector;
+import jp.co.lanvavex.nicoch.ui.activity.setting.NotificationSettingActivity;
+import jp.co.lanvavex.nicoch.di2.NotificationSettingNavigation;
+import jp.co.lanvavex.nicoch.domain.system.service.MyFirebaseMessagingService;
+import jp.co.lanvavex.nicoch.domain.system.service.MyFirebaseMessagingServiceInjector;
 import jp.co.lanvavex.nicoch.ui.activity.setting.LicenseWebViewActivity;
 import jp.co.lanvavex.nicoch.ui.activity.setting.LicenseWebViewActivityMembersInjector;
 import jp.co.lanvavex.nicoch.di2.LicenseWebViewNavigation;
@@ -709,6 +716,92 @@ public final class AppComponent implements AppComponent2 {
     }
   }
 
+  final class NotificationSettingBuilderImpl
+      extends NotificationSettingActivitySubcomponent.NotificationSettingActivitySubcomponentBuilder {
+    private NotificationSettingActivity activity;
+
+    @Override
+    public NotificationSettingActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(NotificationSettingActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NotificationSettingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotificationSettingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Subcomponent made for one NotificationSettingActivity: its navigation and NotificationViewModel.
+   */
+  private final class NotificationSettingActivitySubcomponentImpl implements NotificationSettingActivitySubcomponent {
+    private Provider<NotificationSettingActivity> seedInstanceProvider;
+
+    private Provider<Navigation> navigationProvider;
+
+    private NotificationViewModelFactory notificationViewModelFactoryProvider;
+
+    private NotificationSettingActivitySubcomponentImpl(NotificationSettingBuilderImpl builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.navigationProvider = DoubleCheck.provider(() -> NotificationSettingNavigation.getNavigationCommand(seedInstanceProvider.get()));
+      this.notificationViewModelFactoryProvider = NotificationViewModelFactory.create(userRepository, accountStore, userSessionRepositoryFactory);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(NotificationViewModel.class, (Provider) notificationViewModelFactoryProvider)
+        .build();
+    }
+
+    @Override
+    public void inject(NotificationSettingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      NotificationSettingActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      NotificationSettingActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+    }
+  }
+
+  /**
+   * The service must be set before build(); a null service is rejected at once.
+   */
+  final class FirebaseServiceSubcomponentBuilder
+      extends MyFirebaseMessagingServiceSubcomponent.MyFirebaseMessagingServiceSubcomponentBuilder {
+    private MyFirebaseMessagingService service;
+
+    @Override
+    public MyFirebaseMessagingServiceSubcomponent build() {
+      if (service == null) {
+        throw new IllegalStateException(MyFirebaseMessagingService.class.getCanonicalName() + " must be set");
+      }
+      return new FirebaseServiceSubcomponent();
+    }
+
+    @Override
+    public void seedInstance(MyFirebaseMessagingService service) {
+      this.service = Preconditions.checkNotNull(service);
+    }
+  }
+
+  /**
+   * Fills a messaging service from the application-level getters; it keeps no fields of its own.
+   */
+  private final class FirebaseServiceSubcomponent implements MyFirebaseMessagingServiceSubcomponent {
+    @Override
+    public void inject(MyFirebaseMessagingService service) {
+      MyFirebaseMessagingServiceInjector.injectAccountDataRepository(service, userRepository());
+      MyFirebaseMessagingServiceInjector.injectAnalyticsRepository(service, userSessionRepository());
+      MyFirebaseMessagingServiceInjector.injectTokenRepository(service, localStore());
+      MyFirebaseMessagingServiceInjector.injectAccountRepository(service, userRepository());
+      MyFirebaseMessagingServiceInjector.injectApplicationRepository(service, analyticsTracker());
+      MyFirebaseMessagingServiceInjector.injectNotificationRepository(service, accountRepository());
+    }
+  }
+
   final class LicenseWebViewBuilderImpl
       extends LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder {
     private LicenseWebViewActivity activity;
@@ -1199,6 +1292,8 @@ public final class AppComponent implements AppComponent2 {
 
   private Provider<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> settingActivityBuilderProvider;
 
+  private Provider<NotificationSettingActivitySubcomponent.NotificationSettingActivitySubcomponentBuilder> notificationSettingActivityBuilderProvider;
+
   private Provider<LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder> licenseWebViewActivityBuilderProvider;
 
   private Provider<DebugActivitySubcomponent.DebugActivitySubcomponentBuilder> debugActivityBuilderProvider;
@@ -1368,6 +1463,7 @@ public final class AppComponent implements AppComponent2 {
     builder.put(ChannelActivity.class, channelActivityBuilderProvider);
     builder.put(HomeActivity.class, homeActivityBuilderProvider);
     builder.put(SettingActivity.class, settingActivityBuilderProvider);
+    builder.put(NotificationSettingActivity.class, notificationSettingActivityBuilderProvider);
     builder.put(LicenseWebViewActivity.class, licenseWebViewActivityBuilderProvider);
     builder.put(DebugActivity.class, debugActivityBuilderProvider);
     builder.put(DebugDeviceInfoActivity.class, debugDeviceInfoActivityBuilderProvider);
@@ -1393,7 +1489,8 @@ public final class AppComponent implements AppComponent2 {
    * MyFirebaseMessagingService can be injected as a service.
    */
   private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>> serviceInjectorFactories() {
-    return Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>emptyMap();
+    return Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>singletonMap(
+        MyFirebaseMessagingService.class, (Provider) () -> new FirebaseServiceSubcomponentBuilder());
   }
 
   /**
@@ -1488,6 +1585,7 @@ public final class AppComponent implements AppComponent2 {
     this.channelActivityBuilderProvider = () -> new ChannelActivityBuilder();
     this.homeActivityBuilderProvider = new SearchResultProvider(this);
     this.settingActivityBuilderProvider = () -> new SettingActivityBuilder();
+    this.notificationSettingActivityBuilderProvider = new NotificationSettingActivityBuilderProvider(this);
     this.licenseWebViewActivityBuilderProvider = () -> new LicenseWebViewBuilderImpl();
     this.debugActivityBuilderProvider = new DebugActivityBuilderProvider(this);
     this.debugDeviceInfoActivityBuilderProvider = new DebugDeviceInfoActivityBuilderProvider(this);

@@ -81,7 +81,7 @@ object NotificationHelper {
             context,
             0,
             notifyIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // From Android O a notification needs a channel ID. Older versions use the builder without
         // a channel.
@@ -246,7 +246,7 @@ object NotificationHelper {
 
             iconImage.loadImage(notificationAlertInfo.uri)
 
-            root.setOnClickListener(NotificationClickListener(notificationAlertInfo))
+            root.setOnClickListener(jp.co.lanvavex.nicoch.util.NotificationClickListener(notificationAlertInfo))
 
             return binding.root
         }

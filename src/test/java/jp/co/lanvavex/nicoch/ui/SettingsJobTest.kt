@@ -18,10 +18,8 @@ import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
 import jp.co.lanvavex.nicoch.ui.activity.SplashActivity
 import jp.co.lanvavex.nicoch.ui.activity.debug.DebugActivity
 import jp.co.lanvavex.nicoch.ui.activity.debug.DebugDeviceInfoActivity
-import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.activity.setting.LicenseWebViewActivity
 import jp.co.lanvavex.nicoch.ui.activity.setting.SettingActivity
-import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,7 +45,7 @@ class SettingsJobTest {
         app.appSettings.uuid = "settings-test-device"
         app.getSharedPreferences("nicoch", Context.MODE_PRIVATE).edit().putString("savedAccessToken", "push-token-1").commit()
         val home = AppLauncher.launch() as HomeActivity
-        logIn(home)
+        AppLauncher.logIn(home)
         assertEquals(200, tokenStatus("settings-test-device"))
 
         val (settings, intent) = openSettings(home)
@@ -135,24 +133,6 @@ class SettingsJobTest {
         AppLauncher.settle()
         val intent = generateSequence { shadowOf(from).nextStartedActivity }.first { it.component?.className == type.name }
         return Robolectric.buildActivity(type, intent).setup().get().also { AppLauncher.settle() }
-    }
-
-    /** Logs in with a seeded account through Home's login button and the login screen. */
-    private fun logIn(home: HomeActivity) {
-        Thread.sleep(2100) // the login event drops a second value within 2 s of the first
-        header(home).subtitleView.performClick()
-        AppLauncher.settle()
-        val started = shadowOf(home).nextStartedActivityForResult.intent
-        val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
-        AppLauncher.settle()
-        val input = login.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<LoginInputFragment>().single()
-        input.binding.emailEdit.setText("aoi@mail.example")
-        input.binding.passwordEdit.setText("aoi-pass-1001")
-        input.binding.errorText.performClick() // the login button
-        repeat(3) { AppLauncher.settle() }
-        shadowOf(home).receiveResult(started, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-        repeat(3) { AppLauncher.settle() }
     }
 
     /** Whether the stand-in holds a push token for the device: 200 when it does, 404 when not. */

@@ -30,8 +30,9 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
 
     var uuid by preferences.string()
     // プッシュ通知のトークン (ログイン後に登録する)
-    val savedAccessToken: String?
+    var savedAccessToken: String?
         get() = preferences.getString("savedAccessToken", null)
+        set(value) = preferences.edit().putString("savedAccessToken", value).apply()
 
     // プッシュ通知のトークンを消す
     fun clearTokens() {

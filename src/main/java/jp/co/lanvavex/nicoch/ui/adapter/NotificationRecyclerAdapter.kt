@@ -115,11 +115,10 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 promoHolder?.liveSwitch?.isChecked = item.notificationSettings[NotificationType.LIVE_START] ?: false
                 promoHolder?.blogMagazineSwitch?.isChecked = item.notificationSettings[NotificationType.BLOMAGA_POST] ?: false
                 promoHolder?.messageSwitch?.isChecked = item.notificationSettings[NotificationType.MY_NOTIFICATION] ?: false
-                // A type missing from the map counts as off, so its first tap turns it on; the
-                // full rebind refreshes the summary text.
+                // A type missing from the map counts as off, so its first tap turns it on; the host
+                // changes the setting, and the new list it emits rebinds the row and its summary.
                 val changeListener: (NotificationType) -> Unit = { type ->
-                    item.notificationSettings[type] = !(item.notificationSettings[type] ?: false)
-                    notifyItemChanged(position)
+                    recyclerHost?.updateNotification(item.channelType, item.id, type, !(item.notificationSettings[type] ?: false), item.name)
                 }
                 promoHolder?.liveLayout?.setOnClickListener { changeListener(NotificationType.LIVE_START) }
                 promoHolder?.blogMagazineLayout?.setOnClickListener { changeListener(NotificationType.BLOMAGA_POST) }
@@ -135,8 +134,8 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 promoHolder?.divider?.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
                 // Blog magazine and message rows show only for CHANNEL; USER items show the live
                 // switch alone.
-                promoHolder?.blomagaItemLayout?.visibility = if (item.type == ChannelType.CHANNEL) View.VISIBLE else View.GONE
-                promoHolder?.messageItemLayout?.visibility = if (item.type == ChannelType.CHANNEL) View.VISIBLE else View.GONE
+                promoHolder?.blomagaItemLayout?.visibility = if (item.channelType == ChannelType.CHANNEL) View.VISIBLE else View.GONE
+                promoHolder?.messageItemLayout?.visibility = if (item.channelType == ChannelType.CHANNEL) View.VISIBLE else View.GONE
                 promoHolder?.liveSwitch?.let { SystemBarHelper.tintSwitch(it) }
                 promoHolder?.blogMagazineSwitch?.let { SystemBarHelper.tintSwitch(it) }
                 promoHolder?.messageSwitch?.let { SystemBarHelper.tintSwitch(it) }
@@ -227,7 +226,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         NotificationType.MY_NOTIFICATION -> "メッセージ"
     }
 
-    data class ChannelItem(val type: ChannelType,
+    data class ChannelItem(val channelType: ChannelType,
                            val id: Int,
                            val name: String,
                            var screenName: String?,

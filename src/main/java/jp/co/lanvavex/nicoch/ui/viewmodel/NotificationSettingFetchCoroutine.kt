@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.viewmodel
 
-internal suspend fun NotificationSettingActivityViewModel.fetchNotificationSettingsAndChannels() {
+internal suspend fun NotificationViewModel.fetchNotificationSettingsAndChannels() {
     // Refreshing is cleared on both the failure and the success path.
     isRefreshing.value = true
     val notificationSettings = notificationRepository.fetchNotificationSettings()

@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
  * チャンネル・ユーザーごとの通知設定を取得・更新する
  */
 class NotificationViewModel(
-    private val accountDataRepository: AccountDataRepository,
-    private val notificationRepository: NotificationRepository,
-    private val analyticsRepository: AnalyticsRepository
+    internal val accountDataRepository: AccountDataRepository,
+    internal val notificationRepository: NotificationRepository,
+    internal val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     private val _notificationEnabled = MutableLiveData<Boolean>()
@@ -61,15 +61,10 @@ class NotificationViewModel(
 
     /** 通知データのリストを取得する */
     fun loadNotifications() {
-        // The three fetches run one after another, and isLoading is cleared only after all of them
-        // return and the list is built.
+        // The settings come from the server and the account's channels and users from the
+        // database; a failed fetch leaves isLoading set, which shows the error layout.
         viewModelScope.launch {
-            _isLoading.value = true
-            val channels = notificationRepository.getSubscriptionChannels()
-            val users = notificationRepository.getSubscriptionUsers()
-            val settings = notificationRepository.getNotificationSettings()
-            _notificationItems.value = buildItems(channels, users, settings)
-            _isLoading.value = false
+            fetchNotificationSettingsAndChannels()
         }
     }
 
@@ -97,19 +92,15 @@ class NotificationViewModel(
         else {
             viewModelScope.launch {
                 _isLoading.value = true
-                if (isOn) {
-                    notificationRepository.registerNotificationSetting(channelType, id, notificationType)
-                }
-                else {
-                    notificationRepository.removeNotificationSetting(channelType, id, notificationType)
-                }
-                // Analytics is sent only after the register or remove call returns; a USER channel
-                // type is reported as a user.
-                postSettingUpdate(isOn, channelType == ChannelType.USER, id, notificationType, name)
+                // Analytics is sent only after the server accepts the change; a USER channel type
+                // is reported as a user.
+                switchStatusChangedCoroutine(channelType, id, notificationType, isOn, name ?: "")
                 _isLoading.value = false
             }
         }
     }
+
+    internal fun List<Channel>.buildItemsFor(users: List<User>, settings: List<NotificationSetting>) = buildItems(this, users, settings)
 
     private fun buildItems(
         channels: List<Channel>,
@@ -124,7 +115,7 @@ class NotificationViewModel(
             // its default settings.
             settings.forEach { setting ->
                 if (item.channelType == setting.channelType && item.id == setting.id) {
-                    item.notificationSettings = setting.settings
+                    item.notificationSettings = setting.settings.mapValues { it.value == true }.toMutableMap()
                 }
             }
             items.add(item)
@@ -134,7 +125,7 @@ class NotificationViewModel(
             val item = Item.fromUser(user)
             settings.forEach { setting ->
                 if (item.channelType == setting.channelType && item.id == setting.id) {
-                    item.notificationSettings = setting.settings
+                    item.notificationSettings = setting.settings.mapValues { it.value == true }.toMutableMap()
                 }
             }
             items.add(item)
@@ -152,7 +143,7 @@ class NotificationViewModel(
             if (item is ChannelItem) {
                 // The first channel item and the first user item stay collapsed and all others are
                 // expanded. Indexes are checked against the list with headings already inserted.
-                item.expanded = index != indexOfFirstChannel(items) && index != indexOfFirstUser(items)
+                item.isExpanded = index != indexOfFirstChannel(items) && index != indexOfFirstUser(items)
             }
         }
         // 区切り線を追加
@@ -166,7 +157,7 @@ class NotificationViewModel(
         return items
     }
 
-    private fun postSettingUpdate(
+    internal fun postSettingUpdate(
         isOn: Boolean, isUser: Boolean, id: Int, notificationType: NotificationType, name: String?
     ) {
         // A null name is sent as an empty title.
@@ -175,7 +166,7 @@ class NotificationViewModel(
 
         viewModelScope.launch {
             _isLoading.value = true
-            analyticsRepository.sendNotificationSettingEvent(notificationType, isOn, isUser, id, content, title)
+            sendEventCoroutine(notificationType, isOn, isUser, id, title, content)
             _isLoading.value = false
         }
     }

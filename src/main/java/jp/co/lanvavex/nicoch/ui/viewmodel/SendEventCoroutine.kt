@@ -15,7 +15,7 @@ import jp.co.lanvavex.nicoch.domain.enumeric.NotificationType
  * Maps one notification toggle to its analytics event. The notification type and on/off state
  * choose the event class.
  */
-private suspend fun NotificationSettingActivityViewModel.sendEventCoroutine(
+internal suspend fun NotificationViewModel.sendEventCoroutine(
         notificationType: NotificationType,
         isChecked: Boolean,
         isUserType: Boolean,

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.ui.adapter.NotificationRecyclerAdapter
  * Local item state changes only after the server accepts the subscription, so a failed toggle
  * leaves the shown setting unchanged.
  */
-private suspend fun NotificationSettingActivityViewModel.switchStatusChangedCoroutine(
+internal suspend fun NotificationViewModel.switchStatusChangedCoroutine(
         channelType: ChannelType,
         targetId: Int,
         notificationType: NotificationType,

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
+import jp.co.lanvavex.nicoch.NicochApplication
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.data.store.AppPreferences
 import jp.co.lanvavex.nicoch.domain.analytics.Content
@@ -140,6 +141,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
+        // Kept where the login reads it, and registered for this device at once.
+        tokenRepository.savedAccessToken = token
+        GlobalScope.launch { NicochApplication.instance.notificationTokensApi.post(token) }
     }
 
     private fun sendEvent(notificationMessageState: NotificationMessageState) {

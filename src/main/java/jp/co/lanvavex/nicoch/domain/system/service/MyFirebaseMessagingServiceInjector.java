@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.repository.SettingsRepository;
  * Static setters that write collaborators straight into MyFirebaseMessagingService fields. None of
  * them checks for null, and calling one again replaces the earlier value.
  */
-public final class MyFirebaseMessagingServiceInjector implements dagger.MembersInjector<MyFirebaseMessagingService>
+public final class MyFirebaseMessagingServiceInjector
 {
     /**
      * The field applicationRepository is filled with the SettingsRepository passed in.

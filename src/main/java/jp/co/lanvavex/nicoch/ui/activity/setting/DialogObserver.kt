@@ -1,6 +1,6 @@
 package jp.co.lanvavex.nicoch.ui.activity.setting
 
-import arrow.core.b_2
+import arrow.core.Either
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
 
@@ -13,7 +13,7 @@ class DialogObserver(private val activity: NotificationSettingActivity) : (Dialo
     }
 
     fun showDialog(type: DialogType) {
-        val fragmentOrActivity = b_2.a(activity)
+        val fragmentOrActivity = Either.left(activity)
         CommonDialogFragment.show(fragmentOrActivity, type)
     }
 }

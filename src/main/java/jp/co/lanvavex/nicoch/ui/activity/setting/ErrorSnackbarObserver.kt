@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.activity.setting
 
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
+import jp.co.lanvavex.nicoch.util.showErrorSnackbar
 
 /**
  * Shows each emitted error type as a snackbar inside the activity's snackbar layout.
@@ -12,6 +12,6 @@ class ErrorSnackbarObserver(private val activity: NotificationSettingActivity) :
     }
 
     fun showError(type: ErrorType) = with (activity) {
-        SnackbarHelper.showErrorSnackbar(NotificationSettingActivity.bindingOf(this).snackBarLayout, type)
+        showErrorSnackbar(NotificationSettingActivity.bindingOf(this).snackBarLayout, type)
     }
 }

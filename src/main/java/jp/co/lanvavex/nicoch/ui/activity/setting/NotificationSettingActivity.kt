@@ -1,32 +1,25 @@
 package jp.co.lanvavex.nicoch.ui.activity.setting
 
 import android.os.Bundle
-import android.view.View
-import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.NotificationSettingBaseBinding
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
-import jp.co.lanvavex.nicoch.domain.enumeric.ErrorType
 import jp.co.lanvavex.nicoch.domain.enumeric.NotificationType
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
 import jp.co.lanvavex.nicoch.ui.ToggleItemAnimator
 import jp.co.lanvavex.nicoch.ui.adapter.NotificationAdapterHost
 import jp.co.lanvavex.nicoch.ui.adapter.NotificationRecyclerAdapter
-import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogListener
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
-import jp.co.lanvavex.nicoch.ui.viewmodel.NotificationSettingActivityViewModel
-import jp.co.lanvavex.nicoch.util.ErrorMessage
+import jp.co.lanvavex.nicoch.ui.viewmodel.NotificationViewModel
 import jp.co.lanvavex.nicoch.util.NavigationBarState
 import jp.co.lanvavex.nicoch.util.NotificationHelper
-import jp.co.lanvavex.nicoch.util.SnackbarHelper
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
 
 /**
@@ -40,7 +33,7 @@ class NotificationSettingActivity : DaggerAppCompatActivity(), NotificationAdapt
     lateinit var navigation: javax.inject.Provider<Navigation>
 
     private lateinit var binding: NotificationSettingBaseBinding
-    private val viewModel: NotificationSettingActivityViewModel by lazy(NotificationViewModelProvider(this))
+    private val viewModel: NotificationViewModel by lazy(NotificationViewModelProvider(this))
     /**
      * The cast is valid only after setupListeners has attached a NotificationRecyclerAdapter. That
      * is why observe() runs after it.
@@ -55,7 +48,8 @@ class NotificationSettingActivity : DaggerAppCompatActivity(), NotificationAdapt
         viewModel.changeNotification(channelType, pageId, notificationType, newCheckState, channelId)
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.notificationSettingListView
+    override val recyclerView: RecyclerView
+        get() = binding.notificationSettingListView
 
     override fun onLeftButtonClick(type: DialogType) {
     }
@@ -74,22 +68,10 @@ class NotificationSettingActivity : DaggerAppCompatActivity(), NotificationAdapt
         // バインディングの設定
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_setting)
         NotificationHelper.observeAndShowSnackbar(binding.root, this)
-        // The navigation bar overlaps the content, so the refresh spinner is placed using the
-        // window insets.
-        SystemBarHelper.setupSystemBars(this, binding.root, navigationBar = NavigationBarState(overlap = true), fragmentWindowInsets = object : SystemBarHelper.WindowInsetsChangedListener {
-            override fun onWindowInsetsChanged(view: View, windowInsets: WindowInsetsCompat) {
-                // The spinner sits below the status bar plus margin_mini. For example, a 63 px
-                // inset and an 8 px margin give 71 px.
-                val margin = windowInsets.systemWindowInsetTop + view.context.resources.getDimensionPixelSize(R.dimen.margin_mini)
-                // Other views that receive insets are left as they are.
-                if (view is SwipeRefreshLayout) {
-                    view.setProgressViewOffset(false, 0, margin)
-                }
-            }
-        })
-        binding.backButton.setOnClickListener {
-            finish()
-        }
+        // The navigation bar overlaps the content, so the snackbar and the list's end are lifted
+        // by the window insets.
+        SystemBarHelper.setupSystemBars(this, binding.root, navigationBarState = NavigationBarState(overlap = true), callback = WindowInsetsListener(this))
+        binding.notificationSettingBackButton.setOnClickListener(NotificationBackListener(this))
 
         viewModel.reload()
 
@@ -111,10 +93,8 @@ class NotificationSettingActivity : DaggerAppCompatActivity(), NotificationAdapt
     }
 
     private fun setupListeners() {
-        binding.retryButton.setOnClickListener {
-            viewModel.reload()
-        }
-        binding.settingButton.setOnClickListener {
+        binding.retryButton.setOnClickListener(NotificationRetryListener(this))
+        binding.notificationSettingSettingButton.setOnClickListener {
             startActivity(NotificationHelper.createNotificationSettingsIntent(this))
         }
 
@@ -130,35 +110,21 @@ class NotificationSettingActivity : DaggerAppCompatActivity(), NotificationAdapt
     }
 
     private fun observe() {
-        observeNotNull(viewModel.notificationItems, this) { items ->
-            adapter.items = items
-        }
-        // NONE shows no snackbar, so clearing the error stays silent.
-        observeNotNull(viewModel.errorType, this) { errorType ->
-            if (errorType != ErrorType.NONE) {
-                SnackbarHelper.showSnackbar(binding.root, ErrorMessage.getMessage(this, errorType))
-            }
-        }
-        observeNotNull(viewModel.notificationEnabled, this) { enabled ->
-            adapter.notificationEnabled = enabled
-        }
-        observeNotNull(viewModel.dialogEvent, this) { type ->
-            CommonDialogFragment.show(arrow.core.b_2.a(this), type)
-        }
-        // == true treats any value other than true as not refreshing.
-        observeNotNull(viewModel.isRefreshing, this) { isRefreshing ->
-            binding.refreshLayout.isRefreshing = isRefreshing == true
-        }
-        // Only false shows the list. Any other value shows errorLayout instead, where retryButton
+        observeNotNull(viewModel.notificationItems, this, NotificationListObserver(this))
+        observeNotNull(viewModel.errorType, this, ErrorSnackbarObserver(this))
+        observeNotNull(viewModel.notificationEnabled, this, PermissionNoneObserver(this))
+        observeNotNull(viewModel.dialogEvent, this, DialogObserver(this))
+        observeNotNull(viewModel.isRefreshing, this, ProgressObserver(this))
+        // Only a failed load leaves isLoading set: the error layout shows, where retryButton
         // reloads.
-        observeNotNull(viewModel.isLoading, this) { isVisible ->
-            if (isVisible == false) {
-                binding.errorLayout.visibility = View.GONE
-                binding.refreshLayout.visibility = View.VISIBLE
-            } else {
-                binding.errorLayout.visibility = View.VISIBLE
-                binding.refreshLayout.visibility = View.GONE
-            }
-        }
+        observeNotNull(viewModel.isLoading, this, ErrorLayoutObserver(this))
+    }
+
+    companion object {
+        fun bindingOf(activity: NotificationSettingActivity) = activity.binding
+
+        fun adapterOf(activity: NotificationSettingActivity) = activity.adapter
+
+        fun viewModelOf(activity: NotificationSettingActivity) = activity.viewModel
     }
 }

@@ -7,11 +7,11 @@ import jp.co.lanvavex.nicoch.NicochViewIds
 /**
  * Applies insets only while focused; calls made while unfocused change nothing.
  */
-class WindowInsetsListener(private val activity: NotificationSettingActivity) : (Boolean, N) -> Unit {
-    override fun invoke(focused: Boolean, windowInsets: N) {
+class WindowInsetsListener(private val activity: NotificationSettingActivity) : (Boolean, WindowInsetsCompat) -> Unit {
+    override fun invoke(focused: Boolean, windowInsets: WindowInsetsCompat) {
         if (focused) {
             // Lift the snackbar above the bottom inset and give the list the same extra space
-            val navigationBarHeight = windowInsets.b()
+            val navigationBarHeight = windowInsets.systemWindowInsetBottom
             // A negative translation moves the layout up. For example, an inset of 126 px gives a
             // translationY of -126f.
             activity.findViewById<CoordinatorLayout>(NicochViewIds.snack_bar_layout).translationY = -1 * navigationBarHeight.toFloat()

@@ -1,0 +1,6 @@
+package jp.co.lanvavex.nicoch.domain.analytics
+
+/**
+ * Sent when a switch on the notification settings screen is tapped (a channel's live, on).
+ */
+class SettingTapChannelLiveNotificationOnButtonEvent(channelName: String, content: Content): Event(action = Action.TAP, label = Label.SETTING_CH_LIVE_NOTIFICATION_ON, channelScreenName = channelName, content = content)
