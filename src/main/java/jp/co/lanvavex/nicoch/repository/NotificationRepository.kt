@@ -39,7 +39,7 @@ class NotificationRepository(
      * Read from the application's state on every access, so all repositories post to the same
      * instance.
      */
-    private val alertInfo: MutableLiveData<MyNotificationAlertInfo>
+    internal val alertInfo: MutableLiveData<MyNotificationAlertInfo>
         get() = NicochApplication.instance.appState.notificationAlertInfo
 
     fun observeNotificationEvents(): LiveData<MyNotificationAlertInfo> = alertInfo
@@ -131,7 +131,7 @@ class NotificationRepository(
 
     suspend fun postPayload(payLoad: MyNotificationPayLoad): Unit =
         withContext(Dispatchers.Main) {
-            alertInfo.postValue(NotificationSettingsMapper().toAlertInfo(payLoad))
+            SendInAppNotificationEventLambda(this@NotificationRepository, payLoad)()
         }
 
     suspend fun registerMyNotification(userSession: String, channelId: Int, info: MyNotificationRegistrationInfo)

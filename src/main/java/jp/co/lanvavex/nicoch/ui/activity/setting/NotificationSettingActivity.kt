@@ -94,9 +94,7 @@ class NotificationSettingActivity : DaggerAppCompatActivity(), NotificationAdapt
 
     private fun setupListeners() {
         binding.retryButton.setOnClickListener(NotificationRetryListener(this))
-        binding.notificationSettingSettingButton.setOnClickListener {
-            startActivity(NotificationHelper.createNotificationSettingsIntent(this))
-        }
+        binding.notificationSettingSettingButton.setOnClickListener(IntentLaunchListener(this))
 
         // This adapter must be attached before observe() registers its observers, because the
         // adapter getter casts it.
