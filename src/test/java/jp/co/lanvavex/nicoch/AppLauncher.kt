@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import jp.co.lanvavex.nicoch.ui.LoginScreen
+import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -60,6 +62,14 @@ object AppLauncher {
         }
         walk(activity.window.decorView)
         return texts
+    }
+
+    /** Logs in with a seeded account through Home's login button and the login screen. */
+    fun logIn(home: HomeActivity) {
+        Thread.sleep(2100) // the login event drops a second value within 2 s of the first
+        val login = LoginScreen.open(home)
+        LoginScreen.logIn(LoginScreen.input(login), "aoi@mail.example", "aoi-pass-1001")
+        LoginScreen.returnResult(login, home)
     }
 
     fun screenshot(activity: Activity, file: File) {

@@ -35,8 +35,9 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
         if (uuid.isEmpty()) uuid = java.util.UUID.randomUUID().toString()
     }
     // プッシュ通知のトークン (ログイン後に登録する)
-    val savedAccessToken: String?
+    var savedAccessToken: String?
         get() = preferences.getString("savedAccessToken", null)
+        set(value) = preferences.edit().putString("savedAccessToken", value).apply()
 
     // プッシュ通知のトークンを消す
     fun clearTokens() {
