@@ -2,6 +2,8 @@ package jp.co.lanvavex.nicoch.ui
 
 import android.app.Activity
 import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.gms.auth.api.credentials.Credential
@@ -27,6 +29,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -62,7 +65,7 @@ class LoginPathsTest {
         intro.binding.viewPager.currentItem = 2
         AppLauncher.settle()
         assertEquals(3, LoginScreen.fragment<LoginIntroductionPageFragment2>(login).requireView()
-            .findViewById<android.view.ViewGroup>(R.id.container).childCount)
+            .findViewById<ViewGroup>(R.id.container).childCount)
 
         intro.binding.startText.performClick() // sign up
         AppLauncher.settle()
@@ -162,9 +165,9 @@ class LoginPathsTest {
         AppLauncher.settle()
         val reset = shadowOf(login).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, reset.component!!.className)
-        val page = org.robolectric.Robolectric.buildActivity(WebViewActivity::class.java, reset).setup().get()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, reset).setup().get()
         AppLauncher.settle()
-        val loaded = shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        val loaded = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(loaded, loaded.endsWith("/password/reset"))
     }
 
