@@ -1329,7 +1329,7 @@ final class Contents {
     }
 
     private static JsonObject total(JsonObject response, int total) {
-        response.getAsJsonObject("meta").addProperty("totalCount", total);
+        response.getAsJsonObject("meta").addProperty("total", total);
         return response;
     }
 

@@ -22,6 +22,7 @@ import jp.co.lanvavex.nicoch.repository.SearchRepository;
 import jp.co.lanvavex.nicoch.repository.ContentsRepository;
 import jp.co.lanvavex.nicoch.repository.AccessTimeRepositoryFactory;
 import jp.co.lanvavex.nicoch.ui.fragment.tab.VideoTabFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.GenericTabInjector;
 import jp.co.lanvavex.nicoch.ui.fragment.tab.VideoTabFragment;
 import jp.co.lanvavex.nicoch.ui.fragment.tab.SearchFeedFragmentInjector;
 import jp.co.lanvavex.nicoch.ui.fragment.tab.SearchFeedFragment;
@@ -738,9 +739,11 @@ public final class AppComponent implements AppComponent2 {
       }));
       builder.put(VideoTabFragment.class, (Provider) () -> new FragmentBuilder<VideoTabFragment>(instance -> {
         VideoTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+        GenericTabInjector.injectDataSource(instance, userSessionRepositoryFactory.get());
       }));
       builder.put(BlomagaFragment.class, (Provider) () -> new FragmentBuilder<BlomagaFragment>(instance -> {
         BlomagaFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+        GenericTabInjector.injectDataSource(instance, userSessionRepositoryFactory.get());
       }));
       return builder.build();
     }

@@ -76,7 +76,8 @@ class SearchRepository(
         offset: Int?,
         limit: Int?,
         sortType: SearchVideoSortType,
-        genre: Int? = null
+        genre: Int? = null,
+        channelId: Int? = null
     ): Either<ApiException2, TabSeries> = ApiException2.mapEither(searchService.searchVideo(
         keyword = keyword,
         offset = offset,
@@ -84,7 +85,8 @@ class SearchRepository(
         genre = genre,
         sortType = sortType,
         platform = "android",
-        target = "channel"
+        target = "channel",
+        channelId = channelId
     ), SearchVideoTabStateMapper(this))
 
     /**

@@ -5,6 +5,10 @@ import android.app.NotificationManager
 import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.provider.Settings
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
+import jp.co.lanvavex.nicoch.ui.fragment.tab.SearchFeedFragment
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
@@ -166,6 +170,37 @@ class ChannelPageJobTest {
         assertEquals(2003, ChannelActivityArgs.fromBundle(reopened.extras!!).channelId)
         assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
+    }
+
+    /**
+     * A search word from the channel's video tab (what the tab's search box sends its host) opens
+     * the search screen: it finds this channel's videos only, with their count; a new word searches
+     * again; the delete button clears the box and going back closes the search screen.
+     */
+    @Test
+    fun searchInsideTheChannel() {
+        val page = openFromHome(loggedInHome(), "Morning Coffee Club")
+        page.onStartSearch(ModelType.VIDEO, "coffee")
+        repeat(2) { AppLauncher.settle() }
+        var texts = AppLauncher.visibleTexts(page)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Pour-over basics", "Espresso at home")))
+        assertFalse(texts.contains("Pixel art: a coffee cup")) // another channel's video
+
+        val search = page.supportFragmentManager.fragments.filterIsInstance<SearchFeedFragment>().single()
+        val box = search.requireView().findViewById<EditText>(NicochViewIds.search_edit_text)
+        box.setText("espresso")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        repeat(2) { AppLauncher.settle() }
+        texts = AppLauncher.visibleTexts(page)
+        assertTrue(texts.toString(), texts.containsAll(listOf(page.getString(R.string.search_feed_result, 1), "Espresso at home")))
+        assertFalse(texts.contains("Pour-over basics"))
+
+        search.requireView().findViewById<View>(NicochViewIds.delete_button).performClick()
+        AppLauncher.settle()
+        assertEquals("", box.text.toString())
+        search.requireView().findViewById<View>(NicochViewIds.back_button).performClick()
+        AppLauncher.settle()
+        assertTrue(page.supportFragmentManager.fragments.none { it is SearchFeedFragment })
     }
 
     private fun switchLive(page: ChannelActivity) {

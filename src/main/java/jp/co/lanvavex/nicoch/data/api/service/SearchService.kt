@@ -36,10 +36,10 @@ class SearchService(private val retrofit: Retrofit) {
      * @param sortType  並び順指定
      * @param genre     not sent: the API takes no genre
      */
-    suspend fun searchVideo(keyword: String, offset: Int? = null, limit: Int? = null, sortType: SearchVideoSortType, genre: Int? = null, platform: String? = null, target: String? = null): Either<Exception, SearchVideoEntity> {
+    suspend fun searchVideo(keyword: String, offset: Int? = null, limit: Int? = null, sortType: SearchVideoSortType, genre: Int? = null, platform: String? = null, target: String? = null, channelId: Int? = null): Either<Exception, SearchVideoEntity> {
         // limit, offset and sortType are passed by position and must follow the parameter order
         // of searchVideos. offset and limit are both Int?, so swapping them would still compile.
-        val call = api.searchVideos(keyword, limit, offset, sortType.str, displayDevices = platform, authorType = target)
+        val call = api.searchVideos(keyword, limit, offset, sortType.str, channelId = channelId, displayDevices = platform, authorType = target)
         return withContext(Dispatchers.IO) {
             try {
                 val response = call.await()

@@ -40,7 +40,7 @@ class BlomagaFragmentViewModel(
     fun fetchContent(channelId: Int, keyword: String?, pageSize: Int, offset: Int) {
         viewModelScope.launch {
             // With a keyword the blomaga search is used, otherwise the plain list
-            val result = keyword?.let { searchRepository.searchBlomaga(it, offset, pageSize, SearchBlomagaSortType.START_TIME) }
+            val result = keyword?.let { searchRepository.searchBlomaga(it, offset, pageSize, SearchBlomagaSortType.START_TIME, channelId) }
                     ?: contentsRepository.fetchBlomaga(channelId, offset, pageSize)
 
             // Both branches yield a result whose success value has items and an id, so one fold
@@ -58,12 +58,12 @@ class BlomagaFragmentViewModel(
     }
 
     /**
-     * The list is set before currentPage, and LiveData.setValue notifies active observers at once.
-     * A list observer reading currentPage therefore still sees the previous id.
+     * currentPage is set before the list, because LiveData.setValue notifies active observers at
+     * once and a list observer reads currentPage.
      */
     private fun updateList(items: ArrayList<TabGroup.TabGroupItem>, id: Int?) {
-        videoList.value = items
         currentPage = id
+        videoList.value = items
     }
 
     private fun updateError(type: ErrorType) {

@@ -55,12 +55,12 @@ class VideoFragmentViewModel(
     }
 
     /**
-     * The channel video search takes no channel id; results come newest first.
+     * Searches this channel's videos; results come newest first.
      */
     fun fetchSearchResults(channelId: Int, searchWord: String, pageSize: Int, offset: Int){
         viewModelScope.launch {
-            searchRepository.searchChannelVideos(searchWord, offset, pageSize, SearchVideoSortType.UPLOAD_NEW)
-                    .fold({ error.value = it.type }, { videoList.value = it.items; currentPage = it.id })
+            searchRepository.searchChannelVideos(searchWord, offset, pageSize, SearchVideoSortType.UPLOAD_NEW, channelId = channelId)
+                    .fold({ error.value = it.type }, { currentPage = it.id; videoList.value = it.items })
         }
     }
 }
