@@ -175,14 +175,14 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         // Each update runs only for its own source bit, 0x10 or 0x20. For example, an isLoading
         // change sets 0x1, which passes only the 0x31 check, so only collapseButton's visibility
         // is reapplied.
+        if ((dirtyFlags & 0x38L) != 0) {
+            this.imageOne.setVisibility(viewModelIsEnabledVisibility);
+        }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.imageOne.setVisibility(viewModelIsVisibleVisibility);
+            this.imageTwo.setVisibility(viewModelIsVisibleVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.imageTwo.setVisibility(viewModelIsLoadingVisibility);
-        }
-        if ((dirtyFlags & 0x38L) != 0) {
-            this.imageThree.setVisibility(viewModelIsEnabledVisibility);
+            this.imageThree.setVisibility(viewModelIsLoadingVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             BindingAdapters.setActivated(this.imageThree, viewModelNotificationsContainsEnabled);

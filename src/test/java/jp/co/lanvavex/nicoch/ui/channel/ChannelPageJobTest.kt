@@ -100,21 +100,24 @@ class ChannelPageJobTest {
     }
 
     /**
-     * The introduction sheet shows on the first visit only; the live topic turns on and off through
+     * The introduction sheet shows on the first visit only; a member's live topic turns on and off through
      * the stand-in (a reopened page shows it); with the device's notifications off, turning one on
      * asks to open the app's notification settings.
      */
     @Test
     fun notificationTopicsTurnOnAndOff() {
         val home = loggedInHome()
-        var page = openFromHome(home, "Night Train Music")
+        var page = openFromHome(home, "Morning Coffee Club")
         val intro = page.supportFragmentManager.findFragmentByTag("ChannelScreenIntroductionDialogFragment") as DialogFragment
         intro.requireView().findViewById<View>(R.id.dismiss_button).performClick()
+        // A member: the notification button shows, the "following" (unfollow) button does not.
+        assertTrue(fragment(page).binding.includedBinding.imageThree.isShown)
+        assertFalse(fragment(page).binding.includedBinding.imageOne.isShown)
         switchLive(page)
         assertTrue(liveSwitch(page).isChecked)
 
         returnHome(home, page)
-        page = openFromHome(home, "Night Train Music")
+        page = openFromHome(home, "Morning Coffee Club")
         assertNull(page.supportFragmentManager.findFragmentByTag("ChannelScreenIntroductionDialogFragment"))
         assertEquals(true, page.obtainViewModel().getNotificationSettings().value!![NotificationType.LIVE_START])
         switchLive(page)
