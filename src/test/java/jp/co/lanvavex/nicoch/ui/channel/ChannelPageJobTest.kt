@@ -184,7 +184,7 @@ class ChannelPageJobTest {
     fun searchInsideTheChannel() {
         val page = openFromHome(loggedInHome(), "Morning Coffee Club")
         page.onStartSearch(ModelType.VIDEO, "coffee")
-        repeat(2) { AppLauncher.settle() }
+        repeat(3) { AppLauncher.settle() }
         var texts = AppLauncher.visibleTexts(page)
         assertTrue(texts.toString(), texts.containsAll(listOf("Pour-over basics", "Espresso at home")))
         assertFalse(texts.contains("Pixel art: a coffee cup")) // another channel's video
@@ -193,7 +193,7 @@ class ChannelPageJobTest {
         val box = search.requireView().findViewById<EditText>(NicochViewIds.search_edit_text)
         box.setText("espresso")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        repeat(2) { AppLauncher.settle() }
+        repeat(3) { AppLauncher.settle() }
         texts = AppLauncher.visibleTexts(page)
         assertTrue(texts.toString(), texts.containsAll(listOf(page.getString(R.string.search_feed_result, 1), "Espresso at home")))
         assertFalse(texts.contains("Pour-over basics"))
