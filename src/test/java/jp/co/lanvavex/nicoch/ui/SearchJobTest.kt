@@ -1,6 +1,7 @@
 package jp.co.lanvavex.nicoch.ui
 
-import android.content.Intent
+import android.app.Activity
+import androidx.fragment.app.DialogFragment
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -11,6 +12,12 @@ import jp.co.lanvavex.nicoch.AppLauncher
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivity
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity
+import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
+import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
+import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
+import jp.co.lanvavex.nicoch.ui.dialogfragment.SearchBlomagaSortDialogFragment
+import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
 import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragment
 import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchBlomagaTab
 import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchChannelTab
@@ -18,22 +25,28 @@ import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchLiveFragment
 import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchUserFragment
 import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchVideoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The search jobs against the stand-in, from the search screen Home opens: typed words give
- * suggestions, a searched word gives its matches in each result tab.
+ * suggestions, a searched word gives its matches in each result tab, the history lists the last
+ * words, a tab's sort sheet reorders it, and a channel followed from the results shows on Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
+    private lateinit var home: HomeActivity
+
+    /** Home opens the search screen as its search box does. */
     private fun openSearch(): SearchActivity {
-        val home = AppLauncher.launch() as HomeActivity
-        // The intent Home's search box sends.
-        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(home, SearchActivity::class.java)).setup().get()
+        home = AppLauncher.launch() as HomeActivity
+        HomeActivity.launchSearch(home)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
         AppLauncher.settle()
         return search
     }
@@ -93,16 +106,85 @@ class SearchJobTest {
 
         assertEquals("coffee", search.binding.searchEdit.text.toString())
         assertTrue(tabTexts(search, SearchChannelTab::class.java).containsAll(listOf("Morning Coffee Club", "Follow")))
-        assertTrue(tabTexts(search, SearchVideoFragment::class.java).containsAll(listOf("Pour-over basics", "Espresso at home")))
-        assertTrue(tabTexts(search, SearchLiveFragment::class.java).contains("Latte art night"))
+        assertTrue(tabTexts(search, SearchVideoFragment::class.java).containsAll(listOf("Pixel art: a coffee cup", "Espresso at home")))
+        assertTrue(tabTexts(search, SearchLiveFragment::class.java).any { it.startsWith("Weekly tasting") })
         assertTrue(tabTexts(search, SearchBlomagaTab::class.java).contains("Choosing a grinder"))
         assertTrue(tabTexts(search, SearchUserFragment::class.java).contains("Aoi Sato"))
         assertTrue(tabTexts(search, SearchVideoFragment::class.java).none { it.contains("Nocturne") })
+
+        // A channel opens its page; a video opens in the web view.
+        tap(result(search).childFragmentManager.fragments.first { it is SearchChannelTab }.requireView(), "Morning Coffee Club")
+        assertEquals(ChannelActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+        tap(result(search).childFragmentManager.fragments.first { it is SearchVideoFragment }.requireView(), "Espresso at home")
+        assertEquals(WebViewActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
 
         // A word with no match shows the empty state; an empty box does not search.
         submit(search, "zzzz")
         assertEquals(listOf(search.getString(R.string.search_result_empty)), tabTexts(search, SearchChannelTab::class.java))
         submit(search, "")
         assertEquals("zzzz", result(search).requireArguments().getString("query"))
+    }
+
+    @Test
+    fun historyListsTheLastWordsNewestFirst() {
+        val search = openSearch()
+        submit(search, "coffee")
+        submit(search, "piano")
+        search.binding.cancelImage.performClick()
+        repeat(2) { AppLauncher.settle() }
+        assertEquals(listOf(search.getString(R.string.search_history_clear), "piano", "coffee"), AppLauncher.visibleTexts(search))
+
+        tap(search.window.decorView, "coffee")
+        assertEquals("coffee", result(search).requireArguments().getString("query"))
+        search.binding.cancelImage.performClick()
+        repeat(2) { AppLauncher.settle() }
+        assertEquals(listOf(search.getString(R.string.search_history_clear), "coffee", "piano"), AppLauncher.visibleTexts(search))
+
+        tap(search.window.decorView, search.getString(R.string.search_history_clear))
+        assertEquals(emptyList<String>(), AppLauncher.visibleTexts(search))
+    }
+
+    @Test
+    fun sortSheetReordersTheArticles() {
+        val search = openSearch()
+        submit(search, "coffee")
+        val newestFirst = listOf("Members' notes: roast profiles", "Choosing a grinder")
+        assertEquals(newestFirst, tabTexts(search, SearchBlomagaTab::class.java).filter { it in newestFirst })
+
+        search.findViewById<View>(R.id.search_result_sort_image).performClick()
+        repeat(2) { AppLauncher.settle() }
+        val sheet = result(search).childFragmentManager.fragments.first { it is SearchBlomagaSortDialogFragment } as DialogFragment
+        tap(sheet.dialog!!.window!!.decorView, "Most comments")
+        tap(sheet.dialog!!.window!!.decorView, search.getString(R.string.search_sort_ok))
+        assertEquals(newestFirst.reversed(), tabTexts(search, SearchBlomagaTab::class.java).filter { it in newestFirst })
+    }
+
+    @Test
+    fun followingAChannelFromTheResultsLogsInFirstAndShowsItOnHome() {
+        val search = openSearch()
+        submit(search, "games")
+        val channels = result(search).childFragmentManager.fragments.first { it is SearchChannelTab }.requireView()
+        tap(channels, search.getString(R.string.follow))
+        val dialog = result(search).childFragmentManager.fragments.first { it is CommonDialogFragment } as DialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.common_dialog_right_button).performClick()
+        AppLauncher.settle()
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(search).nextStartedActivityForResult.intent).setup().get()
+        AppLauncher.settle()
+        val input = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .first { it is LoginInputFragment } as LoginInputFragment
+        input.binding.emailEdit.setText("sora@mail.example")
+        input.binding.passwordEdit.setText("sora-pass-1007")
+        input.binding.errorText.performClick()
+        repeat(3) { AppLauncher.settle() }
+        assertTrue(login.isFinishing)
+
+        assertFalse(HomeActivity.getAdapterOf(home)!!.items.any { it.name == "Pixel Garden Games" })
+        tap(channels, search.getString(R.string.follow))
+        assertTrue(tabTexts(search, SearchChannelTab::class.java).contains(search.getString(R.string.followed)))
+        search.finish()
+        shadowOf(home).receiveResult(search.intent, Activity.RESULT_CANCELED, null)
+        repeat(3) { AppLauncher.settle() }
+        assertTrue(HomeActivity.getAdapterOf(home)!!.items.any { it.name == "Pixel Garden Games" })
     }
 }

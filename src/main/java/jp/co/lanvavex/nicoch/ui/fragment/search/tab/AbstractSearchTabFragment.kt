@@ -88,6 +88,7 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
 
     private fun showResultsView() {
         binding.searchTabRefresh.show()
+        binding.searchTabRefresh.isRefreshing = false
         binding.searchTabLoading.hide()
     }
 
@@ -144,8 +145,8 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
                     showErrorMessage(getString(error.type.getErrorMessageRes()))
                 }
             }
-            // This runs after both success and error, so the flag always resets and the list
-            // replaces the loading indicator.
+            // This runs after both success and error, so the flag always resets, the list
+            // replaces the loading indicator and the refresh spinner stops.
             fetching = false
             showResultsView()
         }
