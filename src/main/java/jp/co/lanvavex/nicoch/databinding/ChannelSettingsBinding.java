@@ -13,7 +13,7 @@ import jp.co.lanvavex.nicoch.R;
 import jp.co.lanvavex.nicoch.ui.viewmodel.PostBlomagaViewModel;
 
 /**
- * Binding of fragment_post_blomaga. The title and body fields and the member switch are two-way
+ * Binding of fragment_post_blomaga. The body and title fields and the member switch are two-way
  * bound to the view model's inputText, searchText and isReadyState (the switch shows the inverse
  * of isReadyState).
  */
@@ -27,16 +27,17 @@ public class ChannelSettingsBinding extends PostBlomagaBinding {
         sViewsWithIds.put(R.id.first_image_view, 3);
         sViewsWithIds.put(R.id.imageView, 4);
         sViewsWithIds.put(R.id.member_switch, 5);
+        sViewsWithIds.put(R.id.send_image_view, 6);
     }
     // inverse binding listeners
-    private final TextInputChangeListener textInputAttrChanged = new TextInputChangeListener(this);
-    private final TextInputListener bodyInputAttrChanged = new TextInputListener(this);
+    private final TextInputListener textInputAttrChanged = new TextInputListener(this);
+    private final TextInputChangeListener bodyInputAttrChanged = new TextInputChangeListener(this);
     private final CheckedInverseListener publicSwitchAttrChanged = new CheckedInverseListener(this);
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ChannelSettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ChannelSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Observed LiveData slots: 0 inputText, 1 searchText, 2 isReadyState.
@@ -48,7 +49,7 @@ public class ChannelSettingsBinding extends PostBlomagaBinding {
             , null
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , null
+            , (android.widget.ImageView) bindings[6]
             , null
             , null
             , (androidx.appcompat.widget.SwitchCompat) bindings[5]
@@ -158,10 +159,10 @@ public class ChannelSettingsBinding extends PostBlomagaBinding {
                         || androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsReadyState.getValue());
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.textInput, viewModelInputTextGetValue);
+            TextViewBindingAdapter.setText(this.bodyInput, viewModelInputTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.bodyInput, viewModelSearchTextGetValue);
+            TextViewBindingAdapter.setText(this.textInput, viewModelSearchTextGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.publicSwitch, !viewModelIsReadyStateSafe);

@@ -16,7 +16,7 @@ class TextInputChangeListener implements androidx.databinding.InverseBindingList
     public void onChange() {
         // If no view model or input LiveData is set, the typed text is dropped and nothing is kept
         // for later.
-        java.lang.String inputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.textInput);
+        java.lang.String inputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.bodyInput);
         PostBlomagaViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInputText = viewModel.getInputText();

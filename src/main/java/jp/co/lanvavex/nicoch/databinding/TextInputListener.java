@@ -20,7 +20,7 @@ class TextInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        final String searchText = TextViewBindingAdapter.getTextString(binding.bodyInput);
+        final String searchText = TextViewBindingAdapter.getTextString(binding.textInput);
         final PostBlomagaViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             final MutableLiveData<String> searchTextState = viewModel.getSearchText();

@@ -17,7 +17,7 @@ class BlomagaPostMapper {
         html: String,
         thumbnailFile: File?,
         tags: List<String>?,
-        isPaid: Boolean?,
+        isFree: Boolean?,
         notificationMessage: String?
     ): BlomagaPostRequest = BlomagaPostRequest(
         channelId = channelId,
@@ -25,7 +25,7 @@ class BlomagaPostMapper {
         bodyHtml = html,
         contentImageFile = thumbnailFile,
         tags = tags,
-        isFree = isPaid?.not()
+        isFree = isFree
     )
 
     fun toBlomagaPostResult(response: PostBlomagaEntity): Either<ErrorType, Unit> =

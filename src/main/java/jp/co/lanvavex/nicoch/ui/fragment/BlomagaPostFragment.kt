@@ -73,6 +73,10 @@ class BlomagaPostFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         SystemBarHelper.tintSwitch(binding.publicSwitch)
         binding.firstImageView.setOnLongClickListener(BlomagaPostLongClickListener(this@BlomagaPostFragment))
+        // The thumbnail opens the gallery, the tag button the tag page, and the send button posts.
+        binding.firstImageView.setOnClickListener { viewModel.tagEditEvent.value = Unit }
+        binding.secondImageView.setOnClickListener { viewModel.reloadEvent.value = Unit }
+        binding.thirdImageView.setOnClickListener { viewModel.post() }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -86,7 +90,7 @@ class BlomagaPostFragment : DaggerFragment() {
         viewModel.saveEvent.observeNotNull(viewLifecycleOwner, NavigateBackAction(this@BlomagaPostFragment))
         viewModel.isReadyState.observeNotNull(viewLifecycleOwner, BlomagaPostVisibility(this@BlomagaPostFragment))
         viewModel.cancelEvent.observeNotNull(viewLifecycleOwner, BlomagaPostTextChangeListener(this@BlomagaPostFragment))
-        viewModel.imageUri.observeNotNull(viewLifecycleOwner, BlomagaPostImageLoader(this@BlomagaPostFragment))
+        viewModel.imageUri.observe(viewLifecycleOwner, BlomagaPostImageLoader(this@BlomagaPostFragment))
         viewModel.closeEvent.observeNotNull(viewLifecycleOwner, BlomagaPostTitleShower(this@BlomagaPostFragment))
     }
 

@@ -105,8 +105,8 @@ class ImageGalleryViewModel : ViewModel() {
      */
     fun setBucketId(newBucketId: Long?) {
         newBucketId?.takeUnless { it == this.bucketId }?.also {
-            dataSourceFactory.dataSource?.invalidate()
             this.bucketId = it
+            dataSourceFactory.dataSource?.invalidate()
         }
     }
 

@@ -46,7 +46,7 @@ class ContentService(private val retrofit: Retrofit) {
     }
 
     suspend fun getBlomagas(id: Int, page: Int, size: Int): Either<Exception, BlomagaEntity> {
-        val call = retrofit.create(ChannelAppApi::class.java).getChannelBlomagaArticles(id, page, size)
+        val call = retrofit.create(ChannelAppApi::class.java).getChannelBlomagaArticles(id, size, page)
         return withContext(Dispatchers.IO) {
             BlomagaFetchCoroutine(this, call).fetch()
         }
