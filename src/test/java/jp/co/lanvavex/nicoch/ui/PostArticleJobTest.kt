@@ -1,8 +1,13 @@
 package jp.co.lanvavex.nicoch.ui
 
 import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
@@ -12,6 +17,7 @@ import java.net.URL
 import jp.co.lanvavex.nicoch.AppLauncher
 import jp.co.lanvavex.nicoch.DeviceMediaStore
 import jp.co.lanvavex.nicoch.NicochApplication
+import jp.co.lanvavex.nicoch.NicochViewIds
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
 import jp.co.lanvavex.nicoch.domain.enumeric.TabSectionType
@@ -31,6 +37,7 @@ import jp.co.lanvavex.nicoch.ui.fragment.PostBlomagaInputTagFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.BlomagaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,22 +67,15 @@ class PostArticleJobTest {
         editor.binding.bodyInput.setText("New levels are out.")
 
         // The thumbnail opens the gallery; the album list narrows it to the screenshots.
-        shadowOf(post.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        editor.binding.firstImageView.performClick()
-        AppLauncher.settle()
-        val galleryIntent = shadowOf(post).nextStartedActivity
-        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, galleryIntent).setup().get()
-        AppLauncher.settle()
+        val (gallery, galleryIntent) = openGallery(post, editor)
         val albums = (gallery.binding.spinner.adapter as SpinnerAdapter).items.map { it.text }
         assertEquals(listOf("Gallery", "Camera", "Screenshots"), albums)
         gallery.binding.spinner.setSelection(2)
         val grid = gallery.binding.recyclerView
         repeat(3) { layOut(grid); AppLauncher.settle() }
         assertEquals(2, grid.adapter!!.itemCount) // the camera tile and the album's one picture
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.image_view).performClick()
-        AppLauncher.settle()
-        shadowOf(post).receiveResult(galleryIntent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
-        AppLauncher.settle()
+        tile(gallery, 1).performClick()
+        returnResult(gallery, galleryIntent, post)
         assertEquals(picked, editor.viewModel.imageUri.value)
 
         // The tag page: three tags typed, one removed, back to the editor.
@@ -137,6 +137,66 @@ class PostArticleJobTest {
         shadowOf(Looper.getMainLooper()).idle() // the snackbar, before its time runs out
         assertTrue(AppLauncher.visibleTexts(post).contains(post.getString(R.string.post_error)))
         assertFalse(post.isFinishing)
+    }
+
+    @Test
+    fun cameraPhotoAndCroppedPictureReachTheEditorAndTheImageClears() {
+        val picture = DeviceMediaStore.start().takePicture("Camera", "IMG_0001.png")
+        val post = openEditor(AppLauncher.launch() as HomeActivity)
+        val editor = LoginScreen.fragment<BlomagaPostFragment>(post)
+        // The device's camera app (the host's part) is there to take the photo into the named file.
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(post.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(post.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val (gallery, galleryIntent) = openGallery(post, editor)
+        tile(gallery, 0).performClick() // the camera tile
+        AppLauncher.settle()
+        val capture = shadowOf(gallery).nextStartedActivity
+        val photo = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("jp.co.lanvavex.nicoch.provider", photo.authority)
+        returnResult(gallery, galleryIntent, post, capture, null)
+        assertEquals(photo, editor.viewModel.imageUri.value)
+
+        // A long press in the gallery crops the picture; the cropper (the host's part) hands back its result.
+        Thread.sleep(2100) // the thumbnail's event drops a second tap within 2 s of the first
+        val (again, againIntent) = openGallery(post, editor)
+        tile(again, 1).performLongClick()
+        AppLauncher.settle()
+        val crop = shadowOf(again).nextStartedActivity
+        assertEquals(picture, crop.data)
+        returnResult(again, againIntent, post, crop, Intent().setData(picture))
+        assertEquals(picture, editor.viewModel.imageUri.value)
+
+        // A long press on the thumbnail asks first; confirming clears the picture.
+        editor.binding.firstImageView.performLongClick()
+        AppLauncher.settle()
+        LoginScreen.fragment<CommonDialogFragment>(post).requireDialog()
+            .findViewById<View>(NicochViewIds.common_dialog_right_button).performClick()
+        AppLauncher.settle()
+        assertNull(editor.viewModel.imageUri.value)
+    }
+
+    /** The thumbnail opens the gallery (storage permission granted), its grid laid out. */
+    private fun openGallery(post: PostBlomagaActivity, editor: BlomagaPostFragment): Pair<GalleryActivity, Intent> {
+        shadowOf(post.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        editor.binding.firstImageView.performClick()
+        AppLauncher.settle()
+        val intent = shadowOf(post).nextStartedActivity
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
+        repeat(2) { layOut(gallery.binding.recyclerView); AppLauncher.settle() }
+        return gallery to intent
+    }
+
+    private fun tile(gallery: GalleryActivity, position: Int): View =
+        gallery.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.image_view)
+
+    /** Hands the camera's or cropper's result (if any) to the gallery, then the gallery's to the editor. */
+    private fun returnResult(gallery: GalleryActivity, galleryIntent: Intent, post: PostBlomagaActivity, started: Intent? = null, data: Intent? = null) {
+        if (started != null) shadowOf(gallery).receiveResult(started, Activity.RESULT_OK, data)
+        AppLauncher.settle()
+        shadowOf(post).receiveResult(galleryIntent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        AppLauncher.settle()
     }
 
     /** Logs in as a channel's owner; the owner sheet's "post an article" opens the editor for that channel. */
