@@ -17,7 +17,6 @@ import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.SearchBlomagaSortDialogFragment
-import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
 import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragment
 import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchBlomagaTab
 import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchChannelTab
@@ -171,12 +170,7 @@ class SearchJobTest {
 
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(search).nextStartedActivityForResult.intent).setup().get()
         AppLauncher.settle()
-        val input = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-            .first { it is LoginInputFragment } as LoginInputFragment
-        input.binding.emailEdit.setText("sora@mail.example")
-        input.binding.passwordEdit.setText("sora-pass-1007")
-        input.binding.errorText.performClick()
-        repeat(3) { AppLauncher.settle() }
+        LoginScreen.logIn(LoginScreen.input(login), "sora@mail.example", "sora-pass-1007")
         assertTrue(login.isFinishing)
 
         assertFalse(HomeActivity.getAdapterOf(home)!!.items.any { it.name == "Pixel Garden Games" })
