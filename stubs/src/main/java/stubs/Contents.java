@@ -1,8 +1,9 @@
 // Stands in for the app's main API (channels, users, follow state, channel and user contents of each
 // kind, notification settings, topics and device tokens, article posting), its search and suggestion
-// APIs and its public API (inquiries, member messages). Answers are computed from the Store: search
-// filters, sorts and pages by the request's parameters; follows, topics, tokens, posted articles,
-// member messages and inquiries change the state that later reads show.
+// APIs and its public API (inquiries, member messages), and the channel admin tool's app settings page
+// (an owner's external sources). Answers are computed from the Store: search filters, sorts and pages by
+// the request's parameters; follows, topics, tokens, posted articles, member messages, inquiries and
+// external sources change the state that later reads show.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -82,6 +83,79 @@ final class Contents {
         r.on("GET", "/v1/channelApp/inquiries", c::inquiries);
         r.on("POST", "/v1/channelApp/channels/(\\d+)/myNotifications", c::postMyNotification);
         r.on("GET", "/v1/channelApp/channels/(\\d+)/myNotifications", c::myNotifications);
+
+        r.on("GET", "/cht1/chtool/setting/channelapp", c::adminTool);
+        r.on("POST", "/cht1/chtool/setting/channelapp", c::adminToolChange);
+    }
+
+    // ---- the channel admin tool's app settings page (opened in the browser, signed in)
+
+    /** The owner's external sources of a channel: its YouTube feed, its timeline and its RSS feeds, each with a form. */
+    private void adminTool(StandIn.Req req) throws Exception {
+        JsonObject ch = ownChannel(req, req.q("channel_id"));
+        if (ch == null) return;
+        String form = "<form method=post action=/cht1/chtool/setting/channelapp><input type=hidden name=channel_id value=\"" + ch.get("id") + "\">";
+        StringBuilder b = new StringBuilder("<h2>" + str(ch, "name", "") + "</h2><ul>");
+        for (JsonElement f : feeds(ch)) {
+            String url = f.getAsJsonObject().get("url").getAsString();
+            b.append("<li>RSS: ").append(url).append(form).append("<input type=hidden name=type value=\"rss\"><input type=hidden name=url value=\"")
+                    .append(url).append("\"><button name=action value=remove>Remove</button></form>");
+        }
+        b.append("<li>YouTube: ").append(str(ch, "youtubeRssUrl", "-")).append("<li>Twitter: ").append(str(ch, "twitterScreenName", "-")).append("</ul>")
+                .append(form).append("<select name=type><option>rss<option>youtube<option>twitter</select><input name=title><input name=url><input name=name>")
+                .append("<button name=action value=add>Add</button></form>");
+        req.html(200, "<!doctype html><html><head><meta charset=utf-8><title>App settings</title></head><body>" + b + "</body></html>");
+    }
+
+    /** Adds or removes one source (`type` rss, youtube or twitter; `action` add or remove), then shows the page again. */
+    private void adminToolChange(StandIn.Req req) throws Exception {
+        Map<String, String> f = req.fields();
+        JsonObject ch = ownChannel(req, f.get("channel_id"));
+        if (ch == null) return;
+        String type = f.getOrDefault("type", "");
+        boolean add = "add".equals(f.get("action"));
+        String url = f.get("url");
+        if (add && (type.equals("twitter") ? empty(f.get("name")) : empty(url) || !url.startsWith("https://"))) {
+            req.html(400, "<p>A https URL (or, for the timeline, a name) is required.</p>");
+            return;
+        }
+        if (type.equals("rss")) {
+            JsonArray feeds = ch.has("rssFeeds") ? ch.getAsJsonArray("rssFeeds") : new JsonArray();
+            for (int i = feeds.size() - 1; i >= 0; i--) {
+                if (feeds.get(i).getAsJsonObject().get("url").getAsString().equals(url)) feeds.remove(i);
+            }
+            if (add) {
+                JsonObject feed = new JsonObject();
+                feed.addProperty("title", empty(f.get("title")) ? url : f.get("title"));
+                feed.addProperty("url", url);
+                feeds.add(feed);
+            }
+            ch.add("rssFeeds", feeds);
+        } else if (type.equals("youtube") || type.equals("twitter")) {
+            String key = type.equals("youtube") ? "youtubeRssUrl" : "twitterScreenName";
+            if (add) ch.addProperty(key, type.equals("youtube") ? url : f.get("name"));
+            else ch.remove(key);
+        } else {
+            req.html(400, "<p>Unknown type.</p>");
+            return;
+        }
+        req.redirect("/cht1/chtool/setting/channelapp?channel_id=" + ch.get("id"));
+    }
+
+    /** The channel named by `id` when the signed-in user owns it; otherwise answers the refusal and gives null. */
+    private JsonObject ownChannel(StandIn.Req req, String id) throws Exception {
+        Integer me = store.userOf(req);
+        JsonObject ch = store.channels.get(parse(id));
+        if (me == null || ch == null || !me.equals(store.ownerOf(ch.get("id").getAsInt()))) {
+            req.html(me == null ? 401 : 403, "<p>Sign in as the channel's owner.</p>");
+            return null;
+        }
+        return ch;
+    }
+
+    /** A channel's RSS feeds registered through the admin tool. */
+    private static JsonArray feeds(JsonObject ch) {
+        return ch.has("rssFeeds") ? ch.getAsJsonArray("rssFeeds") : new JsonArray();
     }
 
     // ---- channels and users
@@ -146,9 +220,9 @@ final class Contents {
         hasAs(data, "blog", "hasBlog", store.lastPublished(store.articles, "channelId", id));
         hasAs(data, "event", "hasEvent", store.lastPublished(store.events, "channelId", id));
         data.addProperty("hasSpecialContent", ch.has("specialContent"));
-        data.addProperty("hasYoutube", flag(ch, "feeds"));
+        data.addProperty("hasYoutube", flag(ch, "feeds") || ch.has("youtubeRssUrl"));
         data.addProperty("hasTwitter", ch.has("twitterScreenName"));
-        data.addProperty("hasRss", flag(ch, "feeds"));
+        data.addProperty("hasRss", flag(ch, "feeds") || feeds(ch).size() > 0);
         JsonObject session = new JsonObject();
         session.addProperty("hasContentsAuthoritiy", me != null && me.equals(store.ownerOf(id)));
         session.addProperty("isFollowing", me != null && store.followedChannels.get(me).contains(id));
@@ -1112,6 +1186,8 @@ final class Contents {
             rss.add(feed);
             o.addProperty("youtubeRssUrl", "https://" + host + "/feeds/" + id + ".atom?kind=video");
         }
+        rss.addAll(feeds(ch));
+        if (ch.has("youtubeRssUrl")) o.add("youtubeRssUrl", ch.get("youtubeRssUrl"));
         o.add("rss", rss);
         o.addProperty("isAdult", flag(ch, "isAdult"));
         o.add("specialContent", ch.has("specialContent") ? ch.get("specialContent") : new JsonArray());

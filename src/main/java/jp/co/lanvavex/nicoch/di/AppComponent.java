@@ -216,6 +216,9 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel;
 import jp.co.lanvavex.nicoch.repository.FaviconService;
 import jp.co.lanvavex.nicoch.ui.activity.OwnerMenuActivity;
 import jp.co.lanvavex.nicoch.ui.activity.OwnerMenuActivityMembersInjector;
+import jp.co.lanvavex.nicoch.di2.OwnerMenuNavigation;
+import jp.co.lanvavex.nicoch.ui.fragment.OwnerMenuFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.OwnerMenuFragmentMembersInjector;
 import jp.co.lanvavex.nicoch.ui.dialogfragment.ChannelSelectionDialogFragment;
 import jp.co.lanvavex.nicoch.ui.dialogfragment.ParamsDialogInjector;
 import jp.co.lanvavex.nicoch.ui.viewmodel.AccountChannelViewModel;
@@ -2534,7 +2537,7 @@ public final class AppComponent implements AppComponent2 {
       if (activity == null) {
         throw new IllegalStateException(OwnerMenuActivity.class.getCanonicalName() + " must be set");
       }
-      return new OwnerMenuActivitySubcomponentImpl();
+      return new OwnerMenuActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -2545,24 +2548,29 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
-   * Subcomponent made for one OwnerMenuActivity: OwnerMenuViewModel for the activity, and the
-   * owner channel selection dialog it opens (AccountChannelViewModel).
+   * Subcomponent made for one OwnerMenuActivity: OwnerMenuViewModel for the activity and its menu
+   * fragment, and the owner channel selection dialog it opens (AccountChannelViewModel).
    */
   private final class OwnerMenuActivitySubcomponentImpl implements OwnerMenuActivitySubcomponent {
     private Provider<AndroidInjector.Builder<ChannelSelectionDialogFragment>> channelSelectionDialogFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Builder<OwnerMenuFragment>> ownerMenuFragmentBuilderProvider;
+
+    private Provider<Navigation> ownerMenuControllerFactory;
 
     private SevenDependencyFactory ownerMenuViewModelFactory;
 
     private SingleDependencyFactory accountChannelViewModelFactory;
 
-    private OwnerMenuActivitySubcomponentImpl() {
-      initialize();
+    private OwnerMenuActivitySubcomponentImpl(OwnerMenuBuilderImpl builder) {
+      initialize(builder);
     }
 
     private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         supportFragmentInjectorFactories() {
-      MapBuilder builder = MapBuilder.newMapBuilder(1);
+      MapBuilder builder = MapBuilder.newMapBuilder(2);
       builder.put(ChannelSelectionDialogFragment.class, channelSelectionDialogFragmentBuilderProvider);
+      builder.put(OwnerMenuFragment.class, ownerMenuFragmentBuilderProvider);
       return builder.build();
     }
 
@@ -2581,8 +2589,10 @@ public final class AppComponent implements AppComponent2 {
       return new ViewModelFactory(viewModelMap());
     }
 
-    private void initialize() {
+    private void initialize(final OwnerMenuBuilderImpl builder) {
       this.channelSelectionDialogFragmentBuilderProvider = () -> new ChannelSelectionDialogFragmentBuilderImpl();
+      this.ownerMenuFragmentBuilderProvider = () -> new OwnerMenuFragmentBuilder();
+      this.ownerMenuControllerFactory = DoubleCheck.provider(() -> OwnerMenuNavigation.getNavigationCommand(builder.activity));
       UserChannelRepositoryFactory userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, ChannelServiceProvider.create(retrofit), analyticsProvider);
       this.ownerMenuViewModelFactory = SevenDependencyFactory.create(schedulerProvider, userRepository, userChannelRepositoryProvider, logger, FaviconService::new, analyticsProvider, userSessionRepositoryFactory);
       this.accountChannelViewModelFactory = SingleDependencyFactory.create(userRepository);
@@ -2601,6 +2611,44 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public void inject(OwnerMenuActivity instance) {
       injectOwnerMenuActivity(instance);
+    }
+
+    final class OwnerMenuFragmentBuilder extends AndroidInjector.Builder<OwnerMenuFragment> {
+      private OwnerMenuFragment fragment;
+
+      @Override
+      public AndroidInjector<OwnerMenuFragment> build() {
+        if (fragment == null) {
+          throw new IllegalStateException(
+              OwnerMenuFragment.class.getCanonicalName() + " must be set");
+        }
+        return new OwnerMenuFragmentInjector();
+      }
+
+      @Override
+      public void seedInstance(OwnerMenuFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class OwnerMenuFragmentInjector implements AndroidInjector<OwnerMenuFragment> {
+      @Override
+      public void inject(OwnerMenuFragment fragment) {
+        injectOwnerMenuFragment(fragment);
+      }
+
+      /**
+       * The fragment gets a ViewModelFactory distinct from the activity's. Both are built over
+       * this subcomponent's providers, so they produce the same ViewModel types.
+       */
+      private OwnerMenuFragment injectOwnerMenuFragment(OwnerMenuFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        OwnerMenuFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        // The fragment receives the controller factory rather than a built controller. Each lookup
+        // goes through the activity provider set in initialize.
+        OwnerMenuFragmentMembersInjector.injectDependency(instance, ownerMenuControllerFactory);
+        return instance;
+      }
     }
 
     final class ChannelSelectionDialogFragmentBuilderImpl extends AndroidInjector.Builder<ChannelSelectionDialogFragment> {

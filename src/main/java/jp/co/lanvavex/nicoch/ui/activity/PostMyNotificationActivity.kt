@@ -12,7 +12,6 @@ import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.PostMyNotificationBinding
 import jp.co.lanvavex.nicoch.domain.entity.Channel
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.viewmodel.PostMyNotificationViewModel
 import jp.co.lanvavex.nicoch.util.NotificationHelper
 import jp.co.lanvavex.nicoch.util.showErrorSnackbar
@@ -65,16 +64,14 @@ class PostMyNotificationActivity : DaggerAppCompatActivity() {
         viewModel.clearEvent.observeNotNull(this) {
             binding.messageEdit.text = null
         }
-        viewModel.openRuleEvent.observeNotNull(this) {
-            val intent = WebViewActivity.createIntent(WebPage.AttentionToPost)
-            startActivity(intent)
-        }
-        viewModel.loginRequiredEvent.observeNotNull(this) {
-            LoginActivity.startLinkLegacyNicoch(this)
-        }
+        // Sent: Home and the channel page show their "posted" popup on RESULT_OK.
+        viewModel.openRuleEvent.observeNotNull(this, FinishWithResult(this))
+        // The operating agreement is asked for until it is confirmed; its confirmation sends.
+        viewModel.loginRequiredEvent.observeNotNull(this, ShowConfirmDialog(this))
         // Lets the text field scroll its own content.
         binding.messageEdit.movementMethod = ScrollingMovementMethod.getInstance()
         viewModel.ngWordsEvent.observeNotNull(this) {
+            ErrorSpanHighlighter(this, binding)(it)
             // The matched words fill the format argument of ng_words_alert_text and stay on screen
             // longer.
             showSnackbar(binding.rootCoordinator, Snackbar.LENGTH_LONG, getString(R.string.ng_words_alert_text, it))

@@ -9,7 +9,7 @@ internal class AddButtonPaddingObserver(private val ownerMenuFragment: OwnerMenu
      * The bottom margin follows it.systemWindowInsetBottom converted from px to dp. The other margins are set to 0.
      */
     override fun invoke(it: WindowInsetsCompat) {
-        val addButton = ownerMenuFragment.binding.externalContentLayout.addButton
+        val addButton = ownerMenuFragment.binding.ownerMenuListBinding.title
         addButton.setMargins(0, 0, 0, pxToDp(it.systemWindowInsetBottom))
     }
 }

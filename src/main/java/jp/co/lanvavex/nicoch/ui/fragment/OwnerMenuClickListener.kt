@@ -7,9 +7,8 @@ import android.view.View
  */
 class OwnerMenuClickListener(private val fragment: OwnerMenuFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The clicked view is ignored, so every view sharing this listener triggers the same menu
-        // action.
-        fragment.viewModel.onNetworkRetry()
+        // The error layout's retry: loads the selected channel again.
+        fragment.viewModel.onOwnerChannelSetup()
     }
 
 }

@@ -102,7 +102,7 @@ class OwnerMenuFragment : DaggerFragment() {
                 val color = requireContext().let { ContextCompat.getColor(it, R.color.white) }
                 DrawableCompat.setTint(drawable, color)
                 DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN)
-                binding.ownerMenuFooterBinding.shareButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+                binding.ownerMenuFooterBinding.mNameText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             }
 
         binding.ownerMenuListBinding.list.adapter = ChannelListAdapter(viewModel)

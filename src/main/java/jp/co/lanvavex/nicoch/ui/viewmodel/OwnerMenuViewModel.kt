@@ -108,8 +108,8 @@ class OwnerMenuViewModel(
     }
 
     /**
-     * Does nothing until a channel has been selected, so a swipe, retry, resume or restart before
-     * the first load triggers no request.
+     * Opens the channel admin tool's app settings in the browser, signed in; the menu's setting
+     * rows call it. Does nothing until a channel has been selected.
      */
     private fun reloadChannel() {
         selectedOwnerChannel.value?.let {

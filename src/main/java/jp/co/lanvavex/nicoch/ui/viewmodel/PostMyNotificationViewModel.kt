@@ -50,11 +50,8 @@ class PostMyNotificationViewModel(
         // b". The saved text uses this form, not the raw input.
         it.replace(Regex("[\\n\u3000]"), " ")
     }
-    val messageLength: LiveData<Int> = message.map {
-        // This counts code points, not UTF-16 chars, so a surrogate-pair emoji counts as 1. For
-        // example, "a😀" has length 3 but a count of 2.
-        it.codePointCount(0, it.length)
-    }
+    // The code points left of the limit (negative when over it), as the counter shows them.
+    val messageLength: LiveData<Int> = message.map(RemainingLengthMapper::apply)
     val isMemberButtonChecked = MutableLiveData<Boolean>()
     val isProcessing = MutableLiveData<Boolean>()
     val channel = MutableLiveData<Channel>()
@@ -86,12 +83,12 @@ class PostMyNotificationViewModel(
         viewModelScope.launch {
             ngWords = notificationRepository.getNgWords()
         }
-        // Only the ngWord flag is recomputed and copy keeps the length flag. Until getNgWords
-        // returns, ngWords is null, so ngWord stays false.
+        // Until getNgWords returns, ngWords is null, so ngWord stays false.
         textErrorState.addSource(messageLength) {
             val text = message.value.orEmpty()
             textErrorState.value = (textErrorState.value ?: TextError()).copy(
-                ngWord = ngWords?.any { word -> text.contains(word) } == true
+                ngWord = ngWords?.any { word -> text.contains(word) } == true,
+                length = it < 0
             )
         }
         // Matching runs off the main thread. The result is posted back on Main because
