@@ -598,7 +598,7 @@ final class Contents {
         req.ex.close();
     }
 
-    /** A channel's Atom feed (the `rss` and `youtubeRssUrl` of channels seeded with "feeds"): its videos, and with no `kind=video` its articles too. */
+    /** A channel's Atom feed (the `rss` and `youtubeRssUrl` of channels seeded with "feeds"): its videos, and with no `kind=video` its articles too; each entry's HTML content shows its picture. */
     private void feed(StandIn.Req req) throws Exception {
         int id = Integer.parseInt(req.group(1));
         JsonObject ch = store.channels.get(id);
@@ -622,6 +622,7 @@ final class Contents {
                     .append("<link rel=\"alternate\" href=\"").append(xml(link)).append("\"/>")
                     .append("<published>").append(time).append("</published><updated>").append(time).append("</updated>")
                     .append("<summary>").append(xml(str(e, "description", ""))).append("</summary>")
+                    .append("<content type=\"html\">").append(xml("<img src=\"" + thumbnail(video ? "videos" : "articles", e) + "\"/><p>" + xml(str(e, "description", "")) + "</p>")).append("</content>")
                     .append("<media:group><media:title>").append(xml(str(e, "title", ""))).append("</media:title>")
                     .append("<media:thumbnail url=\"").append(xml(thumbnail(video ? "videos" : "articles", e))).append("\" width=\"480\" height=\"360\"/>")
                     .append("<media:community><media:statistics views=\"").append(num(e, "viewCount")).append("\"/></media:community>")

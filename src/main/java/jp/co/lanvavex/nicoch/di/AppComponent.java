@@ -252,6 +252,24 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.tab.ContentTabViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.tab.LiveFragmentViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.tab.OfficialFragmentViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.tab.SpecialFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ComicDialogFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.FeedFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.FeedFragmentMembersInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.ComicFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.ComicFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.IllustrationFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.IllustrationFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.RssFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.RssFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.TwitterFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.TwitterFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.YoutubeTabFragment;
+import jp.co.lanvavex.nicoch.ui.fragment.tab.YoutubeTabFragmentInjector;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.ComicFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.IllustrationFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.RssFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.TwitterFragmentViewModel;
+import jp.co.lanvavex.nicoch.ui.viewmodel.tab.YoutubeFragmentViewModel;
 import jp.co.lanvavex.nicoch.repository.MyAppRepository;
 import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment;
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DispatchingDialogInjector;
@@ -1193,6 +1211,11 @@ public final class AppComponent implements AppComponent2 {
         .put(OfficialFragmentViewModel.class, (Provider) () -> new OfficialFragmentViewModel(contentsRepositoryProvider.get()))
         .put(ContentTabViewModel.class, (Provider) () -> new ContentTabViewModel(contentsRepositoryProvider.get()))
         .put(SpecialFragmentViewModel.class, (Provider) this::specialFragmentViewModel)
+        .put(RssFragmentViewModel.class, (Provider) () -> new RssFragmentViewModel(scheduler()))
+        .put(YoutubeFragmentViewModel.class, (Provider) YoutubeFragmentViewModel::new)
+        .put(TwitterFragmentViewModel.class, (Provider) () -> new TwitterFragmentViewModel(userSessionRepository()))
+        .put(IllustrationFragmentViewModel.class, (Provider) () -> new IllustrationFragmentViewModel(contentsRepositoryProvider.get()))
+        .put(ComicFragmentViewModel.class, (Provider) () -> new ComicFragmentViewModel(userSessionRepository(), contentsRepositoryProvider.get(), localStore(), analyticsTracker()))
         .build();
     }
 
@@ -1230,6 +1253,33 @@ public final class AppComponent implements AppComponent2 {
       builder.put(SpecialTabFragment.class, (Provider) () -> new FragmentBuilder<SpecialTabFragment>(instance -> {
         instance.analyticsRepository = userSessionRepository();
         SpecialTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(FeedFragment.class, (Provider) () -> new FragmentBuilder<FeedFragment>(instance ->
+        FeedFragmentMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()))));
+      builder.put(RssFragment.class, (Provider) () -> new FragmentBuilder<RssFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        RssFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(YoutubeTabFragment.class, (Provider) () -> new FragmentBuilder<YoutubeTabFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        YoutubeTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(TwitterFragment.class, (Provider) () -> new FragmentBuilder<TwitterFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        TwitterFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(IllustrationFragment.class, (Provider) () -> new FragmentBuilder<IllustrationFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        IllustrationFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+        IllustrationFragmentInjector.injectRouter(instance, localStore());
+      }));
+      builder.put(ComicFragment.class, (Provider) () -> new FragmentBuilder<ComicFragment>(instance -> {
+        instance.analyticsRepository = userSessionRepository();
+        ComicFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(ComicDialogFragment.class, (Provider) () -> new FragmentBuilder<ComicDialogFragment>(instance -> {
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        instance.viewModelFactory = new ViewModelFactory(viewModelMap());
       }));
       return builder.build();
     }
@@ -1295,7 +1345,9 @@ public final class AppComponent implements AppComponent2 {
           throw new IllegalStateException("fragment must be set");
         }
         return instance -> {
-          dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector((dagger.android.support.DaggerFragment) instance, supportFragmentInjector());
+          if (instance instanceof dagger.android.support.DaggerFragment) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector((dagger.android.support.DaggerFragment) instance, supportFragmentInjector());
+          }
           members.injectMembers(instance);
         };
       }

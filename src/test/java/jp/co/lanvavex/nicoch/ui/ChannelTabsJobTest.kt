@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.lanvavex.nicoch.AppLauncher
 import jp.co.lanvavex.nicoch.R
-import jp.co.lanvavex.nicoch.domain.state.tab.content.SpecialContent
+import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
@@ -23,7 +23,22 @@ import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.special.AudioPlayerActivity
 import jp.co.lanvavex.nicoch.ui.activity.special.ImagePlayerActivity
 import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivity
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ComicDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.MakeShortcutDialogFragment
+import jp.co.lanvavex.nicoch.ui.fragment.FeedFragment
+import com.google.android.material.tabs.TabLayout
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.net.Uri
+import android.webkit.WebView
+import androidx.browser.customtabs.CustomTabsService
+import jp.co.lanvavex.nicoch.ui.fragment.tab.ComicFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.IllustrationFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.RssFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.TwitterFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.YoutubeTabFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.EventFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment
@@ -44,8 +59,9 @@ import org.robolectric.shadows.util.DataSource
  * The channel tabs from the app's start, against the stand-in: a channel opened from its home-screen
  * shortcut lists its lives by section, its official lives and its events, and each opens in the web
  * view; its special content opens the audio, video or image player for the content's URL, and on a
- * channel that is not the saved "My App" it offers to make one. The feed pager is not built, so the
- * test puts each tab on the channel screen as the pager would.
+ * channel that is not the saved "My App" it offers to make one. Its RSS, external video feed and
+ * timeline tabs show the feeds the stand-in serves, and a user's page its illustrations and comics.
+ * Each tab is reached by tapping it in the channel page's tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelTabsJobTest {
@@ -53,17 +69,17 @@ class ChannelTabsJobTest {
     fun liveOfficialAndEventTabsListTheChannelsItems() {
         AppLauncher.launch()
         val coffee = openFromShortcut(2001)
-        val live = showTab(coffee, LiveTabFragment())
+        val live = showTab(coffee, ModelType.LIVE, LiveTabFragment::class.java)
         // On air first, then the sections with their titles: past (time shift) and upcoming.
         assertEquals(listOf("Weekly tasting: light roasts", "Latte art night", "Weekly tasting: dark roasts"),
             live.adapter!!.items.filter { !it.sectionType.isTitle() }.mapNotNull { it.title })
         assertEquals(2, live.adapter!!.items.count { it.sectionType.isTitle() })
-        val events = showTab(coffee, EventFragment())
+        val events = showTab(coffee, ModelType.EVENT, EventFragment::class.java)
         assertEquals(listOf("Cafe meetup"), events.adapter!!.items.filter { !it.sectionType.isFooter() }.map { it.headline })
         assertEquals("https://channels.service.example/morning-coffee/event/6001", opened(coffee, events, 0).url())
 
         val night = openFromShortcut(2003)
-        val official = showTab(night, OfficialFragment())
+        val official = showTab(night, ModelType.OFFICIAL, OfficialFragment::class.java)
         assertTrue(official.adapter!!.items.map { it.title }.contains("Concert hall special"))
     }
 
@@ -115,10 +131,55 @@ class ChannelTabsJobTest {
         assertEquals(image.getString(R.string.saved_image), ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun feedTabsShowTheChannelsRssVideoFeedAndTimeline() {
+        AppLauncher.launch()
+        val coffee = openFromShortcut(2001)
+        val rss = showTab(coffee, ModelType.RSS, RssFragment::class.java)
+        assertEquals(listOf("Cafe visit: harbor roastery", "Members' notes: roast profiles", "Espresso at home", "Choosing a grinder", "Pour-over basics"), rss.adapter!!.items.mapNotNull { it.item?.title })
+        val row = row(rss, 0)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.rss_item_image).visibility)
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.rss_item_created_at).text.isNotEmpty())
+        // The entry opens in the device's Custom Tabs browser (a browser the test installs).
+        installCustomTabsBrowser()
+        row.findViewById<View>(R.id.rss_item_root).performClick()
+        AppLauncher.settle()
+        assertEquals(rss.adapter!!.items[0].item!!.link, shadowOf(coffee).nextStartedActivity.dataString)
+
+        val videos = showTab(coffee, ModelType.YOUTUBE, YoutubeTabFragment::class.java)
+        assertEquals(listOf("Cafe visit: harbor roastery", "Espresso at home", "Pour-over basics"), videos.adapter!!.items.mapNotNull { it.title })
+        assertEquals(videos.adapter!!.items[0].href, opened(coffee, videos, 0).url())
+
+        val timeline = showTab(coffee, ModelType.TWITTER, TwitterFragment::class.java)
+        val loaded = shadowOf(timeline.requireView().findViewById<WebView>(R.id.twitter_item_web_view)).lastLoadData
+        assertTrue(loaded.data, loaded.data.contains("href=\"https://twitter.com/morningcoffee?"))
+    }
+
+    @Test
+    fun userPageShowsIllustrationsAndComics() {
+        AppLauncher.launch()
+        val user = openFromShortcut(1004, isUser = true)
+        val illustrations = showTab(user, ModelType.ILLUST, IllustrationFragment::class.java)
+        val titles = illustrations.adapter!!.items.filter { !it.sectionType.isFooter() }
+        assertEquals(listOf("Pin-up conductor", "Signal lights", "Night train at the platform"), titles.map { it.subtitle })
+        row(illustrations, 0).findViewById<View>(R.id.user_illust_item_root).performClick()
+        AppLauncher.settle()
+        assertTrue(WebViewActivityArgs.fromBundle(shadowOf(user).nextStartedActivity.extras!!).url().endsWith("/im" + titles[0].title))
+
+        val comics = showTab(user, ModelType.COMIC, ComicFragment::class.java)
+        assertEquals(listOf("The Last Train", "Rail Wars"), comics.adapter!!.items.filter { !it.sectionType.isFooter() }.map { it.artist })
+        row(comics, 0).findViewById<View>(R.id.user_comic_item_root).performClick()
+        AppLauncher.settle()
+        val dialog = comics.parentFragmentManager.fragments.filterIsInstance<ComicDialogFragment>().single()
+        dialog.dialog!!.findViewById<View>(R.id.dialog_comic_positive_text).performClick()
+        AppLauncher.settle()
+        assertTrue(shadowOf(user).nextStartedActivity.dataString!!.startsWith("http://play.google.com/store/apps/details"))
+    }
+
     /** Launches the intent a pinned shortcut carries; the app opens that channel as its "My App". */
-    private fun openFromShortcut(channelId: Int): ChannelActivity {
+    private fun openFromShortcut(channelId: Int, isUser: Boolean = false): ChannelActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val args = ShortCutActivityArgs.Builder().setChannelId(channelId).setIsUserChannel(false).setScreenName("").build()
+        val args = ShortCutActivityArgs.Builder().setChannelId(channelId).setIsUserChannel(isUser).setScreenName("").build()
         val intent = Intent(Intent.ACTION_MAIN).setClass(app, ShortCutActivity::class.java).putExtras(args.toBundle())
         var activity: Activity = Robolectric.buildActivity(ShortCutActivity::class.java, intent).setup().get()
         repeat(2) { AppLauncher.settle() }
@@ -134,20 +195,37 @@ class ChannelTabsJobTest {
         return activity
     }
 
-    /** Puts a tab on the channel screen, as the feed pager does with its arguments. */
-    private fun <T : Fragment> showTab(channel: ChannelActivity, tab: T, args: Bundle = Bundle()): T {
-        tab.arguments = args
-        channel.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+    /** Taps the channel page's tab of the type and returns the tab the pager shows for it. */
+    private fun <T : Fragment> showTab(channel: ChannelActivity, type: ModelType, tabClass: Class<T>): T {
+        val feed = LoginScreen.fragment(channel, FeedFragment::class.java)
+        val tabs = feed.requireView().findViewById<TabLayout>(R.id.feed_tab_layout)
+        tabs.getTabAt(channel.obtainViewModel().getTabIndexOf(type)!!)!!.select()
         repeat(2) { AppLauncher.settle() }
-        return tab
+        return feed.childFragmentManager.fragments.filterIsInstance(tabClass).single { it.isResumed }
+    }
+
+    /** The row at the position of a tab's list, laid out. */
+    private fun row(tab: BaseTabFragment<*, *>, position: Int): ViewGroup {
+        val list = tab.binding!!.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
+    }
+
+    /** A browser with a Custom Tabs service, as a device has. */
+    private fun installCustomTabsBrowser() {
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+        val browser = ComponentName("com.example.browser", "com.example.browser.Main")
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https") })
+        val service = ComponentName("com.example.browser", "com.example.browser.Tabs")
+        pm.addOrUpdateService(ServiceInfo().apply { packageName = service.packageName; name = service.className })
+        pm.addIntentFilterForService(service, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
     }
 
     /** Taps the item at the position and returns the web view's arguments that the tap opened. */
     private fun opened(channel: ChannelActivity, tab: BaseTabFragment<*, *>, position: Int): WebViewActivityArgs {
-        val list = tab.binding!!.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
-        (list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        row(tab, position).getChildAt(0).performClick()
         AppLauncher.settle()
         val started = shadowOf(channel).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
@@ -156,12 +234,7 @@ class ChannelTabsJobTest {
 
     /** Shows the channel's special tab with its content and taps the media; returns the player's intent. */
     private fun playSpecial(channel: ChannelActivity): Intent? {
-        val content = channel.obtainViewModel().feeds.value!!.filterIsInstance<SpecialContent>().single()
-        val args = Bundle().apply {
-            putString("KEY_SPECIAL_MEDIA_TYPE", content.mediaType.text)
-            putString("KEY_SPECIAL_URL", content.url)
-        }
-        val special = showTab(channel, SpecialTabFragment(), args)
+        val special = showTab(channel, ModelType.SPECIAL, SpecialTabFragment::class.java)
         while (shadowOf(channel).nextStartedActivity != null) Unit // drops what was started before the tap
         special.requireView().findViewById<View>(R.id.special_tab_media_layout).performClick()
         AppLauncher.settle()

@@ -3,15 +3,13 @@ package jp.co.lanvavex.nicoch.api.client
 import android.os.AsyncTask
 import android.util.Xml
 import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.ENTRY
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.HREF
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.LINK
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.PUBLISHED
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.PUBLISHED_ATTR
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.THUMBNAIL
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.THUMBNAIL_ATTR
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.TITLE
-import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.TITLE_ATTR
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.entryTag as ENTRY
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.hrefTag as HREF
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.linkTag as LINK
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.publishedTag as PUBLISHED
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.thumbnailTag as THUMBNAIL
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.urlTag as THUMBNAIL_ATTR
+import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.titleTag as TITLE
 import org.xmlpull.v1.XmlPullParser
 import java.net.URL
 
@@ -53,32 +51,20 @@ class RssFetchTask(
                         isEntry = true
                     }
 
+                    // The entry's page is the href attribute of its link element.
+                    if (parser.name == LINK && isEntry) {
+                        entry.href = parser.getAttributeValue(null, HREF)
+                        entry.link = entry.href
+                    }
+
                     // nextText consumes up to this element's end tag, so the later name checks and
                     // parser.next() continue from there.
-                    if (parser.name == HREF && isEntry) {
-                        entry.href = parser.nextText()
-                    }
-
-                    if (parser.name == LINK && isEntry) {
-                        entry.link = parser.nextText()
-                    }
-
                     if (parser.name == TITLE && isEntry) {
-                        // Each attribute is only checked for presence; its value is then read by
-                        // name with no namespace.
-                        for (i in 0 until parser.attributeCount) {
-                            if (parser.getAttributeName(i) == TITLE_ATTR) {
-                                entry.title = parser.getAttributeValue(null, TITLE_ATTR)
-                            }
-                        }
+                        entry.title = parser.nextText()
                     }
 
                     if (parser.name == PUBLISHED && isEntry) {
-                        for (i in 0 until parser.attributeCount) {
-                            if (parser.getAttributeName(i) == PUBLISHED_ATTR) {
-                                entry.published = parser.getAttributeValue(null, PUBLISHED_ATTR)
-                            }
-                        }
+                        entry.published = parser.nextText()
                     }
 
                     if (parser.name == THUMBNAIL && isEntry) {

@@ -18,7 +18,7 @@ import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.domain.state.tab.content.TabContent
 import jp.co.lanvavex.nicoch.domain.state.tab.content.VideoContent
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.extensions.setTextColorRes
+import jp.co.lanvavex.nicoch.extensions.setTextColorFromResource
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.adapter.model.TabPagerAdapter
 import jp.co.lanvavex.nicoch.ui.fragment.tab.ScrollState
@@ -60,15 +60,15 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
         // missing.
         tabLayout.setupWithViewPager(viewPager)
 
-        viewModel.tabs.observeNotNull(this, FeedTabsObserver(this))
-        viewModel.selectedModelTypes.observeNotNull(this, FeedUnreadIconObserver(this))
+        viewModel.feeds.observeNotNull(this, FeedTabsObserver(this))
+        viewModel.getModelTypes().observeNotNull(this, FeedUnreadIconObserver(this))
     }
 
     /**
      * Replaces the pager items wholesale. Does nothing if the pager's adapter is not a
      * TabPagerAdapter.
      */
-    private fun updateFeedItems(feedContents: List<TabContent>) {
+    internal fun updateFeedItems(feedContents: List<TabContent>) {
         getFeedAdapter()?.let {
             it.items.clear()
             it.items.addAll(feedContents)
@@ -76,7 +76,7 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
         }
     }
 
-    private fun updateTabs(tabContentList: List<TabContent>) {
+    internal fun updateTabs(tabContentList: List<TabContent>) {
         val tabLayout = requireView().findViewById<TabLayout>(NicochViewIds.feed_tab_layout)
         // tabContentList must have at least tabCount entries, or the index below throws.
         for (position in 0 until tabLayout.tabCount) {
@@ -93,7 +93,7 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
             // layout.
             if (tabContent is VideoContent) {
                 tab?.customView?.findViewById<ImageView>(NicochViewIds.tab_lock_icon)?.visibility =
-                        if (tabContent.isEnabled) View.VISIBLE else View.GONE
+                        if (tabContent.enabled) View.VISIBLE else View.GONE
             }
         }
 
@@ -117,11 +117,11 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
         }
         // A LIVE type with no tab of its own falls back to the OFFICIAL tab. Any other missing
         // type falls back to tab 0.
-        val modelType = viewModel.modelTypeObserver
+        val modelType = viewModel.modelType
         val position = if (modelType == ModelType.LIVE) {
             viewModel.getTabIndexOf(modelType) ?: viewModel.getTabIndexOf(ModelType.OFFICIAL)
         } else {
-            viewModel.getTabIndexOf(modelType)
+            modelType?.let { viewModel.getTabIndexOf(it) }
         } ?: 0
         val targetTab = requireView().findViewById<TabLayout>(NicochViewIds.feed_tab_layout).getTabAt(position)
         // Calling select() on the current tab would fire onTabReselected, so it is called only on
@@ -132,7 +132,7 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
         // The accent colour is set here because onTabSelected does not run for an already selected
         // tab or a freshly inflated view.
         targetTab?.customView?.findViewById<TextView>(NicochViewIds.tab_title)?.let {
-            it.setTextColorRes(R.color.textAccent)
+            it.setTextColorFromResource(R.color.textAccent)
         }
         targetTab?.customView?.findViewById<ImageView>(NicochViewIds.tab_lock_icon)?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.textAccent))
 
@@ -146,31 +146,31 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.customView?.findViewById<TextView>(NicochViewIds.tab_title)?.let {
-            it.setTextColorRes(R.color.textAccent)
+            it.setTextColorFromResource(R.color.textAccent)
         }
         tab?.customView?.findViewById<ImageView>(NicochViewIds.tab_lock_icon)?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.textAccent))
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.customView?.findViewById<TextView>(NicochViewIds.tab_title)?.let {
-            it.setTextColorRes(R.color.textSecondary)
+            it.setTextColorFromResource(R.color.textSecondary)
         }
         tab?.customView?.findViewById<ImageView>(NicochViewIds.tab_lock_icon)?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.fill1))
 
         // Removes the left tab's model type from the shared selection.
         val selectedTabType = tab?.let { viewModel.getModelTypeAt(it.position) }
         if (selectedTabType != null) {
-            viewModel.selectedModelTypes.value?.remove(selectedTabType)
+            viewModel.getModelTypes().value?.remove(selectedTabType)
             // Removing in place does not notify observers. Assigning the same set back makes
             // LiveData dispatch the change.
-            viewModel.selectedModelTypes.value = viewModel.selectedModelTypes.value
-            viewModel.markTabUnselected(selectedTabType)
+            viewModel.getModelTypes().value = viewModel.getModelTypes().value
+            viewModel.onSelectedTabChanged(selectedTabType)
         }
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
         tab?.customView?.findViewById<TextView>(NicochViewIds.tab_title)?.let {
-            it.setTextColorRes(R.color.textAccent)
+            it.setTextColorFromResource(R.color.textAccent)
         }
         tab?.customView?.findViewById<ImageView>(NicochViewIds.tab_lock_icon)?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.textAccent))
     }
@@ -178,15 +178,15 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
     override fun onMoveToSearchScreen() {
         // Swiping stays off while the search screen is open. Returning or starting a search turns
         // it back on.
-        requireView().findViewById<ControlTouchEventsViewPager>(NicochViewIds.feed_view_pager).isSwipeEnabled = false
+        requireView().findViewById<ControlTouchEventsViewPager>(NicochViewIds.feed_view_pager).setSwipeEnabled(false)
     }
 
     override fun onBackFromSearchScreen() {
-        requireView().findViewById<ControlTouchEventsViewPager>(NicochViewIds.feed_view_pager).isSwipeEnabled = true
+        requireView().findViewById<ControlTouchEventsViewPager>(NicochViewIds.feed_view_pager).setSwipeEnabled(true)
     }
 
     override fun onStartSearch(feedType: ModelType, searchWord: String) {
-        requireView().findViewById<ControlTouchEventsViewPager>(NicochViewIds.feed_view_pager).isSwipeEnabled = true
+        requireView().findViewById<ControlTouchEventsViewPager>(NicochViewIds.feed_view_pager).setSwipeEnabled(true)
     }
 
     override fun onErrorOccurred(type: ErrorType) {

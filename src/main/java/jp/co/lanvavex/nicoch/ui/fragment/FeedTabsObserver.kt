@@ -9,7 +9,7 @@ internal class FeedTabsObserver(private val feedFragment: FeedFragment) : (List<
     override fun invoke(it: List<TabContent>) {
         val feedLayout = feedFragment.viewModel
         feedLayout.setTabs(it)
-        feedFragment.pushFeedItems(it)
-        feedFragment.pushTabs(it)
+        feedFragment.updateFeedItems(it)
+        feedFragment.updateTabs(it)
     }
 }

@@ -122,7 +122,7 @@ class ChannelViewModel(
     override val channelName = MutableLiveData<String>()
     override val appIconUrl = MutableLiveData<String>()
     override val feeds: MutableLiveData<List<TabContent>> = MutableLiveData()
-    private val feedsDetailLiveData: MutableLiveData<Set<ModelType>> = MutableLiveData()
+    private val feedsDetailLiveData: MutableLiveData<MutableSet<ModelType>> = MutableLiveData()
 
     init {
         // Recomputes the buttons whenever isFollowing changes while this mediator is observed. It
@@ -134,7 +134,7 @@ class ChannelViewModel(
     }
 
     fun getNotificationSettings(): MutableLiveData<Map<NotificationType, Boolean>> = notificationFlagMapLiveData
-    fun getModelTypes(): MutableLiveData<Set<ModelType>> = feedsDetailLiveData
+    fun getModelTypes(): MutableLiveData<MutableSet<ModelType>> = feedsDetailLiveData
     fun getDialogParams(): MutableLiveData<MyAppDialogParams> = myAppDialogParamsLiveData
     fun getErrorType(): MutableLiveData<ErrorType?> = errorType
     fun isLoadingLiveData(): MutableLiveData<Boolean> = loadingFlag
@@ -350,6 +350,11 @@ class ChannelViewModel(
         // loadUserChannelData.
         if (channelType == ChannelType.USER) return
         viewModelScope.launch { feedsCoroutine(tabContents) }
+    }
+
+    /** Marks the tabs whose content is newer than their last access (the unread dots). */
+    fun setTabs(tabContents: List<TabContent>) {
+        viewModelScope.launch { feedsDetailLiveData.value = accessTimeRepository.fetchUpdatedModelTypes(channelId, tabContents).toMutableSet() }
     }
 
     fun getModelTypeAt(position: Int): ModelType? {

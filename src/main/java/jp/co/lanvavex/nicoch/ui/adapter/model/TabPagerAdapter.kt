@@ -54,7 +54,7 @@ class TabPagerAdapter constructor(fm: FragmentManager) : FragmentStatePagerAdapt
                 // Each cast assumes the content subclass matches its type and throws
                 // ClassCastException otherwise. The apply blocks only fill the shared bundle,
                 // which is attached below.
-                bundle.putBoolean("KEY_VIDEO_IS_PRIVATE", (item as VideoContent).isEnabled)
+                bundle.putBoolean("KEY_VIDEO_IS_PRIVATE", (item as VideoContent).enabled)
             }
 
             ModelType.OFFICIAL -> OfficialFragment()

@@ -124,7 +124,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
         hideLoadingIndicator()
     }
 
-    protected fun resetLoadingStateOnError() {
+    internal fun resetLoadingStateOnError() {
         hideBottomProgress()
         stopRefreshing()
         hideLoadingIndicator()

@@ -30,7 +30,7 @@ class ComicFragment : BaseTabFragment<UserComicState.UserComicItem, ComicFragmen
      * The offset is the number of items already in the adapter. With 40 loaded, the next request
      * asks for items 40 to 59. Nothing is fetched while the adapter is null.
      */
-    override fun loadData2() {
+    override fun loadData() {
         this.adapter?.itemCount?.let {
             this.viewModel.fetchContent(this.channelId, getPageSize(), offset = it)
         }
@@ -45,7 +45,7 @@ class ComicFragment : BaseTabFragment<UserComicState.UserComicItem, ComicFragmen
         // The comic id must be set before observers attach, so that the first fetch uses this
         // channel.
         this.viewModel.comicId = this.channelId
-        this.viewModel.itemsLiveData.observeNotNull(this, UserComicListCallback(this))
+        this.viewModel.items.observeNotNull(this, UserComicListCallback(this))
         this.viewModel.errorLiveData.observeNotNull(this, UserComicErrorCallback(this))
         this.viewModel.dialogLiveData.observeNotNull(this, DialogShowCallback(this))
         // Intents are tied to the view lifecycle, so they stop once the view is destroyed. The

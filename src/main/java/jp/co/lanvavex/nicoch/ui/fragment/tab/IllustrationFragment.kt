@@ -2,7 +2,6 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -29,12 +28,12 @@ class IllustrationFragment : BaseTabFragment<TabRanking.TabRankingItem, Illustra
     @Inject
     lateinit var preferences: AppPreferences
 
-    override val modelType = ModelType.ILLUST
+    override fun getModelType() = ModelType.ILLUST
 
     /**
      * Each fetch asks for this many items, with the adapter's current item count as the offset.
      */
-    override val pageSize = 20
+    override fun getPageSize() = 20
 
     /**
      * Created on first use, so nothing may read it before viewModelFactory is injected.
@@ -45,8 +44,8 @@ class IllustrationFragment : BaseTabFragment<TabRanking.TabRankingItem, Illustra
 
     override fun createAdapter(): BaseListAdapter<TabRanking.TabRankingItem> = OptionRecyclerAdapter(
             requireContext(),
-            { viewModel.onItemClick(it) },
-            { viewModel.onOptionClick(it) }
+            { viewModel.selectIndex(it) },
+            { viewModel.selectTab(it) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +54,7 @@ class IllustrationFragment : BaseTabFragment<TabRanking.TabRankingItem, Illustra
             contents.observeNotNull(this@IllustrationFragment) { onSuccess(it) }
             error.observeNotNull(this@IllustrationFragment) { onError(it) }
             tabIndex.observeNotNull(this@IllustrationFragment){ sendTapAnalytics(it) }
-            selectedIndex.observe(this@IllustrationFragment, Observer { openIllustration(it) })
+            selectedIndex.observeNotNull(this@IllustrationFragment) { openIllustration(it) }
         }
     }
 
@@ -63,7 +62,7 @@ class IllustrationFragment : BaseTabFragment<TabRanking.TabRankingItem, Illustra
         // Nothing is sent when getItem has no item for the index.
         getItem(index)?.let { item ->
             val event = UserTapIllustrationItemEvent(channelId.toString(), item.title)
-            lifecycleScope.launch { analyticsRepository.send(event) }
+            lifecycleScope.launch { analyticsRepository.sendEvent(event) }
         }
     }
 
@@ -71,7 +70,7 @@ class IllustrationFragment : BaseTabFragment<TabRanking.TabRankingItem, Illustra
         // Development and Beta share one base URL, and Staging and Production share another. The
         // path is "im" plus the item title, so a title of 123 gives ".../im123".
         getItem(index)?.let { item ->
-            startWebViewActivity(item.subtitle, "${when (preferences.getApiMode()) {
+            startWebViewActivity(item.subtitle, "${when (preferences.apiMode) {
                 ApiMode.Development,
                 ApiMode.Beta -> "http://dev.example/seiga"
                 ApiMode.Staging,
@@ -98,7 +97,7 @@ class IllustrationFragment : BaseTabFragment<TabRanking.TabRankingItem, Illustra
         // With no adapter nothing is fetched. Otherwise the offset is the item count, so with
         // pageSize 20 the third request starts at 40.
         adapter?.let { adapter ->
-            viewModel.fetchContent(channelId, pageSize, adapter.itemCount)
+            viewModel.fetchContent(channelId, adapter.itemCount, getPageSize())
         }
     }
 

@@ -23,9 +23,9 @@ class RssFragment : BaseTabFragment<TabWrapperItem, RssFragmentViewModel>() {
      */
     val viewModel: RssFragmentViewModel by lazy(RssViewModelProvider(this))
 
-    override val maxItemCount: Int = 10000
+    override fun getPageSize(): Int = 10000
 
-    override fun loadData2() {
+    override fun loadData() {
         // A missing arguments bundle or key falls back to an empty string, and reloadRssIfNeeded
         // is still called with it.
         val rssUrl = arguments?.getString("KEY_RSS_URL") ?: ""
@@ -33,17 +33,17 @@ class RssFragment : BaseTabFragment<TabWrapperItem, RssFragmentViewModel>() {
     }
 
     override fun createAdapter(): BaseListAdapter<TabWrapperItem> {
-        return TabSectionRecyclerAdapter(requireContext(), onItemClickListener = VideoItemClickHandler(this), onBlomagaItemClickListener = BlomagaItemClickHandler(this))
+        return TabSectionRecyclerAdapter(requireContext(), VideoItemClickHandler(this), BlomagaItemClickHandler(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // These observers are bound to the fragment itself, not to viewLifecycleOwner.
-        viewModel.items.observeNotNull(this, onChanged = ::onSuccess)
-        viewModel.errors.observeNotNull(this, onChanged = ::onError)
-        viewModel.selectedPosition.observeNotNull(this, onChanged = ::loadItem)
+        viewModel.items.observeNotNull(this, ::onSuccess)
+        viewModel.errors.observeNotNull(this, ::onError)
+        viewModel.selectedPosition.observeNotNull(this, ::loadItem)
         viewModel.navigation.observe(this, RssUriObserver(this))
-        viewModel.invalidUrl.observeNotNull(this, onChanged = RssVisibilityCallback(this))
+        viewModel.invalidUrl.observeNotNull(this, RssVisibilityCallback(this))
     }
 
     override fun getModelType(): ModelType = ModelType.RSS
@@ -59,13 +59,10 @@ class RssFragment : BaseTabFragment<TabWrapperItem, RssFragmentViewModel>() {
         // run.
         adapter?.addItems(list)
         loadMoreIfNeeded(list)
-        notifyItemsChanged()
+        notifyDataSetChanged()
     }
 
-    /**
-     * A null type is passed through unchanged to onErrorOccurred.
-     */
-    internal fun onError(type: ErrorType?) {
+    internal fun onError(type: ErrorType) {
         resetLoadingStateOnError()
         onErrorOccurred(type)
     }
@@ -81,7 +78,7 @@ class RssFragment : BaseTabFragment<TabWrapperItem, RssFragmentViewModel>() {
     private fun loadItem(position: Int) {
         val item = getItem(position) ?: return
         lifecycleScope.launch {
-            TabAnalytics.enterTab(item)
+            sendAnalytics(this@RssFragment, item)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class RssUriObserver(private val rssFragment: RssFragment) : Observer<U
 
     override fun onChanged(uri: Uri) {
         // requireActivity throws if the fragment is detached when the Uri arrives.
-        AppPackageUtil.openUriInChromeBrowser(rssFragment.requireActivity(), uri, 0)
+        with(AppPackageUtil) { rssFragment.requireActivity().launchChromeBrowser(uri, 0) }
     }
 }

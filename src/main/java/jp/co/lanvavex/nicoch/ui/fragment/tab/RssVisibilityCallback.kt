@@ -11,6 +11,6 @@ internal class RssVisibilityCallback(private val rssFragment: RssFragment) : Fun
     private fun updateVisibility(visible: Boolean) {
         // The bottom progress is hidden in both cases. A null binding skips the visibility change.
         rssFragment.hideBottomProgress()
-        rssFragment.binding?.contentLayout?.visibility = if (visible) View.VISIBLE else View.GONE
+        rssFragment.binding?.swipeRefreshLayout?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -6,10 +6,10 @@ import jp.co.lanvavex.nicoch.domain.state.tab.TabWrapperItem
 
 internal suspend fun sendAnalytics(rssFragment: RssFragment, itemState: TabWrapperItem) {
     // The channel id serves as the content item id.
-    val content = Content(dummy = false, itemId = rssFragment.channelId)
+    val content = Content(false, rssFragment.channelId)
     // A missing item still sends the event, with an empty title.
-    val rssTitle = itemState.item?.w() ?: ""
+    val rssTitle = itemState.item?.link ?: ""
     val rssSource = rssFragment.channelName
-    val event = ChannelTapRssItemEvent(rssItemTitle = rssTitle, rssItemSource = rssSource, content = content)
-    rssFragment.analyticsRepository.send(event)
+    val event = ChannelTapRssItemEvent(rssTitle, rssSource, content)
+    rssFragment.analyticsRepository.sendEvent(event)
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
 import jp.co.lanvavex.nicoch.extensions.observeNotNull
-import jp.co.lanvavex.nicoch.extensions.setSwipeRefreshColors
+import jp.co.lanvavex.nicoch.extensions.setRefreshTheme
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
 import jp.co.lanvavex.nicoch.ui.adapter.BaseListAdapter
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
@@ -25,38 +25,37 @@ class TwitterFragment: BaseTabFragment<Unit, TwitterFragmentViewModel>(),
 
     // No paged list in this tab, so the page size is zero; the timeline comes from the embedded
     // widget.
-    override val pageSize = 0
+    override fun getPageSize() = 0
 
     // Swipe-to-refresh rebuilds and reloads the whole HTML; onPageFinished clears the spinner.
     override fun onRefresh() {
         loadTimeline()
     }
 
-    override val modelType: ModelType
-        get() = ModelType.TWITTER
+    override fun getModelType(): ModelType = ModelType.TWITTER
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(TwitterFragmentViewModel::class.java)
     }
 
     val events = SingleEventLiveData<Unit>()
 
     // No list data to load; content lives in the WebView.
-    override fun loadData2() {}
+    override fun loadData() {}
 
     override fun createAdapter(): BaseListAdapter<Unit>? = null
 
     // Only puts the view model into its error state, used when no screen name was passed.
     internal fun reloadViewModel() {
-        viewModel.showError()
+        viewModel.hide()
     }
 
     // Assumes the host is ChannelActivity; any other host fails the cast.
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as ChannelActivity).obtainViewModel().bottomPadding.observeNotNull(this) { bottomPadding ->
+        (activity as ChannelActivity).obtainViewModel().navigationBarHeight.observeNotNull(this) { bottomPadding ->
             tab_refresh.setPadding(0, 0, 0, bottomPadding)
         }
     }
@@ -68,11 +67,11 @@ class TwitterFragment: BaseTabFragment<Unit, TwitterFragmentViewModel>(),
     ): View? = inflater.inflate(R.layout.adapter_item_twitter, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.setPosition(channelId)
+        viewModel.position = channelId
         // Each event reloads the page already in the WebView.
         events.observeNotNull(this) { twitter_item_web_view.reload() }
 
-        tab_refresh.setSwipeRefreshColors(requireContext())
+        tab_refresh.setRefreshTheme(requireContext())
         tab_refresh.setOnRefreshListener(this)
 
         // In night mode the view background is transparent so the dark widget blends with the app.
@@ -86,6 +85,12 @@ class TwitterFragment: BaseTabFragment<Unit, TwitterFragmentViewModel>(),
             // Runs after every finished load, including reloads, so the spinner never stays on.
             override fun onPageFinished(view: WebView?, url: String?) {
                 tab_refresh.isRefreshing = false
+            }
+
+            // Links tapped in the timeline open outside through the view model.
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                viewModel.shouldOverrideUrlLoading(Uri.parse(url))
+                return true
             }
         }
 

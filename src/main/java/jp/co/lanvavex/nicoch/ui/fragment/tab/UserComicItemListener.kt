@@ -13,18 +13,18 @@ class UserComicItemListener(
         private val userComicFragment: ComicFragment
 ) : UserComicRecyclerAdapter.Listener {
 
-    override fun onItemClick(item: UserComicState.UserComicItem) {
+    override fun onItemClick(item: UserComicState.UserComicItem?) {
         // A row tap is handled as a last-episode click.
-        userComicFragment.viewModel.onLastEpisodeClicked(item = item)
+        userComicFragment.viewModel.onClickLastEpisode(item ?: return)
     }
 
-    override fun onItemRemove(item: UserComicState.UserComicItem) {
+    override fun onItemRemove(item: UserComicState.UserComicItem?) {
         // Removal is forwarded as a first-episode click, and nothing is removed here.
-        userComicFragment.viewModel.onFirstEpisodeClicked(item)
+        userComicFragment.viewModel.onClickFirstEpisode(item ?: return)
     }
 
-    override fun onItemRename(item: UserComicState.UserComicItem) {
+    override fun onItemRename(item: UserComicState.UserComicItem?) {
         // Rename is forwarded as a plain item click.
-        userComicFragment.viewModel.onItemClicked(item)
+        userComicFragment.viewModel.onClickItem(item ?: return)
     }
 }

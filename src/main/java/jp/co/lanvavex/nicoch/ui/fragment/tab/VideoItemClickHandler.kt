@@ -5,6 +5,6 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab
  */
 internal class VideoItemClickHandler(private val fragment: RssFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        fragment.resetSearchItemView().onItemClicked(position, fragment.getItem(position))
+        fragment.viewModel.onClickItem(position, fragment.getItem(position))
     }
 }

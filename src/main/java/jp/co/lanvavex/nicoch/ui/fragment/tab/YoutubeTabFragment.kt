@@ -2,7 +2,6 @@ package jp.co.lanvavex.nicoch.ui.fragment.tab
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -30,9 +29,8 @@ class YoutubeTabFragment : BaseTabFragment<FeedEntry, YoutubeFragmentViewModel>(
      */
     val viewModel: YoutubeFragmentViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(YoutubeFragmentViewModel::class.java) }
 
-    override val modelType: ModelType
-        get() = ModelType.YOUTUBE
-    override val pageSizeInt: Int = 10000
+    override fun getModelType(): ModelType = ModelType.YOUTUBE
+    override fun getPageSize(): Int = 10000
 
     override fun loadData() {
         // A missing argument becomes an empty URL, and the fetch is still issued.
@@ -41,7 +39,7 @@ class YoutubeTabFragment : BaseTabFragment<FeedEntry, YoutubeFragmentViewModel>(
     }
 
     override fun createAdapter(): BaseListAdapter<FeedEntry> {
-        return SingleClickRecyclerAdapter(requireContext()) { trackItemTap(it) }
+        return SingleClickRecyclerAdapter(requireContext()) { viewModel.selectPage(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +47,7 @@ class YoutubeTabFragment : BaseTabFragment<FeedEntry, YoutubeFragmentViewModel>(
         viewModel.channelListLiveData.observeNotNull(this) { handleSuccess(it) }
         viewModel.completedLiveData.observeNotNull(this) { handleError(it) }
         viewModel.selectedPageLiveData.observeNotNull(this) { trackItemTap(it) }
-        viewModel.pageChangedLiveData.observe(this, Observer { openWebView(it) })
+        viewModel.pageChangedLiveData.observeNotNull(this) { openWebView(it) }
     }
 
     private fun handleSuccess(list: ArrayList<FeedEntry>) {
@@ -62,10 +60,9 @@ class YoutubeTabFragment : BaseTabFragment<FeedEntry, YoutubeFragmentViewModel>(
         loadMoreIfNeeded(list)
     }
 
-    private fun handleError(e: Throwable) {
+    private fun handleError(e: Unit) {
         super.resetLoadingStateOnError()
-        Timber.e(e)
-        // The throwable is only logged. The UI always shows ErrorType.UNDEFINED.
+        // The UI always shows ErrorType.UNDEFINED.
         onErrorOccurred(ErrorType.UNDEFINED)
     }
 
@@ -75,7 +72,7 @@ class YoutubeTabFragment : BaseTabFragment<FeedEntry, YoutubeFragmentViewModel>(
             // A missing href or title becomes an empty string.
             val url = it.href ?: ""
             val title = it.title ?: ""
-            startWebViewActivity(url, title, WebViewType.NICO, false)
+            startWebViewActivity(title, url, WebViewType.NICO, false)
         }
     }
 
@@ -83,7 +80,7 @@ class YoutubeTabFragment : BaseTabFragment<FeedEntry, YoutubeFragmentViewModel>(
         getItem(position)?.let {
             // The item is only checked to exist. The same event is sent whichever item was tapped.
             lifecycleScope.launch {
-                sendYoutubeTabOpen()
+                YoutubeTapEventSender(this@YoutubeTabFragment, it).send()
             }
         }
     }

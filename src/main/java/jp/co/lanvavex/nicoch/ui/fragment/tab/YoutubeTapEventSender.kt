@@ -12,6 +12,6 @@ class YoutubeTapEventSender(private val fragment: YoutubeTabFragment, private va
         val content = Content(false, fragment.channelId)
         // A missing entry title is sent as an empty string.
         val event = ChannelTapYoutubeItemEvent(item.title ?: "", fragment.channelName, content)
-        fragment.analyticsRepository.send(event)
+        fragment.analyticsRepository.sendEvent(event)
     }
 }

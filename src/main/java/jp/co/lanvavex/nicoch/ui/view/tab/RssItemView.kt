@@ -6,12 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import jp.co.lanvavex.nicoch.databinding.AdapterItemRssBinding
-import jp.co.lanvavex.nicoch.extensions.ErrorViewUtils
-import jp.co.lanvavex.nicoch.extensions.gone
+import androidx.databinding.DataBindingUtil
+import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.databinding.RssItemBinding2
+import jp.co.lanvavex.nicoch.extensions.hide
 import jp.co.lanvavex.nicoch.extensions.loadImage
-import jp.co.lanvavex.nicoch.extensions.matchParent
-import jp.co.lanvavex.nicoch.extensions.visible
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
+import jp.co.lanvavex.nicoch.extensions.setText
+import jp.co.lanvavex.nicoch.extensions.show
 import jp.co.lanvavex.nicoch.util.DateFormatHelper
 import java.util.regex.Pattern
 
@@ -20,8 +22,8 @@ class RssItemView : FrameLayout {
      * Inflated and attached to this view on first access, which here is the first bindItem or
      * setClickListeners call.
      */
-    private val binding: AdapterItemRssBinding by lazy {
-        AdapterItemRssBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: RssItemBinding2 by lazy {
+        DataBindingUtil.inflate<RssItemBinding2>(LayoutInflater.from(context), R.layout.adapter_item_rss, this, true)
     }
 
     private val jpgExtension = "jpg"
@@ -29,7 +31,7 @@ class RssItemView : FrameLayout {
     private val pngExtension = "png"
 
     constructor(context: Context) : super(context) {
-        matchParent(-1)
+        setLayoutSize(-1)
     }
 
     /**
@@ -40,10 +42,10 @@ class RssItemView : FrameLayout {
         entry?.apply {
             val createdAtText: TextView = binding.rssItemCreatedAt
             val dateText = ""
-            ErrorViewUtils.setText(createdAtText, dateText)
+            createdAtText.setText(dateText)
             val titleText: TextView = binding.rssItemTitle
             val titleText2 = title
-            ErrorViewUtils.setText(titleText, titleText2)
+            titleText.setText(titleText2)
 
             val syndEntryDescription = description
             val syndEntryContents = contents
@@ -94,13 +96,13 @@ class RssItemView : FrameLayout {
                 if (imageUrl.isNotEmpty()) break
             }
             if (imageUrls.isNotEmpty()) {
-                binding.rssItemImage.visible()
-                loadImage(binding.rssItemImage, if (imageUrl.isEmpty()) imageUrls[0] else imageUrl)
+                binding.rssItemImage.show()
+                binding.rssItemImage.loadImage(if (imageUrl.isEmpty()) imageUrls[0] else imageUrl)
             } else {
-                binding.rssItemImage.gone()
+                binding.rssItemImage.hide()
             }
 
-            val dateText2 = DateFormatHelper.formatDate(y())
+            val dateText2 = DateFormatHelper.formatDate(publishedDate)
             createdAtText.text = dateText2
         }
     }
@@ -126,3 +128,9 @@ class RssItemView : FrameLayout {
         binding.mContainer.setOnLongClickListener { onLongClick(); true }
     }
 }
+
+// Names this view gives the views of adapter_item_rss's binding.
+private val RssItemBinding2.rssItemCreatedAt get() = mTitleText
+private val RssItemBinding2.rssItemDescription get() = mSubtitleText
+private val RssItemBinding2.rssItemImage get() = mIconImage
+private val RssItemBinding2.rssItemTitle get() = mCountText

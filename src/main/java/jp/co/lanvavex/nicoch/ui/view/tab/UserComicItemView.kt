@@ -3,10 +3,11 @@ package jp.co.lanvavex.nicoch.ui.view.tab
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import jp.co.lanvavex.nicoch.databinding.UserComicItemBinding
 import jp.co.lanvavex.nicoch.domain.state.tab.UserComicState
 import jp.co.lanvavex.nicoch.extensions.loadImage
-import jp.co.lanvavex.nicoch.extensions.setCount
-import jp.co.lanvavex.nicoch.extensions.setSize
+import jp.co.lanvavex.nicoch.extensions.setCountText
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
 import jp.co.lanvavex.nicoch.ui.list.tab.UserComicHolder
 import jp.co.lanvavex.nicoch.util.DateFormatHelper
 import org.joda.time.DateTime
@@ -21,7 +22,7 @@ class UserComicItemView(context: Context) : FrameLayout(context) {
 
     init {
         // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
-        setSize(-1)
+        setLayoutSize(-1)
     }
 
     fun bindItem(item: UserComicState.UserComicItem) {
@@ -37,8 +38,8 @@ class UserComicItemView(context: Context) : FrameLayout(context) {
         binding.userComicItemDescription.text = item.genre
         binding.userComicItemCreatedAt.text = item.description
         // A missing counter shows 0 views and 0 comments.
-        binding.userComicItemWatchText.setCount(item.counter?.view ?: 0)
-        binding.userComicItemCommentText.setCount(item.counter?.comment ?: 0)
+        binding.userComicItemWatchText.setCountText(item.counter?.view ?: 0)
+        binding.userComicItemCommentText.setCountText(item.counter?.comment ?: 0)
 
         binding.userComicItemFirstEpisodeImage.apply {
             // INVISIBLE rather than GONE keeps the slot's space, so rows with and without an
@@ -68,8 +69,23 @@ class UserComicItemView(context: Context) : FrameLayout(context) {
      * Each of the three tap areas forwards to the same listener through its own wrapper.
      */
     fun setupListener(listener: UserComicHolder.UserComicListener) {
-        binding.userComicItemParent.setOnClickListener(ActionBClickListener(listener))
-        binding.firstEpisodeParent.setOnClickListener(ActionAClickListener(listener))
-        binding.userComicItemLastEpisodeParent.setOnClickListener(ActionCClickListener(listener))
+        binding.userComicItemParent.setOnClickListener(SecondaryActionClickListener(listener))
+        binding.firstEpisodeParent.setOnClickListener(PrimaryActionClickListener(listener))
+        binding.userComicItemLastEpisodeParent.setOnClickListener(TertiaryActionClickListener(listener))
     }
 }
+
+// Names this view gives the views of adapter_item_user_comic's binding.
+private val UserComicItemBinding.userComicItemParent get() = root
+private val UserComicItemBinding.userComicItemBackImage get() = backImage
+private val UserComicItemBinding.userComicItemTitle get() = title
+private val UserComicItemBinding.userComicItemStateText get() = stateText
+private val UserComicItemBinding.userComicItemCurrentEpisodeText get() = currentEpisodeText
+private val UserComicItemBinding.userComicItemDescription get() = descriptionText
+private val UserComicItemBinding.userComicItemCreatedAt get() = createdAtText
+private val UserComicItemBinding.userComicItemWatchText get() = watchText
+private val UserComicItemBinding.userComicItemCommentText get() = commentText
+private val UserComicItemBinding.userComicItemFirstEpisodeImage get() = firstEpisodeImage
+private val UserComicItemBinding.userComicItemLastEpisodeParent get() = lastEpisodeParent
+private val UserComicItemBinding.userComicItemLastEpisodeImage get() = lastEpisodeImage
+private val UserComicItemBinding.userComicItemLastEpisodeNewBadge get() = lastEpisodeNewBadge

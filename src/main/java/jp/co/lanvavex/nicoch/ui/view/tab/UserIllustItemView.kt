@@ -2,10 +2,11 @@ package jp.co.lanvavex.nicoch.ui.view.tab
 
 import android.content.Context
 import android.widget.FrameLayout
+import jp.co.lanvavex.nicoch.databinding.UserIllustItemBinding
 import jp.co.lanvavex.nicoch.domain.state.tab.TabRanking
 import jp.co.lanvavex.nicoch.extensions.loadImage
-import jp.co.lanvavex.nicoch.extensions.setCount
-import jp.co.lanvavex.nicoch.extensions.setSize
+import jp.co.lanvavex.nicoch.extensions.setCountText
+import jp.co.lanvavex.nicoch.extensions.setLayoutSize
 
 class UserIllustItemView(context: Context) : FrameLayout(context) {
 
@@ -15,14 +16,14 @@ class UserIllustItemView(context: Context) : FrameLayout(context) {
     private val binding by lazy(UserIllustBindingFactory(this))
 
     init {
-        setSize(-1)
+        setLayoutSize(-1)
     }
 
     fun bindItem(item: TabRanking.TabRankingItem) {
         binding.userIllustItemTitle.text = item.subtitle
         binding.userIllustItemBackImage.loadImage(item.imageUrl)
-        binding.userIllustItemWatchText.setCount(item.rank)
-        binding.userIllustItemCommentText.setCount(item.count)
+        binding.userIllustItemWatchText.setCountText(item.rank)
+        binding.userIllustItemCommentText.setCountText(item.count)
         binding.userIllustItemCreatedAt.text = item.label
     }
 
@@ -33,3 +34,10 @@ class UserIllustItemView(context: Context) : FrameLayout(context) {
         binding.containerLayout.setOnLongClickListener(InvokeLongClickListener(onLongClick))
     }
 }
+
+// Names this view gives the views of adapter_item_user_illust's binding.
+private val UserIllustItemBinding.userIllustItemTitle get() = dateText
+private val UserIllustItemBinding.userIllustItemBackImage get() = iconImage
+private val UserIllustItemBinding.userIllustItemWatchText get() = countText
+private val UserIllustItemBinding.userIllustItemCommentText get() = titleText
+private val UserIllustItemBinding.userIllustItemCreatedAt get() = subtitleText

@@ -12,7 +12,7 @@ import jp.co.lanvavex.nicoch.domain.analytics.UserTapComicNeverShowButtonEvent
 import jp.co.lanvavex.nicoch.domain.state.tab.UserComicState
 import jp.co.lanvavex.nicoch.repository.AnalyticsRepository
 import jp.co.lanvavex.nicoch.repository.SettingsRepository
-import jp.co.lanvavex.nicoch.repository.TabRepository
+import jp.co.lanvavex.nicoch.repository.ContentsRepository
 import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import jp.co.lanvavex.nicoch.ui.lifecycle.SingleEventLiveData
 import jp.co.lanvavex.nicoch.ui.dialogfragment.ComicDialogFragment
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class ComicFragmentViewModel(
     private val analyticsRepository: AnalyticsRepository,
-    private val contentsRepository: TabRepository,
+    private val contentsRepository: ContentsRepository,
     private val preferences: AppPreferences,
     private val applicationRepository: SettingsRepository
 ) : ViewModel() {
@@ -49,12 +49,12 @@ class ComicFragmentViewModel(
      * Uses the comicId argument, not the stored field. The field only feeds analytics and dialog
      * params.
      */
-    fun fetchContent(comicId: Int, perPage: Int, page: Int) {
+    fun fetchContent(comicId: Int, perPage: Int, offset: Int) {
         viewModelScope.launch {
             // This repository call delivers the comics on the left and the error on the right
-            when (val result = contentsRepository.fetchUserComic(comicId, perPage, page)) {
-                is Either.Left -> items setValue result.a.items
-                is Either.Right -> errorLiveData setValue result.b.type
+            when (val result = contentsRepository.fetchUserComic(comicId, offset, perPage)) {
+                is Either.Left -> items.setValue(result.a.items)
+                is Either.Right -> errorLiveData.setValue(result.b.type)
             }
         }
     }
@@ -95,7 +95,7 @@ class ComicFragmentViewModel(
     private fun sendIntentEvent(event: ComicEvent, item: UserComicState.UserComicItem) {
         // The comic URL is built here even when createViewIntent then swaps in the store page.
         val url = buildComicUrl(event, item)
-        intentLiveData setValue createViewIntent(url)
+        intentLiveData.setValue(createViewIntent(url))
     }
 
     private fun showConfirmationDialog(
@@ -105,7 +105,7 @@ class ComicFragmentViewModel(
         val url = buildComicUrl(event, item)
         val params =
             ComicDialogFragment.ComicDialogParams(comicId.toString(), item.title, url)
-        dialogLiveData setValueAndClear params
+        dialogLiveData.setValueAndClear(params)
     }
 
     private fun buildComicUrl(event: ComicEvent, item: UserComicState.UserComicItem): String {
@@ -118,7 +118,7 @@ class ComicFragmentViewModel(
 
     // Opens the comic app when installed, otherwise its store page
     fun createViewIntent(url: String): Intent {
-        if (AppPackageUtil.instance.hasApplicationInfo(COMIC_PACKAGE_NAME)) {
+        if (AppPackageUtil.hasApplicationInfo(COMIC_PACKAGE_NAME)) {
             return Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(url)
@@ -154,3 +154,6 @@ class ComicFragmentViewModel(
         private const val COMIC_PACKAGE_NAME = "jp.co.lanvavex.seiga.manga.android"
     }
 }
+
+/** Which part of a comic row was tapped: the row, its first or its last episode. */
+private enum class ComicEvent { ITEM, FIRST, LAST }

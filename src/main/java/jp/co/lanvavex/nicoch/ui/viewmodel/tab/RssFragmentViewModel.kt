@@ -7,7 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import arrow.core.Either
+import app.functional.Left
+import app.functional.Right
 
 import java.net.URL
 
@@ -49,7 +50,7 @@ class RssFragmentViewModel(private val accountService: AppAccountService) : View
     }
 
     fun onClickItem(position: Int, item: TabWrapperItem?) {
-        val url = item?.item?.w()
+        val url = item?.item?.link
 
         // Set before the URL check, so a tap on an item with no URL still records its position.
         selectedPosition.value = position
@@ -66,12 +67,12 @@ class RssFragmentViewModel(private val accountService: AppAccountService) : View
                 }
 
                 when (val result = accountService.requestBrowserLoginUrlSuspend(url)) {
-                    is Either.Right -> {
-                        navigation.value = Uri.parse(result.b)
+                    is Right -> {
+                        navigation.value = Uri.parse(result.value)
                     }
-                    is Either.Left -> {
+                    is Left -> {
                         // If Left is returned, the plain item URL is still opened.
-                        Timber.e(result.a)
+                        Timber.e(result.value)
                         navigation.value = Uri.parse(url)
                     }
                 }

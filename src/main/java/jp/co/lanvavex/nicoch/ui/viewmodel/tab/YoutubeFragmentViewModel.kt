@@ -35,8 +35,8 @@ class YoutubeFragmentViewModel : ViewModel() {
      */
     fun fetchYoutubeFeed(youtubeRssUrl: String){
         RssFetchTask(
-                onResponse = { channelList.value = it as ArrayList<FeedEntry> },
-                onComplete = { completed.setValueAndClear(Unit)}
+                onSuccess = { channelList.value = it as ArrayList<FeedEntry> },
+                onError = { completed.postValueAndClear(Unit)}
         ).execute(youtubeRssUrl)
     }
 }

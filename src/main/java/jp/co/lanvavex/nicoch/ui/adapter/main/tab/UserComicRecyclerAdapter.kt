@@ -32,7 +32,7 @@ class UserComicRecyclerAdapter(
             holder.bindItem(items[position])
             // Each action looks the item up again by the bind-time position, and when getItem
             // gives null the listener is not called.
-            holder.bindCallback(object : UserComicHolder.UserComicListener {
+            holder.setListener(object : UserComicHolder.UserComicListener {
                 override fun onPrimaryAction() {
                     getItem(position)?.let { listener.onItemRemove(it) }
                 }
