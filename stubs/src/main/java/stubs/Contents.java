@@ -146,7 +146,7 @@ final class Contents {
         hasAs(data, "blog", "hasBlog", store.lastPublished(store.articles, "channelId", id));
         hasAs(data, "event", "hasEvent", store.lastPublished(store.events, "channelId", id));
         data.addProperty("hasSpecialContent", ch.has("specialContent"));
-        data.addProperty("hasYoutube", flag(ch, "feeds"));
+        data.addProperty("hasYoutube", flag(ch, "feeds") || ch.has("youtubeRssPath"));
         data.addProperty("hasTwitter", ch.has("twitterScreenName"));
         data.addProperty("hasRss", flag(ch, "feeds"));
         JsonObject session = new JsonObject();
@@ -1112,6 +1112,8 @@ final class Contents {
                     : articleAt == null || videoAt.compareTo(articleAt) > 0 ? videoAt : articleAt);
             rss.add(feed);
             o.addProperty("youtubeRssUrl", "https://" + host + "/feeds/" + id + ".atom?kind=video");
+        } else if (ch.has("youtubeRssPath")) {
+            o.addProperty("youtubeRssUrl", "https://" + host + str(ch, "youtubeRssPath"));
         }
         o.add("rss", rss);
         o.addProperty("isAdult", flag(ch, "isAdult"));

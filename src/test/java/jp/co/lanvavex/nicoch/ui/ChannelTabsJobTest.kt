@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import jp.co.lanvavex.nicoch.ui.activity.special.VideoPlayerActivity
 import jp.co.lanvavex.nicoch.ui.dialogfragment.ComicDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.MakeShortcutDialogFragment
 import jp.co.lanvavex.nicoch.ui.fragment.FeedFragment
+import jp.co.lanvavex.nicoch.repository.exception.ErrorType
 import com.google.android.material.tabs.TabLayout
 import android.content.ComponentName
 import android.content.IntentFilter
@@ -60,7 +62,8 @@ import org.robolectric.shadows.util.DataSource
  * shortcut lists its lives by section, its official lives and its events, and each opens in the web
  * view; its special content opens the audio, video or image player for the content's URL, and on a
  * channel that is not the saved "My App" it offers to make one. Its RSS, external video feed and
- * timeline tabs show the feeds the stand-in serves, and a user's page its illustrations and comics.
+ * timeline tabs show the feeds the stand-in serves (a feed that fails shows the error), and a user's
+ * page its illustrations and comics.
  * Each tab is reached by tapping it in the channel page's tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +142,7 @@ class ChannelTabsJobTest {
         assertEquals(listOf("Cafe visit: harbor roastery", "Members' notes: roast profiles", "Espresso at home", "Choosing a grinder", "Pour-over basics"), rss.adapter!!.items.mapNotNull { it.item?.title })
         val row = row(rss, 0)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.rss_item_image).visibility)
-        assertTrue(row.findViewById<android.widget.TextView>(R.id.rss_item_created_at).text.isNotEmpty())
+        assertTrue(row.findViewById<TextView>(R.id.rss_item_created_at).text.isNotEmpty())
         // The entry opens in the device's Custom Tabs browser (a browser the test installs).
         installCustomTabsBrowser()
         row.findViewById<View>(R.id.rss_item_root).performClick()
@@ -174,6 +177,23 @@ class ChannelTabsJobTest {
         dialog.dialog!!.findViewById<View>(R.id.dialog_comic_positive_text).performClick()
         AppLauncher.settle()
         assertTrue(shadowOf(user).nextStartedActivity.dataString!!.startsWith("http://play.google.com/store/apps/details"))
+    }
+
+    @Test
+    fun feedThatFailsToLoadShowsTheError() {
+        AppLauncher.launch()
+        // The video feed registered for this channel is one the stand-in no longer serves.
+        val games = openFromShortcut(2002)
+        val shown = mutableListOf<String>() // the snackbar leaves again before the tab settles
+        games.findViewById<ViewGroup>(R.id.snack_bar_layout).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View) {
+                child.findViewById<TextView>(R.id.snackbar_text)?.let { shown += it.text.toString() }
+            }
+            override fun onChildViewRemoved(parent: View?, child: View?) = Unit
+        })
+        val videos = showTab(games, ModelType.YOUTUBE, YoutubeTabFragment::class.java)
+        assertEquals(0, videos.adapter!!.items.count { !it.sectionType.isFooter() })
+        assertEquals(listOf(games.getString(ErrorType.UNDEFINED.getErrorMessageRes())), shown)
     }
 
     /** Launches the intent a pinned shortcut carries; the app opens that channel as its "My App". */
