@@ -220,7 +220,7 @@ final class Contents {
         hasAs(data, "blog", "hasBlog", store.lastPublished(store.articles, "channelId", id));
         hasAs(data, "event", "hasEvent", store.lastPublished(store.events, "channelId", id));
         data.addProperty("hasSpecialContent", ch.has("specialContent"));
-        data.addProperty("hasYoutube", flag(ch, "feeds") || ch.has("youtubeRssUrl"));
+        data.addProperty("hasYoutube", flag(ch, "feeds") || ch.has("youtubeRssUrl") || ch.has("youtubeRssPath"));
         data.addProperty("hasTwitter", ch.has("twitterScreenName"));
         data.addProperty("hasRss", flag(ch, "feeds") || feeds(ch).size() > 0);
         JsonObject session = new JsonObject();
@@ -672,7 +672,7 @@ final class Contents {
         req.ex.close();
     }
 
-    /** A channel's Atom feed (the `rss` and `youtubeRssUrl` of channels seeded with "feeds"): its videos, and with no `kind=video` its articles too. */
+    /** A channel's Atom feed (the `rss` and `youtubeRssUrl` of channels seeded with "feeds"): its videos, and with no `kind=video` its articles too; each entry's HTML content shows its picture. */
     private void feed(StandIn.Req req) throws Exception {
         int id = Integer.parseInt(req.group(1));
         JsonObject ch = store.channels.get(id);
@@ -696,6 +696,7 @@ final class Contents {
                     .append("<link rel=\"alternate\" href=\"").append(xml(link)).append("\"/>")
                     .append("<published>").append(time).append("</published><updated>").append(time).append("</updated>")
                     .append("<summary>").append(xml(str(e, "description", ""))).append("</summary>")
+                    .append("<content type=\"html\">").append(xml("<img src=\"" + thumbnail(video ? "videos" : "articles", e) + "\"/><p>" + xml(str(e, "description", "")) + "</p>")).append("</content>")
                     .append("<media:group><media:title>").append(xml(str(e, "title", ""))).append("</media:title>")
                     .append("<media:thumbnail url=\"").append(xml(thumbnail(video ? "videos" : "articles", e))).append("\" width=\"480\" height=\"360\"/>")
                     .append("<media:community><media:statistics views=\"").append(num(e, "viewCount")).append("\"/></media:community>")
@@ -1185,6 +1186,8 @@ final class Contents {
                     : articleAt == null || videoAt.compareTo(articleAt) > 0 ? videoAt : articleAt);
             rss.add(feed);
             o.addProperty("youtubeRssUrl", "https://" + host + "/feeds/" + id + ".atom?kind=video");
+        } else if (ch.has("youtubeRssPath")) {
+            o.addProperty("youtubeRssUrl", "https://" + host + str(ch, "youtubeRssPath"));
         }
         rss.addAll(feeds(ch));
         if (ch.has("youtubeRssUrl")) o.add("youtubeRssUrl", ch.get("youtubeRssUrl"));
