@@ -26,32 +26,32 @@ class UserComicItemView(context: Context) : FrameLayout(context) {
     }
 
     fun bindItem(item: UserComicState.UserComicItem) {
-        binding.userComicItemBackImage.loadImage(item.coverUrl)
-        binding.userComicItemTitle.text = item.artist
-        binding.userComicItemStateText.apply {
+        binding.backImage.loadImage(item.coverUrl)
+        binding.title.text = item.artist
+        binding.stateText.apply {
             visibility = item.serialStatus.visibility()
             text = item.serialStatus.text
         }
 
         // A null counter shows "0話"; an episode of 12 shows "12話".
-        binding.userComicItemCurrentEpisodeText.text = String.format("${item.counter?.episode ?: 0}話")
-        binding.userComicItemDescription.text = item.genre
-        binding.userComicItemCreatedAt.text = item.description
+        binding.currentEpisodeText.text = String.format("${item.counter?.episode ?: 0}話")
+        binding.descriptionText.text = item.genre
+        binding.createdAtText.text = item.description
         // A missing counter shows 0 views and 0 comments.
-        binding.userComicItemWatchText.setCountText(item.counter?.view ?: 0)
-        binding.userComicItemCommentText.setCountText(item.counter?.comment ?: 0)
+        binding.watchText.setCountText(item.counter?.view ?: 0)
+        binding.commentText.setCountText(item.counter?.comment ?: 0)
 
-        binding.userComicItemFirstEpisodeImage.apply {
+        binding.firstEpisodeImage.apply {
             // INVISIBLE rather than GONE keeps the slot's space, so rows with and without an
             // episode line up.
             visibility = if (item.lastEpisode != null) View.VISIBLE else View.INVISIBLE
             loadImage(item.lastEpisode?.thumbnailUrl)
         }
-        binding.userComicItemLastEpisodeParent.apply {
+        binding.lastEpisodeParent.apply {
             item.firstEpisode?.let { episode ->
-                binding.userComicItemLastEpisodeImage.loadImage(item.firstEpisode?.thumbnailUrl)
+                binding.lastEpisodeImage.loadImage(item.firstEpisode?.thumbnailUrl)
                 // createdAt is read in a fixed +09:00 offset, not the device time zone.
-                binding.userComicItemLastEpisodeNewBadge.visibility = if (DateFormatHelper.isWithinLastWeek(
+                binding.lastEpisodeNewBadge.visibility = if (DateFormatHelper.isWithinLastWeek(
                         DateTime(episode.createdAt, DateTimeZone.forID("+09:00"))
                     )) { View.VISIBLE } else { View.INVISIBLE }
 
@@ -69,23 +69,8 @@ class UserComicItemView(context: Context) : FrameLayout(context) {
      * Each of the three tap areas forwards to the same listener through its own wrapper.
      */
     fun setupListener(listener: UserComicHolder.UserComicListener) {
-        binding.userComicItemParent.setOnClickListener(SecondaryActionClickListener(listener))
+        binding.root.setOnClickListener(SecondaryActionClickListener(listener))
         binding.firstEpisodeParent.setOnClickListener(PrimaryActionClickListener(listener))
-        binding.userComicItemLastEpisodeParent.setOnClickListener(TertiaryActionClickListener(listener))
+        binding.lastEpisodeParent.setOnClickListener(TertiaryActionClickListener(listener))
     }
 }
-
-// Names this view gives the views of adapter_item_user_comic's binding.
-private val UserComicItemBinding.userComicItemParent get() = root
-private val UserComicItemBinding.userComicItemBackImage get() = backImage
-private val UserComicItemBinding.userComicItemTitle get() = title
-private val UserComicItemBinding.userComicItemStateText get() = stateText
-private val UserComicItemBinding.userComicItemCurrentEpisodeText get() = currentEpisodeText
-private val UserComicItemBinding.userComicItemDescription get() = descriptionText
-private val UserComicItemBinding.userComicItemCreatedAt get() = createdAtText
-private val UserComicItemBinding.userComicItemWatchText get() = watchText
-private val UserComicItemBinding.userComicItemCommentText get() = commentText
-private val UserComicItemBinding.userComicItemFirstEpisodeImage get() = firstEpisodeImage
-private val UserComicItemBinding.userComicItemLastEpisodeParent get() = lastEpisodeParent
-private val UserComicItemBinding.userComicItemLastEpisodeImage get() = lastEpisodeImage
-private val UserComicItemBinding.userComicItemLastEpisodeNewBadge get() = lastEpisodeNewBadge
