@@ -29,6 +29,7 @@ public class SingleTextBinding extends SearchHistoryItemBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -276,6 +276,8 @@ import jp.co.lanvavex.nicoch.ui.viewmodel.tab.TwitterFragmentViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.tab.YoutubeFragmentViewModel;
 import jp.co.lanvavex.nicoch.repository.MyAppRepository;
 import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ShareDialogFragment;
+import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogInjector;
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DispatchingDialogInjector;
 import jp.co.lanvavex.nicoch.ui.viewmodel.BottomSheetOwnerMenuViewModel;
 import jp.co.lanvavex.nicoch.ui.viewmodel.PairDependencyFactory;
@@ -523,7 +525,7 @@ public final class AppComponent implements AppComponent2 {
    * Subcomponent made for one LoginActivity: its navigation and arguments come from that activity,
    * and it injects the input and account passport fragments the activity's nav host shows.
    */
-  private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+  final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
     private Provider<LoginActivity> seedInstanceProvider;
 
     private Provider<Navigation> navigationProvider;
@@ -571,8 +573,8 @@ public final class AppComponent implements AppComponent2 {
       this.navigationProvider = DoubleCheck.provider(() -> LoginNavigation.getNavigationCommand(seedInstanceProvider.get()));
       // Passed to the activity as a provider, so LoginActivity decides when the intent is read.
       this.loginDependencyProvider = () -> LoginNavigation.getArgs(seedInstanceProvider.get());
-      this.loginInputFragmentBuilderProvider = () -> new LoginInputFragmentBuilderImpl();
-      this.loginAccountPassportFragmentBuilderProvider = () -> new LoginAccountPassportFragmentBuilderImpl();
+      this.loginInputFragmentBuilderProvider = new CommentSubcomponentProvider(this);
+      this.loginAccountPassportFragmentBuilderProvider = new SearchSubcomponentProvider(this);
       this.channelServiceProvider = ChannelServiceProvider.create(retrofit);
       this.userChannelRepositoryProvider = UserChannelRepositoryFactory.create(retrofit, channelServiceProvider, analyticsProvider);
     }
@@ -1287,6 +1289,11 @@ public final class AppComponent implements AppComponent2 {
         dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
         instance.viewModelFactory = new ViewModelFactory(viewModelMap());
       }));
+      builder.put(ShareDialogFragment.class, (Provider) () -> new FragmentBuilder<ShareDialogFragment>(instance -> {
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DialogInjector.injectApiClient(instance, userSessionRepository());
+        DialogInjector.injectDataSource(instance, userRepository());
+      }));
       return builder.build();
     }
 
@@ -1640,9 +1647,9 @@ public final class AppComponent implements AppComponent2 {
     builder.put(PostBlomagaActivity.class, postBlomagaActivityBuilderProvider);
     builder.put(PostMyNotificationActivity.class, postMyNotificationActivityBuilderProvider);
     builder.put(OwnerMenuActivity.class, ownerMenuActivityBuilderProvider);
-    builder.put(AudioPlayerActivity.class, (Provider) () -> new AudioPlayerActivityBuilder());
-    builder.put(VideoPlayerActivity.class, (Provider) () -> new VideoPlayerActivityBuilder());
-    builder.put(ImagePlayerActivity.class, (Provider) () -> new ImagePlayerActivityBuilder());
+    builder.put(AudioPlayerActivity.class, new SplashProvider(this));
+    builder.put(VideoPlayerActivity.class, new UserActivityBuilderProvider(this));
+    builder.put(ImagePlayerActivity.class, new ImagePlayerActivityBuilderProvider(this));
     builder.put(jp.co.lanvavex.nicoch.ui.activity.setting.InquiryActivity.class, inquiryActivityBuilderProvider);
     return builder.build();
   }
@@ -1654,7 +1661,7 @@ public final class AppComponent implements AppComponent2 {
    */
   private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>> serviceInjectorFactories() {
     return Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>singletonMap(
-        MyFirebaseMessagingService.class, (Provider) () -> new FirebaseServiceSubcomponentBuilder());
+        MyFirebaseMessagingService.class, (Provider) new NoticeProvider(this));
   }
 
   /**
@@ -1746,16 +1753,16 @@ public final class AppComponent implements AppComponent2 {
     // These providers receive this while every field below is still null, so nothing they read
     // from the component at construction time has been set yet.
     this.notificationInjectorProvider = new HistoryProvider(this);
-    this.channelActivityBuilderProvider = () -> new ChannelActivityBuilder();
+    this.channelActivityBuilderProvider = new NotificationProvider(this);
     this.homeActivityBuilderProvider = new SearchResultProvider(this);
-    this.settingActivityBuilderProvider = () -> new SettingActivityBuilder();
+    this.settingActivityBuilderProvider = new PlayerProvider(this);
     this.notificationSettingActivityBuilderProvider = new NotificationSettingActivityBuilderProvider(this);
-    this.licenseWebViewActivityBuilderProvider = () -> new LicenseWebViewBuilderImpl();
+    this.licenseWebViewActivityBuilderProvider = new ReceiverProvider(this);
     this.debugActivityBuilderProvider = new DebugActivityBuilderProvider(this);
     this.debugDeviceInfoActivityBuilderProvider = new DebugDeviceInfoActivityBuilderProvider(this);
     this.loginActivityBuilderProvider = new LoginActivityBuilderProvider(this);
-    this.loginWebViewActivityBuilderProvider = () -> new LoginWebViewBuilderImpl();
-    this.signUpWebViewActivityBuilderProvider = () -> new SignUpWebViewBuilderImpl();
+    this.loginWebViewActivityBuilderProvider = new ChannelProvider(this);
+    this.signUpWebViewActivityBuilderProvider = new RankingProvider(this);
     // Each create() call below is passed the current value of a field, so a field must be assigned
     // before any line that uses it. Moving a line above its inputs would wire a null dependency.
     this.application = builder.application;
@@ -1836,13 +1843,13 @@ public final class AppComponent implements AppComponent2 {
     this.authRepository = DoubleCheck.provider(CacheDaoProvider.create(cacheDatabaseProvider));
     this.analytics = ManageAppRepositoryFactory.create(RemoteConfig::new);
     this.searchActivityBuilderProvider = new SearchActivityBuilderProvider(this);
-    this.followIntroductionActivityBuilderProvider = () -> new FollowIntroductionBuilderImpl();
-    this.webViewActivityBuilderProvider = () -> new WebViewBuilderImpl();
-    this.shortCutActivityBuilderProvider = () -> new ShortCutBuilderImpl();
-    this.postBlomagaActivityBuilderProvider = () -> new PostBlomagaBuilderImpl();
-    this.postMyNotificationActivityBuilderProvider = () -> new PostMyNotificationBuilderImpl();
-    this.ownerMenuActivityBuilderProvider = () -> new OwnerMenuBuilderImpl();
-    this.inquiryActivityBuilderProvider = () -> new InquiryBuilderImpl();
+    this.followIntroductionActivityBuilderProvider = new VideoListProvider(this);
+    this.webViewActivityBuilderProvider = new LoginProvider(this);
+    this.shortCutActivityBuilderProvider = new FollowProvider(this);
+    this.postBlomagaActivityBuilderProvider = new CommunityProvider(this);
+    this.postMyNotificationActivityBuilderProvider = new TopicProvider(this);
+    this.ownerMenuActivityBuilderProvider = new SubscriptionProvider(this);
+    this.inquiryActivityBuilderProvider = new FavoriteProvider(this);
   }
 
   /**

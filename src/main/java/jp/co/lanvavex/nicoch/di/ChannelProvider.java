@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Every get creates a new builder inside the root component passed in.
  */
 class ChannelProvider implements Provider<LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  ChannelProvider(DaggerAppComponent component) {
+  ChannelProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public LoginWebViewActivitySubcomponent.LoginWebViewActivitySubcomponentBuilder get() {
-    return component.new LoginWebViewActivitySubcomponentBuilderImpl();
+    return component.new LoginWebViewBuilderImpl();
   }
 }

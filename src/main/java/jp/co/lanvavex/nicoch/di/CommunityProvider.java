@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Every get creates a new builder inside the root component passed in.
  */
 class CommunityProvider implements Provider<PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  CommunityProvider(DaggerAppComponent component) {
+  CommunityProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public PostBlomagaActivitySubcomponent.PostBlomagaActivitySubcomponentBuilder get() {
-    return component.new PostBlomagaActivitySubcomponentBuilderImpl();
+    return component.new PostBlomagaBuilderImpl();
   }
 }

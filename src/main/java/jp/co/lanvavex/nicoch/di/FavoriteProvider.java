@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Nothing is cached: each get creates a builder from the root component.
  */
 class FavoriteProvider implements Provider<InquiryActivitySubcomponent.InquiryActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  FavoriteProvider(DaggerAppComponent component) {
+  FavoriteProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public InquiryActivitySubcomponent.InquiryActivitySubcomponentBuilder get() {
-    return component.new InquiryActivitySubcomponentBuilderImpl();
+    return component.new InquiryBuilderImpl();
   }
 }

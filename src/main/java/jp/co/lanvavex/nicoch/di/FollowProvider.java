@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Every get creates a separate builder tied to the held root component.
  */
 class FollowProvider implements Provider<ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  FollowProvider(DaggerAppComponent component) {
+  FollowProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public ShortCutActivitySubcomponent.ShortCutActivitySubcomponentBuilder get() {
-    return component.new ShortCutActivitySubcomponentBuilderImpl();
+    return component.new ShortCutBuilderImpl();
   }
 }

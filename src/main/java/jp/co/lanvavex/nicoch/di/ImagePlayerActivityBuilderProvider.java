@@ -16,6 +16,6 @@ class ImagePlayerActivityBuilderProvider
     @Override
     public ImagePlayerActivitySubcomponent.ImagePlayerActivitySubcomponentBuilder get() {
         // Every call makes a new builder instance.
-        return component.new ImagePlayerBuilderImpl();
+        return component.new ImagePlayerActivityBuilder();
     }
 }

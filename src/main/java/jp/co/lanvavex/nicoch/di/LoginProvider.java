@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Each get creates a new builder on the held root component.
  */
 class LoginProvider implements Provider<WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  LoginProvider(DaggerAppComponent component) {
+  LoginProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder get() {
-    return component.new WebViewActivitySubcomponentBuilderImpl();
+    return component.new WebViewBuilderImpl();
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Nothing is cached: each get builds a new builder from the held root component.
  */
 class NoticeProvider implements Provider<MyFirebaseMessagingServiceSubcomponent.MyFirebaseMessagingServiceSubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  NoticeProvider(DaggerAppComponent component) {
+  NoticeProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public MyFirebaseMessagingServiceSubcomponent.MyFirebaseMessagingServiceSubcomponentBuilder get() {
-    return component.new MyFirebaseMessagingServiceSubcomponentBuilderImpl();
+    return component.new FirebaseServiceSubcomponentBuilder();
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Nothing is cached: each get builds a new builder from the root component.
  */
 class NotificationProvider implements Provider<ChannelActivitySubcomponent.ChannelActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  NotificationProvider(DaggerAppComponent component) {
+  NotificationProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public ChannelActivitySubcomponent.ChannelActivitySubcomponentBuilder get() {
-    return component.new ChannelActivitySubcomponentBuilderImpl();
+    return component.new ChannelActivityBuilder();
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Each get creates a separate builder tied to the held root component.
  */
 class PlayerProvider implements Provider<SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  PlayerProvider(DaggerAppComponent component) {
+  PlayerProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public SettingActivitySubcomponent.SettingActivitySubcomponentBuilder get() {
-    return component.new SettingActivitySubcomponentBuilderImpl();
+    return component.new SettingActivityBuilder();
   }
 }

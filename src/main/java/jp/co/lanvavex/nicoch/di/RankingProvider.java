@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Returns a new builder per get, created as an inner instance of the root component.
  */
 class RankingProvider implements Provider<SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  RankingProvider(DaggerAppComponent component) {
+  RankingProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public SignUpWebViewActivitySubcomponent.SignUpWebViewActivitySubcomponentBuilder get() {
-    return component.new SignUpWebViewActivitySubcomponentBuilderImpl();
+    return component.new SignUpWebViewBuilderImpl();
   }
 }

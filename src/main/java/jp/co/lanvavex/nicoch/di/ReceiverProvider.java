@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Each get returns a new builder created as an inner instance of the root component.
  */
 class ReceiverProvider implements Provider<LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  ReceiverProvider(DaggerAppComponent component) {
+  ReceiverProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public LicenseWebViewActivitySubcomponent.LicenseWebViewActivitySubcomponentBuilder get() {
-    return component.new LicenseWebViewActivitySubcomponentBuilderImpl();
+    return component.new LicenseWebViewBuilderImpl();
   }
 }

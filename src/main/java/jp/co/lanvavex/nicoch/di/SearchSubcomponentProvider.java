@@ -8,14 +8,14 @@ import jp.co.lanvavex.nicoch.di2.LoginAccountPassportFragmentSubcomponentFactory
  * subcomponent.
  */
 class SearchSubcomponentProvider implements Provider<LoginAccountPassportFragmentSubcomponentFactory.Builder> {
-  final DaggerAppComponent.LoginActivitySubcomponentImpl component;
+  final AppComponent.LoginActivitySubcomponentImpl component;
 
-  SearchSubcomponentProvider(DaggerAppComponent.LoginActivitySubcomponentImpl component) {
+  SearchSubcomponentProvider(AppComponent.LoginActivitySubcomponentImpl component) {
     this.component = component;
   }
 
   @Override
   public LoginAccountPassportFragmentSubcomponentFactory.Builder get() {
-    return component.new LoginAccountPassportFragmentSubcomponentFactoryBuilderImpl();
+    return component.new LoginAccountPassportFragmentBuilderImpl();
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Every get creates a new builder as an inner instance of the held root component.
  */
 class SplashProvider implements Provider<AudioPlayerActivitySubcomponent.AudioPlayerActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  SplashProvider(DaggerAppComponent component) {
+  SplashProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public AudioPlayerActivitySubcomponent.AudioPlayerActivitySubcomponentBuilder get() {
-    return component.new AudioPlayerActivitySubcomponentBuilderImpl();
+    return component.new AudioPlayerActivityBuilder();
   }
 }

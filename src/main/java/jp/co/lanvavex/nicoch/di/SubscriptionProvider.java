@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Returns a new builder per get, created as an inner instance of the root component.
  */
 class SubscriptionProvider implements Provider<OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  SubscriptionProvider(DaggerAppComponent component) {
+  SubscriptionProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public OwnerMenuActivitySubcomponent.OwnerMenuActivitySubcomponentBuilder get() {
-    return component.new OwnerMenuActivitySubcomponentBuilderImpl();
+    return component.new OwnerMenuBuilderImpl();
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Each get returns a new builder created as an inner instance of the root component.
  */
 class TopicProvider implements Provider<PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  TopicProvider(DaggerAppComponent component) {
+  TopicProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public PostMyNotificationActivitySubcomponent.PostMyNotificationActivitySubcomponentBuilder get() {
-    return component.new PostMyNotificationActivitySubcomponentBuilderImpl();
+    return component.new PostMyNotificationBuilderImpl();
   }
 }

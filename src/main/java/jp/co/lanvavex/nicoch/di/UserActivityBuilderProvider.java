@@ -16,6 +16,6 @@ class UserActivityBuilderProvider
     @Override
     public VideoPlayerActivitySubcomponent.VideoPlayerActivitySubcomponentBuilder get() {
         // Every call makes a new builder instance.
-        return component.new VideoPlayerBuilderImpl();
+        return component.new VideoPlayerActivityBuilder();
     }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Each get returns a new builder created as an inner instance of the root component.
  */
 class VideoListProvider implements Provider<FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder> {
-  final DaggerAppComponent component;
+  final AppComponent component;
 
-  VideoListProvider(DaggerAppComponent component) {
+  VideoListProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
   public FollowIntroductionActivitySubcomponent.FollowIntroductionActivitySubcomponentBuilder get() {
-    return component.new FollowIntroductionActivitySubcomponentBuilderImpl();
+    return component.new FollowIntroductionBuilderImpl();
   }
 }
