@@ -315,8 +315,8 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData<String> viewModelTitleTextLiveData = null;
                 if (viewModel != null) {
-                    // read ViewModel.titleText
-                    viewModelTitleTextLiveData = viewModel.getDescription();
+                    // read ViewModel.titleText: the channel's or user's name
+                    viewModelTitleTextLiveData = viewModel.getChannelName();
                 }
                 updateLiveDataRegistration(2, viewModelTitleTextLiveData);
                 if (viewModelTitleTextLiveData != null) {
@@ -428,7 +428,7 @@ public class ChannelBinding extends jp.co.lanvavex.nicoch.databinding.FragmentCh
             this.includedBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            // The description view shows titleText.
+            // The header's title view shows titleText, the name; the description is in the pop-over.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelDescription, viewModelTitleText);
         }
         if ((dirtyFlags & 0x190L) != 0) {

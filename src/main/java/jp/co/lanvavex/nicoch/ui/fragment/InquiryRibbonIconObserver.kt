@@ -11,10 +11,10 @@ internal class InquiryRibbonIconObserver(private val fragment: ChannelFragment) 
             val icon = fragment.resources.getDrawable(R.drawable.icon_ribbon_filled, fragment.activity?.theme)
             val size = 12.dpToPx()
             icon.setBounds(size, size, size, size)
-            // The filled ribbon goes in the end slot, after the text.
-            fragment.binding.channelName.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
+            // The filled ribbon goes in the end slot, after the header's name.
+            fragment.binding.channelDescription.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
         } else {
-            fragment.binding.channelName.setCompoundDrawables(null, null, null, null)
+            fragment.binding.channelDescription.setCompoundDrawables(null, null, null, null)
         }
     }
 }

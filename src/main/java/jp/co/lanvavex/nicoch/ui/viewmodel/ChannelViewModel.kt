@@ -63,8 +63,7 @@ class ChannelViewModel(
 ) : ViewModel(), ChannelTabInfo {
 
     /**
-     * This value is set by the view. Once true, recordExpandEvent no longer toggles or records
-     * anything.
+     * This value is set by the view: true from the pop-over's expansion until its collapse ends.
      */
     private var isDescriptionExpanded = false
     override var modelType: ModelType? = null
@@ -321,10 +320,8 @@ class ChannelViewModel(
 
     // 説明の展開状態を切り替え、展開したときだけ計測する
     fun recordExpandEvent() {
-        // Nothing is recorded or toggled while a load is running, or once the view has reported
-        // the description as expanded through setExpandedFlag.
+        // Nothing is recorded or toggled while a load is running.
         if (loadingFlag.value == true) return
-        if (this.isDescriptionExpanded) return
         // Flips expandedFlag each call. Analytics are sent only on the change to expanded.
         // Channels report screenName and users report channelId.
         val expand = !(expandedFlag.value ?: false)

@@ -85,12 +85,14 @@ class ChannelPageJobTest {
         val home = AppLauncher.launch() as HomeActivity
         assertTrue(names(home).toString(), names(home).contains("Pixel Garden Games"))
         val channel = openFromHome(home, "Pixel Garden Games")
+        assertEquals("Pixel Garden Games", header(channel))
         unfollow(channel)
         returnHome(home, channel)
         assertFalse(names(home).contains("Pixel Garden Games"))
 
         // A followed user: unfollow, then follow again from the same page.
         val user = openFromHome(home, "Kenta Mori")
+        assertEquals("Kenta Mori", header(user))
         unfollow(user)
         assertTrue(fragment(user).binding.channelName.isShown)
         fragment(user).binding.channelName.performClick()
@@ -132,15 +134,20 @@ class ChannelPageJobTest {
         assertFalse(liveSwitch(page).isChecked)
     }
 
-    /** The pop-over menu: share sends the channel's URL on; report opens the report form in the web view. */
+    /**
+     * The pop-over menu opens from the header and closes on an item: share sends the channel's URL
+     * on; report opens the report form in the web view.
+     */
     @Test
     fun shareAndReport() {
         val page = openFromHome(loggedInHome(), "Night Train Music")
         fragment(page).binding.expandLayout.performClick() // opens the pop-over
         AppLauncher.settle()
+        assertTrue(fragment(page).binding.popOverView.isShown)
         val menu = ChannelPopOverView.getBinding(fragment(page).binding.popOverView)
         menu.contentLayout.performClick() // share
         AppLauncher.settle()
+        assertFalse(fragment(page).binding.popOverView.isShown) // a menu item closes the pop-over
         assertEquals("night-train", shadowOf(page).nextStartedActivity.data!!.lastPathSegment)
         menu.buttonLayout.performClick() // report
         AppLauncher.settle()
@@ -251,6 +258,9 @@ class ChannelPageJobTest {
 
     private fun fragment(page: FragmentActivity) =
         page.supportFragmentManager.fragments.filterIsInstance<ChannelFragment>().single()
+
+    /** The name in the page's header (binding_6, the binding's title view). */
+    private fun header(page: FragmentActivity) = fragment(page).binding.channelDescription.text.toString()
 
     private fun names(home: HomeActivity) = HomeActivity.getAdapterOf(home)!!.items.map { it.name }
 
