@@ -61,7 +61,7 @@ class LoginJobTest {
         val channelIntent = shadowOf(home).nextStartedActivity
         val channel = Robolectric.buildActivity(ChannelActivity::class.java, channelIntent).setup().get()
         repeat(3) { AppLauncher.settle() }
-        assertTrue(AppLauncher.visibleTexts(channel).contains("Late-night piano sessions and concerts."))
+        assertTrue(AppLauncher.visibleTexts(channel).containsAll(listOf("Night Train Music", "What we will play.")))
     }
 
     private fun listedNames(home: HomeActivity) = HomeActivity.getAdapterOf(home)!!.items.map { it.name }
