@@ -1222,6 +1222,8 @@ public final class AppComponent implements AppComponent2 {
         .put(TwitterFragmentViewModel.class, (Provider) () -> new TwitterFragmentViewModel(userSessionRepository()))
         .put(IllustrationFragmentViewModel.class, (Provider) () -> new IllustrationFragmentViewModel(contentsRepositoryProvider.get()))
         .put(ComicFragmentViewModel.class, (Provider) () -> new ComicFragmentViewModel(userSessionRepository(), contentsRepositoryProvider.get(), localStore(), analyticsTracker()))
+        .put(BottomSheetOwnerMenuViewModel.class, (Provider) PairDependencyFactory.create(userSessionRepositoryFactory, userRepository))
+        .put(AccountChannelViewModel.class, (Provider) SingleDependencyFactory.create(userRepository))
         .build();
     }
 
@@ -1293,6 +1295,15 @@ public final class AppComponent implements AppComponent2 {
         dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
         DialogInjector.injectApiClient(instance, userSessionRepository());
         DialogInjector.injectDataSource(instance, userRepository());
+      }));
+      // The owner's sheet (the owner FAB) and its channel selection, as Home has them.
+      builder.put(OwnerMenuDialogFragment.class, (Provider) () -> new FragmentBuilder<OwnerMenuDialogFragment>(instance -> {
+        DispatchingDialogInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DispatchingDialogInjector.injectFactory(instance, new ViewModelFactory(viewModelMap()));
+      }));
+      builder.put(ChannelSelectionDialogFragment.class, (Provider) () -> new FragmentBuilder<ChannelSelectionDialogFragment>(instance -> {
+        dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        ParamsDialogInjector.injectFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       return builder.build();
     }

@@ -671,6 +671,7 @@ class ChannelViewModel(
 
     private suspend fun makeMyAppCoroutine(event: Event, channelType: ChannelType, channelId: Int, channelName: String, appIcon: String, channelUrl: String, myAppName: String) {
         analyticsRepository.sendEvent(event)
+        myAppRepository.setMakeAppDialogDisplayed(channelType, channelId)
         myAppDialogParamsLiveData.value = MyAppDialogParams(channelType, channelId, channelName, myAppName, channelUrl, appIcon)
     }
 }

@@ -22,6 +22,10 @@ import jp.co.lanvavex.nicoch.ui.view.channel.ChannelPopOverView
 import org.junit.Assert.assertNull
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import jp.co.lanvavex.nicoch.databinding.ListFabBinding
+import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment
+import jp.co.lanvavex.nicoch.ui.dialogfragment.ShareDialogFragment
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -170,6 +174,15 @@ class ChannelPageJobTest {
         repeat(2) { AppLauncher.settle() }
         val shortcut = page.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
         assertEquals("Night Train Music", shortcut.shortLabel)
+        // The made My App's share card shows once, on the view model's follow-tap check (no view calls it).
+        page.obtainViewModel().requestOnFollowTapped()
+        AppLauncher.settle()
+        val card = page.supportFragmentManager.fragments.filterIsInstance<ShareDialogFragment>().single()
+        assertEquals("Night Train Music", card.requireDialog().findViewById<TextView>(NicochViewIds.my_apk_share_name).text.toString())
+        Thread.sleep(2100) // past the event's 2 s guard
+        page.obtainViewModel().requestOnFollowTapped()
+        AppLauncher.settle()
+        assertEquals(1, page.supportFragmentManager.fragments.count { it is ShareDialogFragment })
 
         val screen = Robolectric.buildActivity(ShortCutActivity::class.java, shortcut.intent).setup().get()
         Thread.sleep(500)
@@ -212,6 +225,19 @@ class ChannelPageJobTest {
         search.requireView().findViewById<View>(NicochViewIds.back_button).performClick()
         AppLauncher.settle()
         assertTrue(page.supportFragmentManager.fragments.none { it is SearchFeedFragment })
+    }
+
+    /** The owner's FAB on their own channel's page opens the owner sheet for that channel. */
+    @Test
+    fun ownerFabOpensTheOwnerSheet() {
+        loggedInHome() // Aoi, the owner of Pixel Garden Games
+        val args = ChannelActivityArgs.Builder(ChannelType.CHANNEL, 2002).build()
+        val page = Robolectric.buildActivity(ChannelActivity::class.java,
+            Intent(NicochApplication.instance, ChannelActivity::class.java).putExtras(args.toBundle())).setup().get()
+        repeat(2) { AppLauncher.settle() }
+        DataBindingUtil.getBinding<ListFabBinding>(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.fab.performClick()
+        AppLauncher.settle()
+        assertTrue(page.supportFragmentManager.fragments.any { it is OwnerMenuDialogFragment })
     }
 
     private fun switchLive(page: ChannelActivity) {
