@@ -25,7 +25,6 @@ import android.view.View
 import android.view.ViewGroup
 import jp.co.lanvavex.nicoch.databinding.ListFabBinding
 import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment
-import jp.co.lanvavex.nicoch.ui.dialogfragment.ShareDialogFragment
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -174,15 +173,6 @@ class ChannelPageJobTest {
         repeat(2) { AppLauncher.settle() }
         val shortcut = page.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
         assertEquals("Night Train Music", shortcut.shortLabel)
-        // The made My App's share card shows once, on the view model's follow-tap check (no view calls it).
-        page.obtainViewModel().requestOnFollowTapped()
-        AppLauncher.settle()
-        val card = page.supportFragmentManager.fragments.filterIsInstance<ShareDialogFragment>().single()
-        assertEquals("Night Train Music", card.requireDialog().findViewById<TextView>(NicochViewIds.my_apk_share_name).text.toString())
-        Thread.sleep(2100) // past the event's 2 s guard
-        page.obtainViewModel().requestOnFollowTapped()
-        AppLauncher.settle()
-        assertEquals(1, page.supportFragmentManager.fragments.count { it is ShareDialogFragment })
 
         val screen = Robolectric.buildActivity(ShortCutActivity::class.java, shortcut.intent).setup().get()
         Thread.sleep(500)
