@@ -2,9 +2,9 @@ package jp.co.lanvavex.nicoch
 
 import timber.log.Timber
 
-internal class ReleaseLogTree : b_2.b_3() {
+internal class ReleaseLogTree : Timber.Tree() {
     /**
      * Drops every log call whatever its priority, tag or throwable.
      */
-    override fun a(priority: Int, tag: String?, message: String, throwable: Throwable?) {}
+    override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {}
 }

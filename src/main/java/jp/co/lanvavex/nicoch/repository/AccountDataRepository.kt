@@ -31,7 +31,7 @@ class AccountDataRepository(
     suspend fun getUsers() = withContext(Dispatchers.IO) { userDao.getAll() }
 
     internal suspend fun saveChannels(channels: List<Channel>): Unit =
-        withContext(Dispatchers.IO) { channelDao.insert(channels) }
+        withContext(Dispatchers.IO) { saveFollowingChannels(channels) }
 
     internal suspend fun saveUsers(users: List<User>): Unit =
         withContext(Dispatchers.IO) { userDao.insert(users) }

@@ -7,10 +7,10 @@ import jp.co.lanvavex.nicoch.domain.entity.Channel
  */
 internal suspend fun AccountDataRepository.saveFollowingChannels(channels: List<Channel>) {
     // Read before deleting so kept channels' last access times are still available.
-    val currentChannels = channelDao.getChannels()
+    val currentChannels = channelDao.getAll()
     val newChannelIds = channels.map { it.id }
     val deleteChannelIds = currentChannels.map { it.id }.filter { it !in newChannelIds }.toSet()
-    channelDao.deleteChannels(deleteChannelIds)
+    channelDao.deleteByIds(deleteChannelIds)
     channels.forEach { newChannel ->
         currentChannels.forEach { currentChannel ->
             if (newChannel.id == currentChannel.id) {
@@ -20,5 +20,5 @@ internal suspend fun AccountDataRepository.saveFollowingChannels(channels: List<
             }
         }
     }
-    channelDao.saveChannels(channels)
+    channelDao.insert(channels)
 }

@@ -5,7 +5,7 @@ import jp.co.lanvavex.nicoch.data.store.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SettingsRepository(private val preferences: AppPreferences) : SettingsStore {
+class SettingsRepository(internal val preferences: AppPreferences) : SettingsStore {
 
     /**
      * Comes from the account manager, not from preferences.
@@ -22,9 +22,9 @@ class SettingsRepository(private val preferences: AppPreferences) : SettingsStor
 
     suspend fun setVersionCode(versionCode: Int) = withContext(Dispatchers.IO) { preferences.applicationVersionCode = versionCode }
 
-    suspend fun getRecentIds(): List<String> = withContext(Dispatchers.IO) { preferences.idsOfRecentlyViewedChannel }
+    suspend fun getRecentIds(): List<String> = withContext(Dispatchers.IO) { with(GetRecentChannelIdsBlock(this@SettingsRepository)) { this@withContext.invoke() } }
 
-    suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { preferences.idsOfRecentlyViewedContent }
+    suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { with(GetRecentContentIdsBlock(this@SettingsRepository)) { this@withContext.invoke() } }
 
     /**
      * Clears every stored setting.
@@ -32,16 +32,9 @@ class SettingsRepository(private val preferences: AppPreferences) : SettingsStor
     suspend fun forceClear() = withContext(Dispatchers.IO) { preferences.clear() }
 
     /**
-     * Puts the content id first in the recently viewed contents (an earlier entry of it is
-     * dropped), kept to the newest 11.
+     * Puts the content id first in the recently viewed contents, kept to the newest 11.
      */
-    suspend fun addHistory(contentId: String) = withContext(Dispatchers.IO) {
-        val list = preferences.idsOfRecentlyViewedContent.toMutableList()
-        list.remove(contentId)
-        list.add(0, contentId)
-        trimList(list)
-        preferences.idsOfRecentlyViewedContent = list
-    }
+    suspend fun addHistory(contentId: String) = withContext(Dispatchers.IO) { with(AddRecentContentIdBlock(this@SettingsRepository, contentId)) { this@withContext.invoke() } }
 
     suspend fun setNameAsync(name: String) {
         // An empty name is ignored and the stored name kept. The name setter below writes it
@@ -60,7 +53,7 @@ class SettingsRepository(private val preferences: AppPreferences) : SettingsStor
         name = "2.0.11"
         setCount(88)
     }
-    private fun trimList(list: MutableList<out Any>) {
+    internal fun trimList(list: MutableList<out Any>) {
         // Keeps the first 11 entries, dropping from the tail.
         while (list.size > 11) {
             list.removeAt(list.size - 1)
