@@ -621,6 +621,8 @@ class ChannelViewModel(
 
     private suspend fun loadChannelData() {
         if (channelType == ChannelType.CHANNEL) {
+            // Seen now: Home's list reads a channel as unread while its last access is older than its last post.
+            accountDataRepository.updateChannelAccessTime(channelId)
             loadChannelDataInternal(channelId)
         } else if (channelType == ChannelType.USER) {
             loadUserChannelData(channelId)
