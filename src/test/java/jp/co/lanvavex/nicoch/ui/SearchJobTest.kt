@@ -9,10 +9,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import jp.co.lanvavex.nicoch.AppLauncher
+import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.R
+import jp.co.lanvavex.nicoch.domain.enumeric.WebViewType
+import jp.co.lanvavex.nicoch.extensions.startWebViewActivity
 import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
 import jp.co.lanvavex.nicoch.ui.activity.SearchActivity
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity
+import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
@@ -26,6 +30,7 @@ import jp.co.lanvavex.nicoch.ui.fragment.search.tab.SearchVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +40,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The search jobs against the stand-in, from the search screen Home opens: typed words give
  * suggestions, a searched word gives its matches in each result tab, the history lists the last
- * words, a tab's sort sheet reorders it, and a channel followed from the results shows on Home.
+ * words, a tab's sort sheet reorders it, and a channel followed from the results shows on Home;
+ * the videos opened from the results are kept as recently viewed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
@@ -141,6 +147,23 @@ class SearchJobTest {
 
         tap(search.window.decorView, search.getString(R.string.search_history_clear))
         assertEquals(emptyList<String>(), AppLauncher.visibleTexts(search))
+    }
+
+    @Test
+    fun openedVideosAreRecordedNewestFirstAndPagesWithoutContentAreNot() {
+        val search = openSearch()
+        submit(search, "coffee")
+        val opened = listOf("Espresso at home", "Pixel art: a coffee cup", "Espresso at home").map { title ->
+            tap(result(search).childFragmentManager.fragments.first { it is SearchVideoFragment }.requireView(), title)
+            val intent = shadowOf(search).nextStartedActivity
+            Robolectric.buildActivity(WebViewActivity::class.java, intent).setup()
+            AppLauncher.settle()
+            WebViewActivityArgs.fromBundle(intent.extras!!).contentId()
+        }
+        home.startWebViewActivity("FAQ", "https://channel.portal.example/faq", WebViewType.NICO)
+        Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        AppLauncher.settle()
+        assertEquals(opened.reversed(), runBlocking { NicochApplication.instance.settingsStore.getHistory() })
     }
 
     @Test

@@ -259,7 +259,7 @@ class WebViewActivity : DaggerAppCompatActivity() {
         setupViews()
         observeViewModel()
 
-        arguments.get().contentId()?.let { contentId ->
+        arguments.get().contentId()?.takeIf { it.isNotEmpty() }?.let { contentId ->
             lifecycleScope.launch { WebViewLoadCoroutine(this@WebViewActivity, contentId)() }
         }
     }
