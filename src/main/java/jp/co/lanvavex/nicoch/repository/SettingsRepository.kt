@@ -26,6 +26,12 @@ class SettingsRepository(internal val preferences: AppPreferences) : SettingsSto
 
     suspend fun getHistory(): List<String> = withContext(Dispatchers.IO) { with(GetRecentContentIdsBlock(this@SettingsRepository)) { this@withContext.invoke() } }
 
+    suspend fun getRecentUserIds(): List<String> = withContext(Dispatchers.IO) { with(GetRecentUserIdsBlock(this@SettingsRepository)) { this@withContext.invoke() } }
+
+    suspend fun addRecentChannelId(channelId: Int) = withContext(Dispatchers.IO) { with(AddRecentChannelIdBlock(this@SettingsRepository, channelId)) { this@withContext.invoke() } }
+
+    suspend fun addRecentUserId(userId: Int) = withContext(Dispatchers.IO) { with(AddRecentUserIdBlock(this@SettingsRepository, userId)) { this@withContext.invoke() } }
+
     /**
      * Clears every stored setting.
      */

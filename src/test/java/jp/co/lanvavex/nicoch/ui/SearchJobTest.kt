@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * The search jobs against the stand-in, from the search screen Home opens: typed words give
  * suggestions, a searched word gives its matches in each result tab, the history lists the last
  * words, a tab's sort sheet reorders it, and a channel followed from the results shows on Home;
- * the videos opened from the results are kept as recently viewed.
+ * the videos, channels and users opened from the results are kept as recently viewed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
@@ -150,7 +150,7 @@ class SearchJobTest {
     }
 
     @Test
-    fun openedVideosAreRecordedNewestFirstAndPagesWithoutContentAreNot() {
+    fun openedVideosChannelsAndUsersAreRecordedNewestFirst() {
         val search = openSearch()
         submit(search, "coffee")
         val opened = listOf("Espresso at home", "Pixel art: a coffee cup", "Espresso at home").map { title ->
@@ -163,7 +163,17 @@ class SearchJobTest {
         home.startWebViewActivity("FAQ", "https://channel.portal.example/faq", WebViewType.NICO)
         Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         AppLauncher.settle()
-        assertEquals(opened.reversed(), runBlocking { NicochApplication.instance.settingsStore.getHistory() })
+        val settings = NicochApplication.instance.settingsStore
+        assertEquals(opened.reversed(), runBlocking { settings.getHistory() })
+
+        // The channel and user pages opened from the results are kept too, for the inquiry's report.
+        for ((tab, name) in listOf(SearchChannelTab::class.java to "Morning Coffee Club", SearchUserFragment::class.java to "Aoi Sato")) {
+            assertTrue(tabTexts(search, tab).contains(name))
+            tap(result(search).childFragmentManager.fragments.first { tab.isInstance(it) }.requireView(), name)
+            Robolectric.buildActivity(ChannelActivity::class.java, shadowOf(search).nextStartedActivity).setup()
+            repeat(2) { AppLauncher.settle() }
+        }
+        assertEquals(listOf("2001") to listOf("1001"), runBlocking { settings.getRecentIds() to settings.getRecentUserIds() })
     }
 
     @Test

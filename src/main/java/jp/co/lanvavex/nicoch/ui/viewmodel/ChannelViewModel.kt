@@ -621,8 +621,6 @@ class ChannelViewModel(
 
     private suspend fun loadChannelData() {
         if (channelType == ChannelType.CHANNEL) {
-            // Seen now: Home's list reads a channel as unread while its last access is older than its last post.
-            accountDataRepository.updateChannelAccessTime(channelId)
             loadChannelDataInternal(channelId)
         } else if (channelType == ChannelType.USER) {
             loadUserChannelData(channelId)
@@ -668,9 +666,13 @@ class ChannelViewModel(
     }
     private suspend fun feedsCoroutine(tabContents: List<TabContent>) { feeds.value = tabContents }
     private suspend fun channelArgsCoroutine() {
+        // Seen now: Home's list reads a channel as unread while its last access is older than its last post.
+        accountDataRepository.updateChannelAccessTime(channelId)
+        applicationRepository.addRecentChannelId(channelId)
         loadChannelDataInternal(channelId)
     }
     private suspend fun userArgsCoroutine() {
+        applicationRepository.addRecentUserId(channelId)
         loadUserChannelData(channelId)
     }
 

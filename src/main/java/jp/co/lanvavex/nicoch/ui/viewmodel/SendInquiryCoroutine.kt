@@ -22,13 +22,13 @@ internal class SendInquiryCoroutine(
         }.map { it.id }
         val account = viewModel.accountServiceOf().getAccount()
         val history = viewModel.applicationRepositoryOf().getHistory()
-        val searchHistory = viewModel.applicationRepositoryOf().getSearchHistory()
+        val recentUsers = viewModel.applicationRepositoryOf().getRecentUserIds()
         val recent = viewModel.applicationRepositoryOf().getRecentIds()
         val inquiryDraft = InquiryDraft(content,
                 inquiryType,
                 problemFrequency,
                 recent,
-                searchHistory,
+                recentUsers,
                 history).apply {
             this.account = account
             relatedIds = ownChannelIds
