@@ -140,6 +140,7 @@ class ChannelTabsJobTest {
         val coffee = openFromShortcut(2001)
         val rss = showTab(coffee, ModelType.RSS, RssFragment::class.java)
         assertEquals(listOf("Cafe visit: harbor roastery", "Members' notes: roast profiles", "Espresso at home", "Choosing a grinder", "Pour-over basics"), rss.adapter!!.items.mapNotNull { it.item?.title })
+        assertTrue(rss.binding!!.swipeRefreshLayout.isShown) // a valid feed URL shows the list
         val row = row(rss, 0)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.rss_item_image).visibility)
         assertTrue(row.findViewById<TextView>(R.id.rss_item_created_at).text.isNotEmpty())

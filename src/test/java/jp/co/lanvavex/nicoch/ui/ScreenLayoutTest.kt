@@ -5,8 +5,13 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import jp.co.lanvavex.nicoch.AppLauncher
+import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
+import jp.co.lanvavex.nicoch.databinding.OwnerMenuBottomSheetBinding
 import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
+import jp.co.lanvavex.nicoch.ui.activity.OwnerMenuActivity
+import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment
+import jp.co.lanvavex.nicoch.ui.fragment.OwnerMenuFragment
 import jp.co.lanvavex.nicoch.ui.activity.login.LoginActivity
 import jp.co.lanvavex.nicoch.ui.fragment.login.LoginInputFragment
 import org.junit.Assert.assertFalse
@@ -37,6 +42,25 @@ class ScreenLayoutTest {
         // mail, password, login button, forgotten password, other service, sign up, close
         assertApart(input.emailEdit, input.passwordEdit, input.errorText, input.subtitleText,
             input.linkText, input.submitText, input.closeButton)
+    }
+
+    @Test
+    fun ownerMenuPlacesItsRowsApart() {
+        val home = AppLauncher.launch() as HomeActivity
+        AppLauncher.logIn(home)
+        Thread.sleep(2100) // Home drops a second tap on the control within 2 s of the first
+        DataBindingUtil.getBinding<HomeHeaderBinding>(HomeActivity.getHeaderViewOf(home).getChildAt(0))!!.circleView1.performClick()
+        AppLauncher.settle()
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<OwnerMenuDialogFragment>().last()
+        DataBindingUtil.getBinding<OwnerMenuBottomSheetBinding>(sheet.requireView())!!.ownerFrame.performClick()
+        AppLauncher.settle()
+        val menu = LoginScreen.started(home, OwnerMenuActivity::class.java)
+        repeat(2) { AppLauncher.settle() }
+        val b = LoginScreen.fragment<OwnerMenuFragment>(menu).binding
+        // the channel's name and share button, the steps' summary, "My App" with its icon and its button
+        assertApart(b.ownerMenuFooterBinding.mTitleText, b.ownerMenuFooterBinding.mNameText, b.ownerMenuCloseBinding.actionText,
+            b.ownerMenuHeaderBinding.subtitleText, b.ownerMenuHeaderBinding.channelFrame,
+            b.ownerMenuHeaderBinding.root.findViewById(R.id.owner_menu_my_app_binding_10))
     }
 
     private fun assertApart(vararg views: View) {

@@ -4,8 +4,8 @@ import android.view.View
 
 internal class RssVisibilityCallback(private val rssFragment: RssFragment) : Function1<Boolean, Unit> {
 
-    override fun invoke(visible: Boolean) {
-        updateVisibility(visible)
+    override fun invoke(invalidUrl: Boolean) {
+        updateVisibility(!invalidUrl)
     }
 
     private fun updateVisibility(visible: Boolean) {
