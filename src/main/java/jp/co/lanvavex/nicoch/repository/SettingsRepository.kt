@@ -18,8 +18,6 @@ class SettingsRepository(internal val preferences: AppPreferences) : SettingsSto
      */
     suspend fun setLoginRequested(requested: Boolean) = withContext(Dispatchers.IO) { preferences.isLoginRequested = requested }
 
-    suspend fun getSearchHistory(): List<String> = withContext(Dispatchers.IO) { preferences.searchHistoryList }
-
     suspend fun setVersionCode(versionCode: Int) = withContext(Dispatchers.IO) { preferences.applicationVersionCode = versionCode }
 
     suspend fun getRecentIds(): List<String> = withContext(Dispatchers.IO) { with(GetRecentChannelIdsBlock(this@SettingsRepository)) { this@withContext.invoke() } }
