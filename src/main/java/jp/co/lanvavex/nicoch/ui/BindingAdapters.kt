@@ -38,7 +38,7 @@ object BindingAdapters {
         if (!uriString.isNullOrEmpty()) {
             loadImage(uriString)
         } else {
-            setImageBitmap(null)
+            setImageDrawable(null)
         }
     }
 
