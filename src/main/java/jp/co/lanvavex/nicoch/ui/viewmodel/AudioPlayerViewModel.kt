@@ -19,7 +19,7 @@ class AudioPlayerViewModel : ViewModel(), MediaPlayer.OnPreparedListener, MediaP
     private val playerJob = Job()
 
     val prepared = MutableLiveData(false)
-    val playbackState = MutableLiveData<Boolean>()
+    val playbackState = MutableLiveData(false)
     val duration = MutableLiveData<Int>()
     val position = MutableLiveData<Int>()
 
