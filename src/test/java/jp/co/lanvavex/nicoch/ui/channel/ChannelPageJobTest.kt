@@ -24,6 +24,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import jp.co.lanvavex.nicoch.databinding.ListFabBinding
+import jp.co.lanvavex.nicoch.databinding.FloatingAlertBinding
+import jp.co.lanvavex.nicoch.databinding.OperatingDialogBinding
+import jp.co.lanvavex.nicoch.databinding.OwnerMenuBottomSheetBinding
+import jp.co.lanvavex.nicoch.databinding.PostMyNotificationBinding
+import jp.co.lanvavex.nicoch.ui.activity.PostMyNotificationActivity
+import jp.co.lanvavex.nicoch.ui.dialogfragment.OperatingDialogFragment
+import java.io.File
 import jp.co.lanvavex.nicoch.ui.dialogfragment.OwnerMenuDialogFragment
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -51,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The channel page's header actions, against the stand-in, from pages reached from Home.
@@ -189,7 +197,8 @@ class ChannelPageJobTest {
     /**
      * A search word from the channel's video tab (what the tab's search box sends its host) opens
      * the search screen: it finds this channel's videos only, with their count; a new word searches
-     * again; the delete button clears the box and going back closes the search screen.
+     * again; the box, the count and the results lie one below the other over the hidden page; the
+     * delete button clears the box and going back closes the search screen.
      */
     @Test
     fun searchInsideTheChannel() {
@@ -208,6 +217,10 @@ class ChannelPageJobTest {
         texts = AppLauncher.visibleTexts(page)
         assertTrue(texts.toString(), texts.containsAll(listOf(page.getString(R.string.search_feed_result, 1), "Espresso at home")))
         assertFalse(texts.contains("Pour-over basics"))
+        val placed = listOf(box, find(search.requireView(), page.getString(R.string.search_feed_result, 1))!!, find(search.requireView(), "Espresso at home")!!)
+            .map { IntArray(2).apply(it::getLocationOnScreen)[1].let { top -> top until top + it.height } }
+        assertTrue(placed.toString(), placed.zipWithNext().all { (above, below) -> above.last < below.first })
+        assertTrue(search.requireView().isOpaque) // the channel page's tabs don't show through
 
         search.requireView().findViewById<View>(NicochViewIds.delete_button).performClick()
         AppLauncher.settle()
@@ -217,7 +230,21 @@ class ChannelPageJobTest {
         assertTrue(page.supportFragmentManager.fragments.none { it is SearchFeedFragment })
     }
 
-    /** The owner's FAB on their own channel's page opens the owner sheet for that channel. */
+    /** A channel that can't be loaded draws its error page, which says so beside its retry button. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the page as a device does
+    fun channelThatCannotBeLoadedShowsTheError() {
+        AppLauncher.launch()
+        val args = ChannelActivityArgs.Builder(ChannelType.CHANNEL, 9999).build()
+        val page = Robolectric.buildActivity(ChannelActivity::class.java,
+            Intent(NicochApplication.instance, ChannelActivity::class.java).putExtras(args.toBundle())).setup().get()
+        repeat(2) { AppLauncher.settle() }
+        AppLauncher.screenshot(page, File("target/channel-error.png"))
+        val texts = AppLauncher.visibleTexts(page)
+        assertTrue(texts.toString(), texts.containsAll(listOf(page.getString(R.string.channel_error_description), page.getString(R.string.home_error_retry))))
+    }
+
+    /** The owner's FAB on their own channel's page opens the owner sheet; a message sent from it shows the "sent" popup there. */
     @Test
     fun ownerFabOpensTheOwnerSheet() {
         loggedInHome() // Aoi, the owner of Pixel Garden Games
@@ -227,7 +254,21 @@ class ChannelPageJobTest {
         repeat(2) { AppLauncher.settle() }
         DataBindingUtil.getBinding<ListFabBinding>(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.fab.performClick()
         AppLauncher.settle()
-        assertTrue(page.supportFragmentManager.fragments.any { it is OwnerMenuDialogFragment })
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<OwnerMenuDialogFragment>().single()
+        DataBindingUtil.getBinding<OwnerMenuBottomSheetBinding>(sheet.requireView())!!.backgroundImage.performClick() // send a message
+        AppLauncher.settle()
+        val post = LoginScreen.started(page, PostMyNotificationActivity::class.java)
+        val binding = DataBindingUtil.getBinding<PostMyNotificationBinding>(post.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.messageEdit.setText("Open studio on Sunday")
+        binding.sendText.performClick()
+        AppLauncher.settle()
+        val agreement = post.supportFragmentManager.fragments.filterIsInstance<OperatingDialogFragment>().single()
+        DataBindingUtil.getBinding<OperatingDialogBinding>(agreement.requireView())!!.confirmText.performClick()
+        repeat(3) { if (!post.isFinishing) AppLauncher.settle() }
+        LoginScreen.returnResult(post, page)
+        val popup = shadowOf(NicochApplication.instance).latestPopupWindow!!
+        assertEquals(page.getString(R.string.my_notification_post_success),
+            DataBindingUtil.getBinding<FloatingAlertBinding>(popup.contentView)!!.textView.text.toString())
     }
 
     private fun switchLive(page: ChannelActivity) {
@@ -277,6 +318,9 @@ class ChannelPageJobTest {
 
     /** The name in the page's header (binding_6, the binding's title view). */
     private fun header(page: FragmentActivity) = fragment(page).binding.channelDescription.text.toString()
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
 
     private fun names(home: HomeActivity) = HomeActivity.getAdapterOf(home)!!.items.map { it.name }
 
