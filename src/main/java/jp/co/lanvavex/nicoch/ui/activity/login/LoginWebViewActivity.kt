@@ -24,6 +24,7 @@ import jp.co.lanvavex.nicoch.repository.UserChannelRepository
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
 import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -80,8 +81,9 @@ class LoginWebViewActivity: DaggerAppCompatActivity(), LoginCallback
     }
 
     override fun onSuccess(userSession: String) {
-        // Runs on GlobalScope so the success handling is not tied to this activity's lifetime.
-        GlobalScope.launch {
+        // Runs on GlobalScope so the success handling is not tied to this activity's lifetime, on
+        // the main thread, where the navigation is made and finishes the screen.
+        GlobalScope.launch(Dispatchers.Main) {
             LoginWebViewLoginSuccessCoroutine(this@LoginWebViewActivity, userSession).execute()
         }
     }

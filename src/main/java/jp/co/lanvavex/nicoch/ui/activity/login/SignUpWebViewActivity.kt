@@ -20,6 +20,7 @@ import jp.co.lanvavex.nicoch.extensions.setTextFromResource
 import jp.co.lanvavex.nicoch.repository.AccountDataRepository
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation
 import jp.co.lanvavex.nicoch.util.SystemBarHelper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -43,8 +44,9 @@ class SignUpWebViewActivity : DaggerAppCompatActivity(), RegisterCallback {
             }
 
     override fun onSuccess(userSession: String) {
-        // The success steps suspend, so they run in a coroutine instead of on this callback.
-        GlobalScope.launch { OnRegisterSuccessCoroutine(this@SignUpWebViewActivity, userSession).onRegisterSuccess() }
+        // The success steps suspend, so they run in a coroutine instead of on this callback; on the
+        // main thread, where the navigation is made and finishes the screen.
+        GlobalScope.launch(Dispatchers.Main) { OnRegisterSuccessCoroutine(this@SignUpWebViewActivity, userSession).onRegisterSuccess() }
     }
 
     override fun onError(error: RegisterException) {
