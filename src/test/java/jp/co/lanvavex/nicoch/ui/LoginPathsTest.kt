@@ -1,6 +1,7 @@
 package jp.co.lanvavex.nicoch.ui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The login screen's other paths from Home against the stand-in: the introduction, the account
@@ -50,22 +52,25 @@ class LoginPathsTest {
 
     private fun listedNames(home: HomeActivity) = HomeActivity.getAdapterOf(home)!!.items.map { it.name }
 
-    /** The web page's callback logged in: its result goes back through the login screen to Home. */
+    /** The web page's callback logged in: the page closes and its result goes back through the login screen to Home. */
     private fun loggedInThrough(web: Activity, login: LoginActivity, home: HomeActivity) {
+        assertTrue(web.isFinishing)
         assertEquals(LoginWebViewActivity.RESULT_CODE_LOGIN_SUCCESS, shadowOf(web).resultCode)
         LoginScreen.returnResult(web, login)
         assertTrue(login.isFinishing)
         LoginScreen.returnResult(login, home)
     }
 
-    @Test
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun introductionPagesThroughAndItsButtonsLeadOn() {
         val login = LoginScreen.open(home())
         val intro = LoginScreen.fragment<LoginIntroductionFragment>(login)
-        intro.binding.viewPager.currentItem = 2
-        AppLauncher.settle()
-        assertEquals(3, LoginScreen.fragment<LoginIntroductionPageFragment2>(login).requireView()
-            .findViewById<ViewGroup>(R.id.container).childCount)
+        intro.binding.viewPager.setCurrentItem(2, false) // no smooth scroll: Robolectric draws no frames
+        repeat(2) { AppLauncher.settle() } // the cards' animation runs 2.1 s
+        val cards = LoginScreen.fragment<LoginIntroductionPageFragment2>(login).requireView().findViewById<ViewGroup>(R.id.container)
+        assertEquals(3, cards.childCount)
+        val shown = Rect()
+        for (i in 0 until 3) with(cards.getChildAt(i)) { assertTrue(alpha == 1f && getGlobalVisibleRect(shown) && shown.height() == height) }
 
         intro.binding.startText.performClick() // sign up
         AppLauncher.settle()
