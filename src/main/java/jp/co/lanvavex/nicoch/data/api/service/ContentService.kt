@@ -39,7 +39,7 @@ class ContentService(private val retrofit: Retrofit) {
     }
 
     suspend fun getUserVideos(id: Int, page: Int, size: Int): Either<Exception, UserVideoEntity> {
-        val call = retrofit.create(ChannelAppApi::class.java).getUserVideos(id, page, size)
+        val call = retrofit.create(ChannelAppApi::class.java).getUserVideos(id, size, page)
         return withContext(Dispatchers.IO) {
             UserVideoFetchCoroutine(this, call).fetch()
         }
@@ -78,7 +78,7 @@ class ContentService(private val retrofit: Retrofit) {
     }
 
     suspend fun getUserBlomagas(id: Int, page: Int, size: Int): Either<Exception, UserBlomagaEntity> {
-        val call = retrofit.create(ChannelAppApi::class.java).getUserBlomagaArticles(id, page, size)
+        val call = retrofit.create(ChannelAppApi::class.java).getUserBlomagaArticles(id, size, page)
         return withContext(Dispatchers.IO) {
             UserBlomagaFetchCoroutine(this, call).fetch()
         }
