@@ -219,6 +219,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
             binding?.swipeRefreshLayout?.isEnabled = false
         } else {
             binding?.swipeRefreshLayout?.setOnRefreshListener {
+                adapter?.clear()
                 loadData()
             }
         }
