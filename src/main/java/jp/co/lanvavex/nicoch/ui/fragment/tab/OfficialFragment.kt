@@ -57,7 +57,7 @@ class OfficialFragment :
         viewModel.contents.observeNotNull(this, LiveStateListHandler(this))
         viewModel.error.observeNotNull(this, FragmentErrorHandler(this))
         viewModel.tabIndex.observeNotNull(this, FragmentCountHandler(this))
-        viewModel.selectedIndex.observe(this, FragmentIntObserver(this))
+        viewModel.selectedIndex.observeNotNull(this, FragmentIntObserver(this)::onChanged)
     }
 
     /**
