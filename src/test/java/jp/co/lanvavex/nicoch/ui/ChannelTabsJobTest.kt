@@ -42,10 +42,12 @@ import jp.co.lanvavex.nicoch.ui.fragment.tab.RssFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.TwitterFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.YoutubeTabFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.BaseTabFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.BlomagaFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.EventFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.OfficialFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.SpecialTabFragment
+import jp.co.lanvavex.nicoch.ui.fragment.tab.VideoTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,8 +64,8 @@ import org.robolectric.shadows.util.DataSource
  * shortcut lists its lives by section, its official lives and its events, and each opens in the web
  * view; its special content opens the audio, video or image player for the content's URL, and on a
  * channel that is not the saved "My App" it offers to make one. Its RSS, external video feed and
- * timeline tabs show the feeds the stand-in serves (a feed that fails shows the error), and a user's
- * page its illustrations and comics.
+ * timeline tabs show the feeds the stand-in serves (a feed that fails shows the error), a pulled video
+ * tab lists each video once, and a user's page its videos, articles, illustrations and comics.
  * Each tab is reached by tapping it in the channel page's tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,21 @@ class ChannelTabsJobTest {
         val night = openFromShortcut(2003)
         val official = showTab(night, ModelType.OFFICIAL, OfficialFragment::class.java)
         assertTrue(official.adapter!!.items.map { it.title }.contains("Concert hall special"))
+        while (shadowOf(night).nextStartedActivity != null) Unit // drops what was started before the tap
+        row(official, official.adapter!!.items.indexOfFirst { it.title == "Concert hall special" }).findViewById<View>(R.id.live_item_root).performClick()
+        AppLauncher.settle()
+        assertEquals("lv4202", WebViewActivityArgs.fromBundle(shadowOf(night).nextStartedActivity.extras!!).contentId())
+    }
+
+    @Test
+    fun pullToRefreshShowsEachVideoOnce() {
+        AppLauncher.launch()
+        val coffee = openFromShortcut(2001)
+        val videos = showTab(coffee, ModelType.VIDEO, VideoTabFragment::class.java)
+        val rows = videos.adapter!!.items.map { it.sectionType to it.subtitle }
+        assertTrue(rows.toString(), rows.any { it.second == "Pour-over basics" })
+        LoginScreen.refresh(coffee)
+        assertEquals(rows, videos.adapter!!.items.map { it.sectionType to it.subtitle })
     }
 
     @Test
@@ -160,9 +177,13 @@ class ChannelTabsJobTest {
     }
 
     @Test
-    fun userPageShowsIllustrationsAndComics() {
+    fun userPageShowsVideosArticlesIllustrationsAndComics() {
         AppLauncher.launch()
         val user = openFromShortcut(1004, isUser = true)
+        val videos = showTab(user, ModelType.VIDEO, VideoTabFragment::class.java)
+        assertEquals(listOf("Sketching a night train", "Station sounds"), videos.adapter!!.items.filter { !it.sectionType.isFooter() }.map { it.subtitle })
+        val articles = showTab(user, ModelType.BLOMAGA, BlomagaFragment::class.java)
+        assertEquals(listOf("Why I draw trains"), articles.adapter!!.items.filter { !it.sectionType.isFooter() }.map { it.title })
         val illustrations = showTab(user, ModelType.ILLUST, IllustrationFragment::class.java)
         val titles = illustrations.adapter!!.items.filter { !it.sectionType.isFooter() }
         assertEquals(listOf("Pin-up conductor", "Signal lights", "Night train at the platform"), titles.map { it.subtitle })

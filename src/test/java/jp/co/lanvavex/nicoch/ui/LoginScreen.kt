@@ -114,14 +114,14 @@ object LoginScreen {
         return connection
     }
 
-    /** Pulls Home's list down: the refresh listener the app set on its swipe layout. */
-    fun refresh(home: HomeActivity) {
+    /** Pulls the screen's lists down (Home's, a channel's tabs): the refresh listener the app set on each swipe layout. */
+    fun refresh(screen: Activity) {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         fun walk(view: View) {
             if (view is SwipeRefreshLayout) (listener.get(view) as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(home.window.decorView)
+        walk(screen.window.decorView)
         repeat(3) { AppLauncher.settle() }
     }
 }
