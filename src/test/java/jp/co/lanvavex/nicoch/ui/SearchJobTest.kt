@@ -112,10 +112,16 @@ class SearchJobTest {
         assertEquals("coffee", search.binding.searchEdit.text.toString())
         assertTrue(tabTexts(search, SearchChannelTab::class.java).containsAll(listOf("Morning Coffee Club", "Follow")))
         assertTrue(tabTexts(search, SearchVideoFragment::class.java).containsAll(listOf("Pixel art: a coffee cup", "Espresso at home")))
-        assertTrue(tabTexts(search, SearchLiveFragment::class.java).any { it.startsWith("Weekly tasting") })
+        // A live shows its time as the mapper words it ("30 minutes ago On air"), not a raw timestamp.
+        val lives = tabTexts(search, SearchLiveFragment::class.java)
+        assertTrue(lives.toString(), lives.any { it.startsWith("Weekly tasting") } && lives.any { it.endsWith(" " + search.getString(R.string.now_live)) }
+            && lives.none { Regex("\\d{4}-\\d\\d-\\d\\dT").containsMatchIn(it) })
         assertTrue(tabTexts(search, SearchBlomagaTab::class.java).contains("Choosing a grinder"))
         assertTrue(tabTexts(search, SearchUserFragment::class.java).contains("Aoi Sato"))
         assertTrue(tabTexts(search, SearchVideoFragment::class.java).none { it.contains("Nocturne") })
+        // Back on a tab whose view the pager re-created: its kept list, without "No results".
+        val kept = tabTexts(search, SearchChannelTab::class.java)
+        assertTrue(kept.toString(), "Morning Coffee Club" in kept && search.getString(R.string.search_result_empty) !in kept)
 
         // A channel opens its page; a video opens in the web view.
         tap(result(search).childFragmentManager.fragments.first { it is SearchChannelTab }.requireView(), "Morning Coffee Club")

@@ -91,7 +91,7 @@ class LiveItemView(context: Context) : FrameLayout(context) {
                 }
         }
 
-        binding.nameText.text = state.communityName
+        binding.nameText.text = state.label
 
         when (state.coverUrl.isNullOrEmpty()) {
             true -> {

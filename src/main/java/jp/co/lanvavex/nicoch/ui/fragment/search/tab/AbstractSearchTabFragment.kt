@@ -198,7 +198,7 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
         if (adapter.isEmpty()) {
             fetchIfFinished()
         } else {
-            showNoResults()
+            showResultsView()
         }
         val viewModel = (activity as? SearchActivity)?.viewModel
         viewModel?.tabPosition?.let {
