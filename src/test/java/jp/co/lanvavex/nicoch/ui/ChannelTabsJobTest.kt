@@ -175,6 +175,7 @@ class ChannelTabsJobTest {
         row(comics, 0).findViewById<View>(R.id.user_comic_item_root).performClick()
         AppLauncher.settle()
         val dialog = comics.parentFragmentManager.fragments.filterIsInstance<ComicDialogFragment>().single()
+        assertTrue(listOf(R.id.dialog_comic_negative_text, R.id.dialog_comic_positive_text).all { dialog.dialog!!.findViewById<TextView>(it).text.isNotBlank() })
         dialog.dialog!!.findViewById<View>(R.id.dialog_comic_positive_text).performClick()
         AppLauncher.settle()
         assertTrue(shadowOf(user).nextStartedActivity.dataString!!.startsWith("http://play.google.com/store/apps/details"))

@@ -113,6 +113,7 @@ class OwnerJobsTest {
         AppLauncher.settle()
         val agreement = post.supportFragmentManager.fragments.filterIsInstance<OperatingDialogFragment>().single()
         val agreementBinding = DataBindingUtil.getBinding<OperatingDialogBinding>(agreement.requireView())!!
+        assertEquals(5, texts(agreement.requireView()).size) // title, description, rules link, checkbox and confirm have words
         agreementBinding.linkText.performClick() // the posting rules
         assertEquals(Intent.ACTION_VIEW, shadowOf(post).nextStartedActivity.action)
         agreementBinding.confirmText.performClick()

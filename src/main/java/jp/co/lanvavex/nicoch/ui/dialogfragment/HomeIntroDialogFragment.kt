@@ -33,9 +33,9 @@ class HomeIntroDialogFragment : RoundBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Goes through the overridden dismiss, so tapping the description also marks the tutorial
-        // as read.
-        binding.descriptionText.setOnClickListener { dismiss() }
+        // Goes through the overridden dismiss, so tapping the dismiss button also marks the
+        // tutorial as read.
+        binding.dismissText.setOnClickListener { dismiss() }
     }
 
     /**
@@ -47,7 +47,7 @@ class HomeIntroDialogFragment : RoundBottomSheetDialogFragment() {
     }
     /**
      * Both cancel and dismiss mark the tutorial as read, covering back and outside taps as well as
-     * the description tap.
+     * the dismiss button.
      */
     override fun dismiss() {
         viewModel.handleHomeTutorial(DialogType.HOME_SCREEN_TUTORIAL)
