@@ -3,12 +3,14 @@ package jp.co.lanvavex.nicoch.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.lanvavex.nicoch.AppLauncher
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.NicochViewIds
+import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
 import jp.co.lanvavex.nicoch.databinding.OwnerMenuBottomSheetBinding
 import jp.co.lanvavex.nicoch.ui.activity.FollowIntroductionActivity
@@ -80,6 +82,8 @@ class HomeJobsTest {
         AppLauncher.settle()
         val dialog = home.supportFragmentManager.fragments.filterIsInstance<ChannelSelectionDialogFragment>().single()
         val list = dialog.requireDialog().findViewById<RecyclerView>(NicochViewIds.selection_dialog_recycler_view)!!
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.selection_dialog_text) }
+        assertTrue(names.size == 2 && names.all { it.width >= it.paint.measureText(it.text.toString()) }) // each channel's name fits its row
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 720, 2000)
         list.findViewHolderForAdapterPosition(1 - viewModel(home).ownerChannels.value!!.indexOf(first))!!.itemView.performClick()
