@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Home's header controls from the app's start, against the stand-in: the first-run login prompt,
@@ -61,6 +62,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for the names that must fit
     fun ownerOpensTheSheetAndSwitchesChannel() {
         val home = logIn("mio@mail.example", "mio-pass-1003")
         val first = viewModel(home).selectedChannel.value!!
