@@ -33,8 +33,9 @@ class HomeIntroDialogFragment : RoundBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Goes through the overridden dismiss, so tapping the dismiss button also marks the
-        // tutorial as read.
+        // Goes through the overridden dismiss, so tapping the description also marks the tutorial
+        // as read; so does the dismiss button.
+        binding.descriptionText.setOnClickListener { dismiss() }
         binding.dismissText.setOnClickListener { dismiss() }
     }
 
@@ -47,7 +48,7 @@ class HomeIntroDialogFragment : RoundBottomSheetDialogFragment() {
     }
     /**
      * Both cancel and dismiss mark the tutorial as read, covering back and outside taps as well as
-     * the dismiss button.
+     * the description tap.
      */
     override fun dismiss() {
         viewModel.handleHomeTutorial(DialogType.HOME_SCREEN_TUTORIAL)
