@@ -6,9 +6,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import jp.co.lanvavex.nicoch.AppLauncher
 import jp.co.lanvavex.nicoch.NicochApplication
 import jp.co.lanvavex.nicoch.NicochViewIds
+import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.databinding.HomeHeaderBinding
 import jp.co.lanvavex.nicoch.databinding.OwnerMenuBottomSheetBinding
 import jp.co.lanvavex.nicoch.ui.activity.FollowIntroductionActivity
@@ -28,6 +30,7 @@ import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionDialogFragment
 import jp.co.lanvavex.nicoch.ui.fragment.FollowIntroductionFragment
 import jp.co.lanvavex.nicoch.ui.viewmodel.HomeActivityViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Home's header controls from the app's start, against the stand-in: the first-run login prompt,
  * search and settings, the avatar, the owner's sheet and channel switch, the follow introduction,
- * and the access tooltip that shows once.
+ * the access tooltip that shows once, and pull to refresh with the empty list's text.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -112,6 +115,9 @@ class HomeJobsTest {
         assertEquals(11, intro.viewModel.items.value!!.size) // the recommended channels
 
         val fragment = intro.supportFragmentManager.fragments.filterIsInstance<FollowIntroductionFragment>().single()
+        val recommended = intro.viewModel.items.value!!.first()
+        fragment.onItemClicked(recommended) // follows one of the introduction's own channels
+        AppLauncher.settle()
         fragment.onQuerySubmitted("music")
         settleUntil { intro.viewModel.items.value!!.any { it.name == "Night Train Music" } }
         val found = intro.viewModel.items.value!!.single { it.name == "Night Train Music" }
@@ -125,6 +131,17 @@ class HomeJobsTest {
         shadowOf(home).receiveResult(started, shadowOf(intro).resultCode, shadowOf(intro).resultIntent)
         settleUntil { HomeActivity.getAdapterOf(home)!!.items.any { it.name == "Night Train Music" } }
         assertTrue(HomeActivity.getAdapterOf(home)!!.items.any { it.name == "Night Train Music" })
+        assertTrue(HomeActivity.getAdapterOf(home)!!.items.any { it.name == recommended.name })
+    }
+
+    @Test
+    fun pullToRefreshStopsTheSpinnerAndAnAccountWithoutChannelsSeesTheEmptyText() {
+        val home = logIn("yui@mail.example", "yui-pass-1008")
+        val swipe = home.findViewById<SwipeRefreshLayout>(NicochViewIds.swipe_refresh_layout)
+        swipe.isRefreshing = true // the spinner that a pull shows as it asks for the reload
+        LoginScreen.refresh(home)
+        assertFalse(swipe.isRefreshing)
+        assertTrue(AppLauncher.visibleTexts(home).contains(home.getString(R.string.home_empty_description)))
     }
 
     @Test

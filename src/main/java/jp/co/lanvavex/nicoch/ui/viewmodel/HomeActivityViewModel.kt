@@ -375,6 +375,7 @@ class HomeActivityViewModel(
     }
 
     private suspend fun fetchChannelsSuspend() {
+        isRefreshing.value = true
         val isLoggedIn = accountService.isLoggedIn()
         isLoginChecked.value = isLoggedIn
         // Owners become an empty list rather than null, so canFollow is false and the selection
@@ -382,9 +383,7 @@ class HomeActivityViewModel(
         if (!isLoggedIn) {
             items.value = listOf(HeaderItem())
             ownerChannels.value = emptyList()
-            return
-        }
-        when (val result = channelRepository.fetchUserChannels()) {
+        } else when (val result = channelRepository.fetchUserChannels()) {
             is Either.Left -> {
                 // The error stays until the next successful fetch, and it blocks loadOwnerChannels
                 // until then.
@@ -400,5 +399,8 @@ class HomeActivityViewModel(
                 loadOwnerChannels()
             }
         }
+        isRefreshing.value = false
+        // A logged-in account whose list holds no channel or user sees the empty text.
+        isLoading.value = isLoggedIn && !hasChannelItems(items.value.orEmpty())
     }
 }
