@@ -122,9 +122,10 @@ class SettingsJobTest {
 
     /** Taps Home's settings button and starts the screen it asks for. */
     private fun openSettings(home: HomeActivity): Pair<SettingActivity, Intent> {
-        header(home).circleView2.performClick()
+        header(home).iconView.performClick()
         AppLauncher.settle()
         val intent = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(SettingActivity::class.java.name, intent.component!!.className)
         shadowOf(home).clearNextStartedActivities() // what Home started on its own meanwhile
         return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get() to intent
     }
