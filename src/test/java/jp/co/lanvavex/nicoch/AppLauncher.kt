@@ -64,6 +64,13 @@ object AppLauncher {
         return texts
     }
 
+    /** The text view under root that shows exactly these words, or null. */
+    fun textView(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
     /** Logs in with a seeded account through Home's login button and the login screen. */
     fun logIn(home: HomeActivity) {
         Thread.sleep(2100) // the login event drops a second value within 2 s of the first

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -146,14 +145,7 @@ class NotificationJobTest {
             .filterIsInstance<NotificationPromotionViewHolder>().single { it.promoText.text == name }
     }
 
-    private fun textView(activity: Activity, text: String): TextView {
-        fun find(view: View): TextView? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)!!
-    }
+    private fun textView(activity: Activity, text: String): TextView = AppLauncher.textView(activity.window.decorView, text)!!
 
     private fun next(from: Activity, forResult: Boolean = false): Intent {
         AppLauncher.settle()

@@ -217,7 +217,7 @@ class ChannelPageJobTest {
         texts = AppLauncher.visibleTexts(page)
         assertTrue(texts.toString(), texts.containsAll(listOf(page.getString(R.string.search_feed_result, 1), "Espresso at home")))
         assertFalse(texts.contains("Pour-over basics"))
-        val placed = listOf(box, find(search.requireView(), page.getString(R.string.search_feed_result, 1))!!, find(search.requireView(), "Espresso at home")!!)
+        val placed = listOf(box, AppLauncher.textView(search.requireView(), page.getString(R.string.search_feed_result, 1))!!, AppLauncher.textView(search.requireView(), "Espresso at home")!!)
             .map { IntArray(2).apply(it::getLocationOnScreen)[1].let { top -> top until top + it.height } }
         assertTrue(placed.toString(), placed.zipWithNext().all { (above, below) -> above.last < below.first })
         assertTrue(search.requireView().isOpaque) // the channel page's tabs don't show through
@@ -318,9 +318,6 @@ class ChannelPageJobTest {
 
     /** The name in the page's header (binding_6, the binding's title view). */
     private fun header(page: FragmentActivity) = fragment(page).binding.channelDescription.text.toString()
-
-    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
 
     private fun names(home: HomeActivity) = HomeActivity.getAdapterOf(home)!!.items.map { it.name }
 
