@@ -77,6 +77,13 @@ class RequestCompleteListener(
               }
           )
       )
+    } else {
+      continuation.resume(
+          Left(
+              if (e != null) WrappedCryptoException(e)
+              else WrappedCryptoException("credential request returned no result")
+          )
+      )
     }
   }
 }
