@@ -30,7 +30,7 @@ class RequestCompleteListener(
    */
   override fun onComplete(task: Task<CredentialRequestResponse>) {
     job.cancel()
-    if (timedOut.get()) {
+    if (timedOut.getAndSet(true)) {
       return
     }
 

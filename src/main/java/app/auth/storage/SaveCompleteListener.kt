@@ -27,7 +27,7 @@ class SaveCompleteListener(
    */
   override fun onComplete(task: Task<Void?>) {
     job.cancel()
-    if (timedOut.get()) {
+    if (timedOut.getAndSet(true)) {
       return
     }
 
@@ -64,6 +64,8 @@ class SaveCompleteListener(
               }
           )
       )
+    } else {
+      continuation.resume(Left(ApiErrorException("save task failed")))
     }
   }
 }

@@ -132,14 +132,15 @@ class SharedCredentialStore private constructor(
       }
 
       val credentialRequestBuilder = CredentialRequest.Builder().setPasswordLoginSupported(true)
-      // After 5 s the caller gets a timeout Left. The listener cancels this job and does nothing
-      // once timedOut is set, because a continuation may be resumed only once. The timer is
-      // cancelled before any resolution UI starts, so the wait for the user has no limit.
+      // After 5 s the caller gets a timeout Left. The timer and the listener each set timedOut
+      // and only the first to set it resumes, because a continuation may be resumed only once. The
+      // timer is cancelled before any resolution UI starts, so the wait for the user has no limit.
       val timedOut = AtomicBoolean(false)
       val job = GlobalScope.launch {
         delay(5_000L)
-        timedOut.set(true)
-        continuation.resume(Left(WrappedCryptoException("timeout occurred")))
+        if (!timedOut.getAndSet(true)) {
+          continuation.resume(Left(WrappedCryptoException("timeout occurred")))
+        }
       }
       credentialsClient
           .request(credentialRequestBuilder.build())
@@ -178,8 +179,9 @@ class SharedCredentialStore private constructor(
         val timedOut = AtomicBoolean(false)
         val job = GlobalScope.launch {
           delay(5_000L)
-          timedOut.set(true)
-          continuation.resume(Left(ApiErrorException("timeout occurred")))
+          if (!timedOut.getAndSet(true)) {
+            continuation.resume(Left(ApiErrorException("timeout occurred")))
+          }
         }
         credentialsClient
             .save(credentialBuilder.build())
