@@ -42,7 +42,7 @@ class SaveCompleteListener(
           e.startResolutionForResult(owner.activity, owner.saveRequestCode)
           // The caller now waits for onActivityResult with saveRequestCode, where the store
           // resumes it.
-          owner.pendingCallbacks.saveContinuation = continuation
+          synchronized(owner.pendingCallbacks) { owner.pendingCallbacks.saveContinuation = continuation }
         } catch (_: IntentSender.SendIntentException) {
           continuation.resume(Left(ApiErrorException("fail startResolutionForResult")))
         }

@@ -44,9 +44,8 @@ class SharedCredentialStore private constructor(
      * suspended once no onActivityResult will arrive.
      */
     fun cancelPending() {
-      saveContinuation?.let {
+      synchronized(this) { saveContinuation.also { saveContinuation = null } }?.let {
         it.resume(Left(ApiMessageException("canceled by onDestory")))
-        saveContinuation = null
       }
       requestContinuation?.let {
         it.resume(Left(MissingKeyException("canceled by onDestory")))
@@ -60,7 +59,7 @@ class SharedCredentialStore private constructor(
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
       if (requestCode == saveRequestCode) {
-        saveContinuation?.resume(
+        synchronized(this) { saveContinuation.also { saveContinuation = null } }?.resume(
           if (resultCode == Activity.RESULT_OK) {
             Right(Unit)
           } else {
@@ -71,7 +70,6 @@ class SharedCredentialStore private constructor(
             )
           }
         )
-        saveContinuation = null
       } else if (requestCode == requestRequestCode) {
         requestContinuation?.resume(
           if (resultCode == Activity.RESULT_OK) {
@@ -169,8 +167,9 @@ class SharedCredentialStore private constructor(
           continuation.resumeWithException(IllegalArgumentException("credential が isIdPassword でない"))
           return@launch
         }
-        pendingCallbacks.saveContinuation?.let {
-          pendingCallbacks.saveContinuation = null
+        synchronized(pendingCallbacks) {
+          pendingCallbacks.saveContinuation.also { pendingCallbacks.saveContinuation = null }
+        }?.let {
           it.resume(Left(ApiMessageException("saveCredential()が重複して呼び出された")))
         }
 
