@@ -9,6 +9,7 @@ import app.functional.Success
 import app.library.kotlin.shared.coroutines.resumeWithTry
 import jp.co.lanvavex.kotlin.exception.api.ApiConnectionErrorException
 import jp.co.lanvavex.kotlin.exception.api.ApiErrorResponseException
+import jp.co.lanvavex.kotlin.exception.api.ApiInvalidRequestException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidResponseException
 import jp.co.lanvavex.kotlin.http.HttpResponse
 import jp.co.lanvavex.kotlin.model.account.Account
@@ -46,6 +47,8 @@ val   callback: CallbackContinuation<Either<AccountException, Account>>?
         } catch (ex: ApiConnectionErrorException) {
             Success(Left(ConnectionErrorException(ex)))
         } catch (ex: ApiInvalidResponseException) {
+            Failure(ex)
+        } catch (ex: ApiInvalidRequestException) {
             Failure(ex)
         }
         result?.let { callback?.resumeWithTry(it) }
