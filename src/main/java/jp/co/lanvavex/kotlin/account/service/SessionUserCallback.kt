@@ -9,6 +9,7 @@ import app.functional.Success
 import app.library.kotlin.shared.coroutines.resumeWithTry
 import jp.co.lanvavex.kotlin.exception.api.ApiConnectionErrorException
 import jp.co.lanvavex.kotlin.exception.api.ApiErrorResponseException
+import jp.co.lanvavex.kotlin.exception.api.ApiInvalidRequestException
 import jp.co.lanvavex.kotlin.exception.api.ApiInvalidResponseException
 import jp.co.lanvavex.kotlin.http.HttpResponse
 import jp.co.lanvavex.kotlin.model.account.Account
@@ -26,11 +27,13 @@ val   userSession: String
         val result: Result<Either<AccountException, Account>> = try {
             Success(Right(it.value.extract(AccountMapper(this))))
         } catch (ex: ApiErrorResponseException) {
-            // API and connection errors become Left values. An invalid response becomes Failure.
+            // API and connection errors become Left values. An invalid request or response becomes Failure.
             Success(Left(ex.toAccountError()))
         } catch (ex: ApiConnectionErrorException) {
             Success(Left(ConnectionErrorException(ex)))
         } catch (ex: ApiInvalidResponseException) {
+            Failure(ex)
+        } catch (ex: ApiInvalidRequestException) {
             Failure(ex)
         }
         // If the callback is null, the result is dropped.
