@@ -43,7 +43,7 @@ class RemoteConfig {
             val remoteConfig = Firebase.remoteConfig
             remoteConfig.fetchAndActivate()
                 .addOnCompleteListener { task -> cont.resume(task.isSuccessful) }
-                .addOnCanceledListener { cont.resume(false) }
+                .addOnCanceledListener { Timber.d("fetchAndActivate canceled") }
         } catch (e: Exception) {
             Timber.e(e)
             cont.resume(false)
