@@ -26,8 +26,12 @@ internal class TokenSuccessListener<TResult>(private val application: NicochAppl
                 return@launch
             }
 
-            application.notificationTokensApi.postToken(token)
-            application.analyticsRepository.sendPendingEvents()
+            try {
+                application.notificationTokensApi.postToken(token)
+                application.analyticsRepository.sendPendingEvents()
+            } catch (e: Exception) {
+                Timber.e(e, "token upload failed")
+            }
         }
     }
 }
