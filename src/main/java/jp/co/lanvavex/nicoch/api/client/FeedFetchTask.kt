@@ -19,7 +19,7 @@ class FeedFetchTask(private val onSuccess: (ArrayList<TabWrapperItem>) -> Unit) 
     override fun doInBackground(vararg params: URL): SyndFeed? {
         try {
             val input = XmlReader(params[0])
-            return SyndFeedInput().build(input)
+            return input.use { SyndFeedInput().build(it) }
         } catch (e: FeedException) {
             return null
         } catch (ex: IOException) {
