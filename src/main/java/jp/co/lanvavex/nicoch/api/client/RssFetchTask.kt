@@ -11,6 +11,7 @@ import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.thumbnailTag a
 import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.urlTag as THUMBNAIL_ATTR
 import jp.co.lanvavex.nicoch.domain.state.tab.FeedEntry.Companion.titleTag as TITLE
 import org.xmlpull.v1.XmlPullParser
+import java.io.InputStream
 import java.net.URL
 
 /**
@@ -28,12 +29,13 @@ class RssFetchTask(
      */
     override fun doInBackground(vararg params: String): List<FeedEntry>? {
         val list: MutableList<FeedEntry> = arrayListOf()
+        var input: InputStream? = null
         try {
             val parser = Xml.newPullParser()
             val url = URL(params[0])
 
             val urlConnection = url.openConnection()
-            val input = urlConnection.getInputStream()
+            input = urlConnection.getInputStream()
 
             // The encoding is fixed to UTF-8 and is not taken from the stream.
             parser.setInput(input, "UTF-8")
@@ -85,6 +87,11 @@ class RssFetchTask(
             }
         } catch (e: Exception) {
             onError()
+        } finally {
+            try {
+                input?.close()
+            } catch (e: Exception) {
+            }
         }
         return list
     }
