@@ -120,11 +120,11 @@ class AppPreferences(context: Context, gson: Gson) : AppSettings, SettingsStore 
     var searchBlomagaSortType: SearchBlomagaSortType by SearchBlomagaSortTypeDelegate(this)
 
     /**
-     * False only while the file has no entries at all, as on a fresh install or after it is
-     * cleared.
+     * False only while the file has no entries besides the id made at start, as on a fresh
+     * install or after it is cleared.
      */
     fun hasPreferences(): Boolean {
-        return preferences.all.isNotEmpty()
+        return preferences.all.keys.any { it != "uuid" }
     }
 
     //　動作確認時のAPIMode
