@@ -69,7 +69,7 @@ public class TextItemBinding extends TitleDescriptionBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mDescription = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -78,7 +78,7 @@ public class TextItemBinding extends TitleDescriptionBinding  {
     }
     @Override
     public void setDescription(@Nullable String Description) {
-        this.mTitle = Description;
+        this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,8 +101,8 @@ public class TextItemBinding extends TitleDescriptionBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String descriptionViewDescription = null;
-        java.lang.String descriptionTitle = mTitle;
-        java.lang.String titleDescription = mDescription;
+        java.lang.String descriptionTitle = mDescription;
+        java.lang.String titleDescription = mTitle;
 
         // 0x6L is flag 1 plus the full-rebind flag. For example, flags 0x4 pass both this mask and
         // 0x5L.
@@ -110,11 +110,11 @@ public class TextItemBinding extends TitleDescriptionBinding  {
                     descriptionViewDescription = titleDescription;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionViewDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, descriptionViewDescription);
         }
         // 0x5L is flag 0 plus the full-rebind flag.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, descriptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionTitle);
         }
     }
     // dirty flag
