@@ -40,6 +40,7 @@ import jp.co.lanvavex.nicoch.repository.ChannelRepository_Factory;
 import jp.co.lanvavex.nicoch.repository.ContentRepository_Factory;
 import jp.co.lanvavex.nicoch.repository.DeviceRepository_Factory;
 import jp.co.lanvavex.nicoch.repository.FeedRepository_Factory;
+import jp.co.lanvavex.nicoch.repository.FollowRepository;
 import jp.co.lanvavex.nicoch.repository.FollowRepository_Factory;
 import jp.co.lanvavex.nicoch.repository.HistoryRepository_Factory;
 import jp.co.lanvavex.nicoch.repository.PreferenceRepository_Factory;
@@ -293,6 +294,42 @@ public final class AppComponent implements AppComponent2 {
         private SearchService_Factory searchServiceProvider;
         private SpecialFragmentViewModel_Factory specialFragmentViewModelProvider;
         private ChannelListViewModel_Factory channelListViewModelProvider;
+        private UserTabService_Factory userTabServiceProvider;
+        private ContentService_Factory contentServiceProvider;
+        private TimelineService_Factory timelineServiceProvider;
+        private ContentRepository_Factory contentRepositoryProvider;
+        private SearchRepository_Factory searchRepositoryProvider;
+        private PreferenceRepository_Factory preferenceRepositoryProvider;
+        private ChannelService_Factory channelServiceProvider;
+        private ChannelRepository_Factory channelRepositoryProvider;
+        private AccountRepository_Factory accountRepositoryProvider;
+        private FollowRepository_Factory followRepositoryProvider;
+        private HistoryDao_Factory historyDaoProvider;
+        private BannerRepository_Factory bannerRepositoryProvider;
+        private Provider<SearchActivity> searchActivityProvider;
+        private SearchActivityModule_ProvideQueryFactory provideQueryProvider;
+        private BlomagaFragmentViewModel_Factory blomagaFragmentViewModelProvider;
+        private ContentTabViewModel_Factory contentTabViewModelProvider;
+        private LiveFragmentViewModel_Factory liveFragmentViewModelProvider;
+        private OfficialFragmentViewModel_Factory officialFragmentViewModelProvider;
+        private RssFragmentViewModel_Factory rssFragmentViewModelProvider;
+        private TwitterFragmentViewModel_Factory twitterFragmentViewModelProvider;
+        private ComicFragmentViewModel_Factory comicFragmentViewModelProvider;
+        private IllustrationFragmentViewModel_Factory illustrationFragmentViewModelProvider;
+        private VideoFragmentViewModel_Factory videoFragmentViewModelProvider;
+        private DebugActivityViewModel_Factory debugActivityViewModelProvider;
+        private OwnerMenuViewModel_Factory ownerMenuViewModelProvider;
+        private SettingViewModel_Factory settingViewModelProvider;
+        private SearchActivityViewModel_Factory searchActivityViewModelProvider;
+        private BlomagaEditViewModel_Factory blomagaEditViewModelProvider;
+        private BottomSheetOwnerMenuViewModel_Factory bottomSheetOwnerMenuViewModelProvider;
+        private SearchViewModel_Factory searchViewModelProvider;
+        private ChannelEditViewModel_Factory channelEditViewModelProvider;
+        private ChannelViewModel_Factory channelViewModelProvider;
+        private DeepLinkViewModel_Factory deepLinkViewModelProvider;
+        private AudioPlayerViewModel_Factory audioPlayerViewModelProvider;
+        private ShortCutActivityViewModel_Factory shortCutActivityViewModelProvider;
+        private ImageDownloadViewModel_Factory imageDownloadViewModelProvider;
 
         // Injector factories for the dialogs and fragments shown inside the search screen.
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> mapOfFragmentInjectorFactories() {
@@ -411,6 +448,10 @@ public final class AppComponent implements AppComponent2 {
          */
         private ChannelRepository channelRepository() {
             return new ChannelRepository(AppComponent.this.retrofit(), channelService(), AppComponent.this.analyticsManager());
+        }
+
+        private FollowRepository followRepository() {
+            return followRepositoryProvider.get();
         }
 
         /**
