@@ -146,6 +146,10 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<AudioPlayerActivitySubcomponent.Builder> audioPlayerActivitySubcomponentBuilderProvider;
     private Provider<SearchLiveSortDialogFragmentSubcomponent.Builder> searchLiveSortDialogFragmentSubcomponentBuilderProvider;
 
+    private AppComponent(ApplicationBuilder builder) {
+        this.application = builder.application;
+    }
+
     private final class SearchBlomagaSortDialogFragmentSubcomponentImpl
             implements SearchBlomagaSortDialogFragmentSubcomponent {
         private SearchBlomagaSortDialogFragmentSubcomponentImpl(
