@@ -130,7 +130,13 @@ public final class AppComponent implements NicochComponent {
      * The three sort-dialog builder providers live at app level. The post activity's fragment map
      * reuses these same provider objects.
      */
-    private Provider<SearchVideoSortDialogFragmentSubcomponent.Builder> searchVideoSortDialogFragmentSubcomponentBuilderProvider;
+    private Provider<SearchVideoSortDialogFragmentSubcomponent.Builder> searchVideoSortDialogFragmentSubcomponentBuilderProvider =
+            new Provider<SearchVideoSortDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public SearchVideoSortDialogFragmentSubcomponent.Builder get() {
+                    return new SearchVideoSortDialogSubcomponentBuilder();
+                }
+            };
     private LocalStoreFactory localStoreProvider;
     private UserRepositoryFactory userRepositoryProvider;
     private SchedulerProvider schedulerProvider;
@@ -152,8 +158,20 @@ public final class AppComponent implements NicochComponent {
     private Provider<AccessTimeDao> accessTimeDaoProvider;
     private AnalyticsFactory analyticsProvider;
     private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
-    private Provider<SearchBlomagaSortDialogFragmentSubcomponent.Builder> searchBlomagaSortDialogFragmentSubcomponentBuilderProvider;
-    private Provider<SearchLiveSortDialogFragmentSubcomponent.Builder> searchLiveSortDialogFragmentSubcomponentBuilderProvider;
+    private Provider<SearchBlomagaSortDialogFragmentSubcomponent.Builder> searchBlomagaSortDialogFragmentSubcomponentBuilderProvider =
+            new Provider<SearchBlomagaSortDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public SearchBlomagaSortDialogFragmentSubcomponent.Builder get() {
+                    return new SearchBlomagaSortDialogSubcomponentBuilder();
+                }
+            };
+    private Provider<SearchLiveSortDialogFragmentSubcomponent.Builder> searchLiveSortDialogFragmentSubcomponentBuilderProvider =
+            new Provider<SearchLiveSortDialogFragmentSubcomponent.Builder>() {
+                @Override
+                public SearchLiveSortDialogFragmentSubcomponent.Builder get() {
+                    return new SearchLiveSortDialogSubcomponentBuilder();
+                }
+            };
 
     /**
      * build() requires seedInstance to have run first. Otherwise it throws IllegalStateException
