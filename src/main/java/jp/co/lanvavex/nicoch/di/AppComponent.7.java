@@ -27,6 +27,8 @@ public final class AppComponent implements jp.co.lanvavex.nicoch.di.ApplicationC
         private jp.co.lanvavex.nicoch.data.api.service.ChannelService channelService;
         private jp.co.lanvavex.nicoch.util.TabManager tabManager;
 
+        private ChannelActivitySubcomponentImpl(ChannelActivitySubcomponentBuilder builder) {}
+
         /**
          * Subcomponent for the channel menu dialog. It mixes two levels: the fragment injector
          * comes from the activity subcomponent, while the shared and dialog dependencies come from
