@@ -129,6 +129,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class SearchLiveSortDialogFragmentSubcomponentImpl
+      implements SearchLiveSortDialogFragmentSubcomponent {
+    private SearchLiveSortDialogFragmentSubcomponentImpl(
+        SearchLiveSortDialogFragmentSubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(jp.co.lanvavex.nicoch.ui.dialogfragment.SearchLiveSortDialogFragment fragment) {}
+  }
+
   /**
    * The inject method has no body, for the same reason as the video-sort subcomponent: there are
    * no members to fill, only a class to register.
