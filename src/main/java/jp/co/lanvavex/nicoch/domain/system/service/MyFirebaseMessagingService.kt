@@ -115,7 +115,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (eventType == NotificationEventType.MY_NOTIFICATION) {
             if (applicationRepository.isLoggedIn) {
                 // ログイン中のマイ通知はリポジトリへ渡す
-                val uri = Uri.parse(thumbnailUrl)
+                val uri = Uri.parse(thumbnailUrl.orEmpty())
 
                 val payLoad = MyNotificationPayLoad(
                     notificationMessageState.providerId,
