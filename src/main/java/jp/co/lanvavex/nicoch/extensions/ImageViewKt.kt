@@ -35,8 +35,7 @@ fun ImageView.setImageRes(resId: Int, transform: Boolean) {
     val request = Picasso.with(context).load(resId).apply {
         if (transform) this.transform(BlurTransformation(context))
     }
-    request.transform(BlurTransformation(context))
-            .into(this, newCallback())
+    request.into(this, newCallback())
 }
 
 fun ImageView.loadCircleImage(url: String?) {
