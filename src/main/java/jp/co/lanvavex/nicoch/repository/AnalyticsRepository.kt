@@ -106,20 +106,17 @@ class AnalyticsRepository(
         if (!isLoggedIn) return null
 
         val channelId = content.channelId
-        // Order matters. User content is checked only through setFavorite(true, ...). Channel
-        // content reports MEMBER before FOLLOW.
+        // User content reports FOLLOW when the user is followed, channel content when the
+        // channel is followed.
         return when {
             content.isUser -> {
-                if (accountDataRepository.setFavorite(true, channelId)) {
+                if (accountDataRepository.getUsers().any { it.id == channelId }) {
                     Relation.FOLLOW
                 } else {
                     Relation.NO_RELATION
                 }
             }
             accountDataRepository.isChannelFollowed(channelId) -> {
-                Relation.MEMBER
-            }
-            accountDataRepository.setFavorite(false, channelId) -> {
                 Relation.FOLLOW
             }
             else -> Relation.NO_RELATION
