@@ -20,6 +20,7 @@ import jp.co.lanvavex.nicoch.util.NetworkUtil
 import java.io.File
 import java.io.IOException
 import java.security.InvalidParameterException
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,10 +34,10 @@ class InquiryRepository(private val inquiryApi: InquiryApi) {
     suspend fun sendInquiry(userSession: String?, from: String, subject: String, html: String, images: List<Uri>?): Either<ApiException2, Unit> {
         val requestBuilder = InquiryRequestBuilder()
         val fileList: List<File>? = images?.mapNotNull { getFile(it) }
-        // Sum of the attachment sizes in whole megabytes per file
-        val fileSizeSum = fileList?.sumOf { it.length().toInt() / 1024 / 1024 } ?: 0
-        // Each file is floored before summing: a 4.5 MB file counts as 4 and is rejected, while
-        // three 1.9 MB files count as 1 + 1 + 1 = 3 and pass.
+        // Sum of the attachment sizes, converted to whole megabytes after summing
+        val fileSizeSum = (fileList?.sumOf { it.length() } ?: 0L) / 1024 / 1024
+        // The total is floored only once: a 4.5 MB file counts as 4 and is rejected, and so do
+        // three 1.9 MB files, which total 5.7 MB and count as 5.
         if (fileSizeSum >= 4) {
             throw IOException("ファイルサイズが大きすぎる ${fileSizeSum}MB")
         }
@@ -93,7 +94,8 @@ class InquiryRepository(private val inquiryApi: InquiryApi) {
                         ?.let { File(it).name }
                         ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
                         ?: FileUtil.generateFileName(ext)
-                File(cacheDir, name).also {
+                val dir = File(cacheDir, UUID.randomUUID().toString()).apply { mkdirs() }
+                File(dir, name).also {
                     if (!FileUtil.copyUriToFile(uri, it)) {
                         throw IOException("FileUtil.copyに失敗しました")
                     }
