@@ -13,15 +13,16 @@ class SendInAppNotificationEventLambda(
     suspend operator fun invoke() {
         repository.alertInfo.apply {
             // This replaces any alert already set, so a newer payload overwrites an older one.
-            value = NotificationSettingsMapper().toAlertInfo(payload)
-            // Keep the alert for five seconds, then clear it even if the coroutine is cancelled
+            val alert = NotificationSettingsMapper().toAlertInfo(payload)
+            value = alert
+            // Keep the alert for five seconds, then clear it if still shown, even if the coroutine is cancelled
             try {
                 delay(5000L)
             } finally {
                 // Clearing runs under NonCancellable so it still completes after the caller's job
                 // is cancelled.
                 withContext(NonCancellable) {
-                    value = null
+                    if (value === alert) value = null
                 }
             }
         }
