@@ -30,6 +30,7 @@ class DownloadCompleteReceiver(private val activity: WebViewActivity) : Broadcas
 
                 // Failed or cancelled downloads end here without opening anything.
                 if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) != DownloadManager.STATUS_SUCCESSFUL) {
+                    cursor.close()
                     return
                 }
 
@@ -43,6 +44,7 @@ class DownloadCompleteReceiver(private val activity: WebViewActivity) : Broadcas
                 timber.log.Timber.d("uri $uriString")
 
                 val mimeType = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
+                cursor.close()
                 val icsIntent = Intent(Intent.ACTION_VIEW)
                         .setDataAndType(Uri.parse(uriString), mimeType)
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
