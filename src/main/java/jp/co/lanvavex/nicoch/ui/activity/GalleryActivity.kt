@@ -1,6 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -81,7 +82,12 @@ class GalleryActivity : AppCompatActivity() {
             setData(uri)
             putExtra("scale", true)
             putExtra("return-data", true)
-            startActivityForResult(this, 2)
+            // With no crop app the request is dropped instead of throwing, as for the camera.
+            try {
+                startActivityForResult(this, 2)
+            } catch (e: ActivityNotFoundException) {
+                timber.log.Timber.e(e, "no crop app")
+            }
         }
     }
 
@@ -104,7 +110,7 @@ class GalleryActivity : AppCompatActivity() {
                     Intent().apply {
                         setData(data?.data)
                         timber.log.Timber.d("crop data $this")
-                        setResult(Activity.RESULT_OK, data)
+                        setResult(Activity.RESULT_OK, this)
                         finish()
                     }
                 }
