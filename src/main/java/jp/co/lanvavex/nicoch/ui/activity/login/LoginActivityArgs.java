@@ -79,7 +79,7 @@ public class LoginActivityArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (resultRequired ? 1 : 0);
         return result;
     }
