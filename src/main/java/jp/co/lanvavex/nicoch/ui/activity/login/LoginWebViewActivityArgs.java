@@ -78,7 +78,7 @@ public class LoginWebViewActivityArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (mfaSession != null ? mfaSession.hashCode() : 0);
         return result;
     }
