@@ -83,7 +83,7 @@ public class VideoPlayerActivityArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (url != null ? url.hashCode() : 0);
         return result;
     }
