@@ -97,6 +97,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                         item.isExpanded = true
                     } else {
                         val torelease = this.selectedPosition
+                        (this.items.getOrNull(torelease) as? ChannelItem)?.isExpanded = false
                         item.isExpanded = torelease != position
                         this.selectedPosition = when (torelease) {
                             position -> -1
@@ -108,7 +109,7 @@ class NotificationRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                     // Touches are ignored until the next posted frame, so a second tap cannot land
                     // while both rows are mid-change.
                     this.blockTouch()
-                    this.recyclerHost?.recyclerView?.post { this.unblockTouch() }
+                    this.recyclerHost?.recyclerView?.post { this.unblockTouch() } ?: this.unblockTouch()
                 }
                 promoHolder?.baseLayout?.setOnClickListener { listener() }
                 promoHolder?.expandArrow?.setOnClickListener { listener() }
