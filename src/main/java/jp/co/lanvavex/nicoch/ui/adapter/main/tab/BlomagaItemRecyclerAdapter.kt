@@ -81,9 +81,9 @@ class BlomagaItemRecyclerAdapter(private val context: Context) : BaseListAdapter
             if (itemView is FrameLayout) {
                 val gradient = GradientDrawable()
                 if (locked) {
-                    gradient.setColor(Color.TRANSPARENT)
-                } else {
                     gradient.setColor(ContextCompat.getColor(itemView.context, R.color.overlay_2))
+                } else {
+                    gradient.setColor(Color.TRANSPARENT)
                 }
                 itemView.foreground = gradient
             }

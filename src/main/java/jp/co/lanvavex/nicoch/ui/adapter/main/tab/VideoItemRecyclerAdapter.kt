@@ -49,8 +49,8 @@ class VideoItemRecyclerAdapter(private val context: Context) : BaseListAdapter<T
      * 検索ワードの変更に対する上流への通知
      */
     override fun onSearchOpened() {
-        // Locks items before asking the listener to refresh, so rows cannot be touched while
-        // loading.
+        // Locks items before the listener moves the tab to the search screen (onLoadMore), so
+        // rows cannot be touched while searching.
         setLocked(true)
         listener?.onLoadMore()
     }
@@ -81,9 +81,9 @@ class VideoItemRecyclerAdapter(private val context: Context) : BaseListAdapter<T
             if (itemView is FrameLayout) {
                 val gradient = GradientDrawable()
                 if (locked) {
-                    gradient.setColor(Color.TRANSPARENT)
-                } else {
                     gradient.setColor(ContextCompat.getColor(itemView.context, R.color.overlay_2))
+                } else {
+                    gradient.setColor(Color.TRANSPARENT)
                 }
                 itemView.foreground = gradient
             }
