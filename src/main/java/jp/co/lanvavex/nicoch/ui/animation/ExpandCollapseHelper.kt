@@ -23,7 +23,10 @@ class ExpandCollapseHelper {
 
         val targetHeight: Int
         if (wasHidden) {
-            targetView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val parentWidth: Int = (targetView.parent as View).width
+            targetView.measure(
+                    View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             targetHeight = targetView.measuredHeight
             // Starts at 0 so the view grows from nothing. The listener hears VISIBLE before the
             // animation begins.
