@@ -71,13 +71,13 @@ class ChannelFragment : DaggerFragment(),
      * view is destroyed.
      */
     private fun observeViewModel() {
-        viewModel.isJoined.observe(this, InquiryRibbonIconObserver(this))
-        viewModel.notification.observeNotNull(this, InquiryNotificationObserver(this))
-        viewModel.getErrorCode().observeNotNull(this, InquiryErrorObserver(this))
-        viewModel.getShowDialogEvent().observeNotNull(this, InquiryDialogObserver(this))
-        viewModel.getShowFullScreenDialogEvent().observeNotNull(this, InquiryChannelTypeObserver(this))
-        viewModel.getChannelOrUserChange().observe(this, InquiryConfirmDialogObserver(this))
-        viewModel.getNotificationTutorialStartEvent().observeNotNull(this, InquiryRefreshLambda(this))
+        viewModel.isJoined.observe(viewLifecycleOwner, InquiryRibbonIconObserver(this))
+        viewModel.notification.observeNotNull(viewLifecycleOwner, InquiryNotificationObserver(this))
+        viewModel.getErrorCode().observeNotNull(viewLifecycleOwner, InquiryErrorObserver(this))
+        viewModel.getShowDialogEvent().observeNotNull(viewLifecycleOwner, InquiryDialogObserver(this))
+        viewModel.getShowFullScreenDialogEvent().observeNotNull(viewLifecycleOwner, InquiryChannelTypeObserver(this))
+        viewModel.getChannelOrUserChange().observe(viewLifecycleOwner, InquiryConfirmDialogObserver(this))
+        viewModel.getNotificationTutorialStartEvent().observeNotNull(viewLifecycleOwner, InquiryRefreshLambda(this))
         viewModel.getTutorialStartEvent().observeNotNull(viewLifecycleOwner, InquiryReloadLambda(this))
         viewModel.getChannelLiveData().observeNotNull(viewLifecycleOwner, InquiryChannelDetailObserver(this))
         viewModel.getDialogParams().observeNotNull(viewLifecycleOwner, InquiryDialogAction(this))
