@@ -149,6 +149,7 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
             it.setTextColorFromResource(R.color.textAccent)
         }
         tab?.customView?.findViewById<ImageView>(NicochViewIds.tab_lock_icon)?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.textAccent))
+        tab?.let { viewModel.getModelTypeAt(it.position) }?.let { viewModel.onSelectedTabChanged(it) }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -164,7 +165,6 @@ class FeedFragment : DaggerFragment(), TabLayout.OnTabSelectedListener, SearchLi
             // Removing in place does not notify observers. Assigning the same set back makes
             // LiveData dispatch the change.
             viewModel.getModelTypes().value = viewModel.getModelTypes().value
-            viewModel.onSelectedTabChanged(selectedTabType)
         }
     }
 
