@@ -55,7 +55,7 @@ class FollowIntroductionDialogFragment : dagger.android.support.DaggerFragment()
             emptyVisible.observeNotNull(viewLifecycleOwner, ProgressVisibility(this@FollowIntroductionDialogFragment))
             unfollowedIdEvent.observeNotNull(viewLifecycleOwner,
                 TabSelector(searchChannelAdapter))
-            clearButtonVisible.observeNotNull(this@FollowIntroductionDialogFragment,
+            clearButtonVisible.observeNotNull(viewLifecycleOwner,
                 DeleteButtonVisibilityById(this@FollowIntroductionDialogFragment))
             followingItems.observeNotNull(viewLifecycleOwner, FollowingIconsUpdater(this@FollowIntroductionDialogFragment))
             progressVisible.observeNotNull(viewLifecycleOwner,
