@@ -48,9 +48,9 @@ class InquiryConfirmationFragment : DaggerFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.dialogTypeEvent.observeNotNull(this, InquiryDialogTypeHandler(this))
-        viewModel.inquiryType.observeNotNull(this, InquiryTypeHandler(this))
-        viewModel.problemFrequency.observeNotNull(this, InquiryFrequencyHandler(this))
+        viewModel.dialogTypeEvent.observeNotNull(viewLifecycleOwner, InquiryDialogTypeHandler(this))
+        viewModel.inquiryType.observeNotNull(viewLifecycleOwner, InquiryTypeHandler(this))
+        viewModel.problemFrequency.observeNotNull(viewLifecycleOwner, InquiryFrequencyHandler(this))
     }
 
     private fun setupAdapter() {
