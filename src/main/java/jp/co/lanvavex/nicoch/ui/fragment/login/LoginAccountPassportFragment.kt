@@ -102,7 +102,7 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
 
         // true while the session login runs; the listener hands control back to the host on
         // success.
-        loginState.observeNotNull(this, LoginAccountPassportLoadingObserver(this))
+        loginState.observeNotNull(viewLifecycleOwner, LoginAccountPassportLoadingObserver(this))
     }
 
     override fun onDestroyView() {
