@@ -18,6 +18,7 @@ import jp.co.lanvavex.nicoch.ui.activity.login.LoginView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,8 +26,10 @@ import kotlinx.coroutines.launch
  * other buttons open the password reset page, the web login and the sign-up page.
  */
 class LoginInputFragment : DaggerFragment(), CoroutineScope {
+    private var job: Job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     lateinit var accountService: AppAccountService
     lateinit var accountDataRepository: AccountDataRepository
@@ -53,8 +56,14 @@ class LoginInputFragment : DaggerFragment(), CoroutineScope {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
+        job = Job()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_input, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        job.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +73,7 @@ class LoginInputFragment : DaggerFragment(), CoroutineScope {
         binding.subtitleText.setOnClickListener(LoginSubmitClickListener(this))
         binding.linkText.setOnClickListener(LoginSubmitWithArgsClickListener(this))
         binding.submitText.setOnClickListener { loginView?.showProgress() }
-        loginState.observeNotNull(this, LoginInputLoadingObserver(this))
+        loginState.observeNotNull(viewLifecycleOwner, LoginInputLoadingObserver(this))
     }
 
     /**
