@@ -28,6 +28,7 @@ internal class AnimationEventObserver(
             AnimationState.Stopped -> {
                 fragment.animatorSet?.let {
                     it.removeAllListeners()
+                    it.childAnimations.forEach { child -> child.removeAllListeners() }
                     it.cancel()
                 }
                 // A later Init then finds no targets and builds an empty set.

@@ -134,6 +134,7 @@ class LoginIntroductionPageFragment : DaggerFragment(), Animator.AnimatorListene
                     // Listeners are removed first, because cancel also fires onAnimationEnd, which
                     // would otherwise increment the retry count.
                     transitionSet?.removeAllListeners()
+                    transitionSet?.childAnimations?.forEach { child -> child.removeAllListeners() }
                     transitionSet?.cancel()
                 }
             }
