@@ -77,7 +77,10 @@ class LoginIntroductionPageFragment2 : DaggerFragment(), Animator.AnimatorListen
                 AnimationState.Completed -> animatorSet?.start()
                 AnimationState.Stopped -> {
                     animatorSet?.removeAllListeners()
+                    val steps = animatorSet?.childAnimations.orEmpty()
+                    steps.forEach { it.removeListener(this@LoginIntroductionPageFragment2) }
                     animatorSet?.cancel()
+                    steps.forEach { it.addListener(this@LoginIntroductionPageFragment2) }
                 }
             }
         }
