@@ -175,6 +175,7 @@ class SearchHistoryFragment : DaggerFragment() {
         // destroyed.
         lifecycleScope.launch {
             val results = searchActivityViewModel.searchChannels(query)
+            if (searchActivityViewModel.queryText.value != query) return@launch
             val adapter = SuggestionAdapter(requireContext(), results) {
                 listener?.onSuggestionSelected(it)
             }
