@@ -30,6 +30,7 @@ import jp.co.lanvavex.nicoch.ui.activity.SearchActivity
 import jp.co.lanvavex.nicoch.ui.adapter.search.tab.AbstractTabSectionAdapter
 import jp.co.lanvavex.nicoch.ui.fragment.search.SearchResultFragment
 import jp.co.lanvavex.nicoch.ui.list.decoration.PromoTextSpacingDecoration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -51,6 +52,7 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
 
     protected lateinit var query: String
     private var fetching = false
+    private var fetchJob: Job? = null
 
     internal lateinit var binding: FragmentSearchTabBinding
     internal lateinit var adapter: AbstractTabSectionAdapter<D>
@@ -69,7 +71,9 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
 
     protected fun reload() {
         // Clearing first makes the fetch take the first-page path. If a fetch is already running,
-        // this only clears and starts nothing.
+        // it is cancelled so the first page is fetched instead.
+        fetchJob?.cancel()
+        fetching = false
         adapter.clear()
         fetchIfFinished()
     }
@@ -122,7 +126,7 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
             hideFooterIndicator()
         }
 
-        lifecycleScope.launch {
+        fetchJob = lifecycleScope.launch {
             when (val ei = getInfo()) {
                 is Either.Right -> {
                     val result = ei.b
@@ -202,7 +206,7 @@ abstract class AbstractSearchTabFragment<D : TabItem> : DaggerFragment() {
         }
         val viewModel = (activity as? SearchActivity)?.viewModel
         viewModel?.tabPosition?.let {
-            it.observeNotNull(this) { it ->
+            it.observeNotNull(viewLifecycleOwner) { it ->
                 val recyclerView = binding.searchTabRecycler
                 // Only the first decoration is checked. The current tab position is passed on as
                 // the promo's extra bottom spacing.
