@@ -76,7 +76,7 @@ abstract class BaseTabFragment<D, P> : DaggerFragment(), TabListener, ScreenRedi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as? ChannelActivity)?.getChannelDataSource()?.isJoined?.observeNotNull(this) {
+        (activity as? ChannelActivity)?.getChannelDataSource()?.isJoined?.observeNotNull(viewLifecycleOwner) {
             notifyDataSetChanged()
         }
     }

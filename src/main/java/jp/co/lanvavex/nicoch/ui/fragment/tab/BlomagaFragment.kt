@@ -127,10 +127,10 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.blomagaListLiveData.observeNotNull(this) { onSuccess(it) }
-        viewModel.errorLiveData.observeNotNull(this) { showError(it) }
-        viewModel.selectedPageLiveData.observeNotNull(this) { launchItemAnalytics(it) }
-        viewModel.pageChangedLiveData.observe(this, Observer { openWebView(it) })
+        viewModel.blomagaListLiveData.observeNotNull(viewLifecycleOwner) { onSuccess(it) }
+        viewModel.errorLiveData.observeNotNull(viewLifecycleOwner) { showError(it) }
+        viewModel.selectedPageLiveData.observeNotNull(viewLifecycleOwner) { launchItemAnalytics(it) }
+        viewModel.pageChangedLiveData.observe(viewLifecycleOwner, Observer { openWebView(it) })
     }
 
 

@@ -45,11 +45,10 @@ class ComicFragment : BaseTabFragment<UserComicState.UserComicItem, ComicFragmen
         // The comic id must be set before observers attach, so that the first fetch uses this
         // channel.
         this.viewModel.comicId = this.channelId
-        this.viewModel.items.observeNotNull(this, UserComicListCallback(this))
-        this.viewModel.errorLiveData.observeNotNull(this, UserComicErrorCallback(this))
-        this.viewModel.dialogLiveData.observeNotNull(this, DialogShowCallback(this))
-        // Intents are tied to the view lifecycle, so they stop once the view is destroyed. The
-        // other observers follow the fragment.
+        this.viewModel.items.observeNotNull(viewLifecycleOwner, UserComicListCallback(this))
+        this.viewModel.errorLiveData.observeNotNull(viewLifecycleOwner, UserComicErrorCallback(this))
+        this.viewModel.dialogLiveData.observeNotNull(viewLifecycleOwner, DialogShowCallback(this))
+        // All observers are tied to the view lifecycle, so they stop once the view is destroyed.
         this.viewModel.intentLiveData.observeNotNull(viewLifecycleOwner, StartActivityCallback(this))
     }
 

@@ -48,10 +48,10 @@ class EventFragment : BaseTabFragment<TabPage.TabPageItem, ContentTabViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.contents.observeNotNull(this) { handleSuccess(it) }
-        viewModel.error.observeNotNull(this) { handleError(it) }
-        viewModel.tabIndex.observeNotNull(this) { sendAnalytics(it) }
-        viewModel.selectedIndex.observeNotNull(this) { openWebView(it) }
+        viewModel.contents.observeNotNull(viewLifecycleOwner) { handleSuccess(it) }
+        viewModel.error.observeNotNull(viewLifecycleOwner) { handleError(it) }
+        viewModel.tabIndex.observeNotNull(viewLifecycleOwner) { sendAnalytics(it) }
+        viewModel.selectedIndex.observeNotNull(viewLifecycleOwner) { openWebView(it) }
     }
 
     private fun handleSuccess(list: ArrayList<TabPage.TabPageItem>) {

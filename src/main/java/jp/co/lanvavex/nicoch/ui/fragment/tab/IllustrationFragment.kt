@@ -51,10 +51,10 @@ class IllustrationFragment : BaseTabFragment<TabRanking.TabRankingItem, Illustra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
-            contents.observeNotNull(this@IllustrationFragment) { onSuccess(it) }
-            error.observeNotNull(this@IllustrationFragment) { onError(it) }
-            tabIndex.observeNotNull(this@IllustrationFragment){ sendTapAnalytics(it) }
-            selectedIndex.observeNotNull(this@IllustrationFragment) { openIllustration(it) }
+            contents.observeNotNull(viewLifecycleOwner) { onSuccess(it) }
+            error.observeNotNull(viewLifecycleOwner) { onError(it) }
+            tabIndex.observeNotNull(viewLifecycleOwner){ sendTapAnalytics(it) }
+            selectedIndex.observeNotNull(viewLifecycleOwner) { openIllustration(it) }
         }
     }
 

@@ -52,12 +52,12 @@ class OfficialFragment :
 
         binding?.recyclerView?.setListener(this)
 
-        // Each observer is scoped to this fragment's lifecycle, so updates stop once it is
+        // Each observer is scoped to the view's lifecycle, so updates stop once the view is
         // destroyed.
-        viewModel.contents.observeNotNull(this, LiveStateListHandler(this))
-        viewModel.error.observeNotNull(this, FragmentErrorHandler(this))
-        viewModel.tabIndex.observeNotNull(this, FragmentCountHandler(this))
-        viewModel.selectedIndex.observeNotNull(this, FragmentIntObserver(this)::onChanged)
+        viewModel.contents.observeNotNull(viewLifecycleOwner, LiveStateListHandler(this))
+        viewModel.error.observeNotNull(viewLifecycleOwner, FragmentErrorHandler(this))
+        viewModel.tabIndex.observeNotNull(viewLifecycleOwner, FragmentCountHandler(this))
+        viewModel.selectedIndex.observeNotNull(viewLifecycleOwner, FragmentIntObserver(this)::onChanged)
     }
 
     /**

@@ -38,12 +38,12 @@ class RssFragment : BaseTabFragment<TabWrapperItem, RssFragmentViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These observers are bound to the fragment itself, not to viewLifecycleOwner.
-        viewModel.items.observeNotNull(this, ::onSuccess)
-        viewModel.errors.observeNotNull(this, ::onError)
-        viewModel.selectedPosition.observeNotNull(this, ::loadItem)
-        viewModel.navigation.observe(this, RssUriObserver(this))
-        viewModel.invalidUrl.observeNotNull(this, RssVisibilityCallback(this))
+        // These observers are bound to viewLifecycleOwner, so they end with the view.
+        viewModel.items.observeNotNull(viewLifecycleOwner, ::onSuccess)
+        viewModel.errors.observeNotNull(viewLifecycleOwner, ::onError)
+        viewModel.selectedPosition.observeNotNull(viewLifecycleOwner, ::loadItem)
+        viewModel.navigation.observe(viewLifecycleOwner, RssUriObserver(this))
+        viewModel.invalidUrl.observeNotNull(viewLifecycleOwner, RssVisibilityCallback(this))
     }
 
     override fun getModelType(): ModelType = ModelType.RSS

@@ -55,7 +55,7 @@ class TwitterFragment: BaseTabFragment<Unit, TwitterFragmentViewModel>(),
     // Assumes the host is ChannelActivity; any other host fails the cast.
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as ChannelActivity).obtainViewModel().navigationBarHeight.observeNotNull(this) { bottomPadding ->
+        (activity as ChannelActivity).obtainViewModel().navigationBarHeight.observeNotNull(viewLifecycleOwner) { bottomPadding ->
             tab_refresh.setPadding(0, 0, 0, bottomPadding)
         }
     }
@@ -69,7 +69,7 @@ class TwitterFragment: BaseTabFragment<Unit, TwitterFragmentViewModel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.position = channelId
         // Each event reloads the page already in the WebView.
-        events.observeNotNull(this) { twitter_item_web_view.reload() }
+        events.observeNotNull(viewLifecycleOwner) { twitter_item_web_view.reload() }
 
         tab_refresh.setRefreshTheme(requireContext())
         tab_refresh.setOnRefreshListener(this)
@@ -94,10 +94,10 @@ class TwitterFragment: BaseTabFragment<Unit, TwitterFragmentViewModel>(),
             }
         }
 
-        viewModel.visible.observeNotNull(this) { isVisible ->
+        viewModel.visible.observeNotNull(viewLifecycleOwner) { isVisible ->
             twitter_item_web_view.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
-        viewModel.intents.observeNotNull(this) { startActivity(it) }
+        viewModel.intents.observeNotNull(viewLifecycleOwner) { startActivity(it) }
         // First load comes last, after the client and observers are set, so its finish clears the
         // spinner.
         loadTimeline()

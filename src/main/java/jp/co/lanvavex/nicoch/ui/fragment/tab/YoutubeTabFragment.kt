@@ -44,10 +44,10 @@ class YoutubeTabFragment : BaseTabFragment<FeedEntry, YoutubeFragmentViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.channelListLiveData.observeNotNull(this) { handleSuccess(it) }
-        viewModel.completedLiveData.observeNotNull(this) { handleError(it) }
-        viewModel.selectedPageLiveData.observeNotNull(this) { trackItemTap(it) }
-        viewModel.pageChangedLiveData.observeNotNull(this) { openWebView(it) }
+        viewModel.channelListLiveData.observeNotNull(viewLifecycleOwner) { handleSuccess(it) }
+        viewModel.completedLiveData.observeNotNull(viewLifecycleOwner) { handleError(it) }
+        viewModel.selectedPageLiveData.observeNotNull(viewLifecycleOwner) { trackItemTap(it) }
+        viewModel.pageChangedLiveData.observeNotNull(viewLifecycleOwner) { openWebView(it) }
     }
 
     private fun handleSuccess(list: ArrayList<FeedEntry>) {
