@@ -13,9 +13,9 @@ internal class ChannelDialogAction(private val fragment: SpecialTabFragment,
                                    private val channel: Channel?) : (Channel) -> Unit {
 
     override fun invoke(selectedChannel: Channel) {
-        // No dialog is shown when the constructor's channel or its name is null. Only the name
-        // comes from that channel, and every other field comes from the selected one.
-        channel?.name?.let {
+        // No dialog is shown when the selected channel's name is null. Every field comes from
+        // the selected channel.
+        selectedChannel.name?.let {
             MakeShortcutDialogFragment.show(fragment.requireActivity(),
                     MyAppDialogParams(
                             ChannelType.CHANNEL,
