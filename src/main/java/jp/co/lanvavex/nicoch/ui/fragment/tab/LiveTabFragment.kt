@@ -81,17 +81,17 @@ class LiveTabFragment :
 
         // UIのイベントを購読
         viewModel.contents.observeNotNull(
-            this,
+            viewLifecycleOwner,
             ::onItemsLoaded
         )
         viewModel.error.observeNotNull(
-            this,
+            viewLifecycleOwner,
             ::handleError
         )
-        viewModel.tabIndex.observeNotNull(this) { position ->
+        viewModel.tabIndex.observeNotNull(viewLifecycleOwner) { position ->
             sendAnalytics(position)
         }
-        viewModel.selectedIndex.observe(this, Observer { position ->
+        viewModel.selectedIndex.observe(viewLifecycleOwner, Observer { position ->
             openWebView(position)
         })
     }
