@@ -104,11 +104,11 @@ class SearchFeedFragment : DaggerFragment(), SearchListener {
         get() = readSearchWord()
 
     private fun bindViewModel() {
-        this.viewModel.modelType.observeNotNull(this, SearchTypeObserver(this))
-        this.viewModel.nameText.observeNotNull(this, SearchTextObserver(this))
-        this.viewModel.confirmEvent.observeNotNull(this, HideKeyboardAction(this))
-        this.viewModel.resetEvent.observeNotNull(this, ClearSearchAction(this))
-        this.viewModel.submitEnabled.observeNotNull(this, DeleteButtonVisibilityObserver(this))
+        this.viewModel.modelType.observeNotNull(viewLifecycleOwner, SearchTypeObserver(this))
+        this.viewModel.nameText.observeNotNull(viewLifecycleOwner, SearchTextObserver(this))
+        this.viewModel.confirmEvent.observeNotNull(viewLifecycleOwner, HideKeyboardAction(this))
+        this.viewModel.resetEvent.observeNotNull(viewLifecycleOwner, ClearSearchAction(this))
+        this.viewModel.submitEnabled.observeNotNull(viewLifecycleOwner, DeleteButtonVisibilityObserver(this))
     }
 
     private fun bindListeners() {
