@@ -107,7 +107,10 @@ class TwitterFragment: BaseTabFragment<Unit, TwitterFragmentViewModel>(),
         // A missing screen name shows the error state instead of loading.
         val screenName = arguments?.getString("KEY_TWITTER_SCREEN_NAME")
         when (screenName) {
-            null -> reloadViewModel()
+            null -> {
+                reloadViewModel()
+                tab_refresh.isRefreshing = false
+            }
             else -> {
                 // 埋め込みタイムラインの HTML を組み立てる (ダークテーマ時は属性を付与)
                 val isNightMode = ThemeUtil.isNightMode(requireContext())
