@@ -7,12 +7,12 @@ import jp.co.lanvavex.nicoch.domain.analytics.UserTapBlomagaItemEvent
 import jp.co.lanvavex.nicoch.domain.state.tab.TabGroup
 
 /**
- * User channels send a user event keyed by this fragment's id. Other channels send a channel event
+ * User channels send a user event keyed by the channel id. Other channels send a channel event
  * with the channel name. Both use "ar" plus order, so order 12 gives "ar12".
  */
 suspend fun BlomagaFragment.sendBlomagaAnalytics(blomagaItem: TabGroup.TabGroupItem) {
     val event: Event = if (isUserChannel) {
-        UserTapBlomagaItemEvent(id.toString(), "ar" + blomagaItem.order)
+        UserTapBlomagaItemEvent(channelId.toString(), "ar" + blomagaItem.order)
     } else {
         val content = Content(false, channelId)
         ChannelTapBlomagaItemEvent("ar" + blomagaItem.order, channelName, content)

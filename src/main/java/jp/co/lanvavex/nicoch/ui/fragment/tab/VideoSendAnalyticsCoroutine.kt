@@ -8,11 +8,11 @@ import jp.co.lanvavex.nicoch.domain.state.tab.TabSeries
 
 internal class VideoSendAnalyticsCoroutine(private val fragment: VideoTabFragment, private val item: TabSeries.TabSeriesItem) {
     suspend fun sendAnalytics() {
-        // User channels report the fragment id and the item title. Other channels report the
+        // User channels report the channel id and the item title. Other channels report the
         // title, the channel name and a Content built from the channel id.
         val event: Event = if (fragment.isUserChannel) {
             UserTapVideoItemEvent(
-                    fragment.id.toString(),
+                    fragment.channelId.toString(),
                     item.title
             )
         } else {
