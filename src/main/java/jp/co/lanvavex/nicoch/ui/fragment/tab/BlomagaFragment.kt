@@ -119,7 +119,7 @@ class BlomagaFragment : BaseTabFragment<TabGroup.TabGroupItem, BlomagaFragmentVi
         if (isUserChannel) {
             viewModel.fetchUserBlomagaContent(channelId, pageSize, offset)
         } else {
-            viewModel.fetchContent(channelId, searchQuery, pageSize, offset)
+            viewModel.fetchContent(channelId, if (TextUtils.isEmpty(searchQuery)) null else searchQuery, pageSize, offset)
         }
     }
 

@@ -85,7 +85,7 @@ class VideoTabFragment : BaseTabFragment<TabSeriesItem, VideoFragmentViewModel>(
             viewModel.fetchUserContent(channelId, pageSize, count)
         } else {
             searchQuery
-                .let { query -> if (query == null) viewModel.fetchVideos(channelId, (count / pageSize) + 1) else viewModel.fetchSearchResults(channelId, query, pageSize, count) }
+                .let { query -> if (TextUtils.isEmpty(query)) viewModel.fetchVideos(channelId, (count / pageSize) + 1) else viewModel.fetchSearchResults(channelId, query!!, pageSize, count) }
         }
     }
 
