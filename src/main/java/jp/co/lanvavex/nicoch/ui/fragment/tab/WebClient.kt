@@ -14,9 +14,9 @@ class WebClient(private val fragment: TwitterFragment) : WebViewClient() {
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        // The frame is read but not checked: every load error is reported
-        request?.isForMainFrame
-        // Every received error is reported through the view model with Unit as payload.
+        // Errors of subresources and subframes are not reported for the tab
+        if (request?.isForMainFrame == false) return
+        // Every main-frame error is reported through the view model with Unit as payload.
         fragment.viewModelLazy.notifyError(Unit)
     }
 
