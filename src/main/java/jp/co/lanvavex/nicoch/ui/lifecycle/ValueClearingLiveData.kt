@@ -13,6 +13,5 @@ class ValueClearingLiveData<T>: MutableLiveData<T>() {
 
     override fun postValue(value: T?) {
         super.postValue(value)
-        super.postValue(null)
     }
 }
