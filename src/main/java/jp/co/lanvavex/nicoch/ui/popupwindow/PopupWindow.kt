@@ -27,8 +27,11 @@ suspend fun showSuccessPopup(activity: Activity, anchorView: View, message: Stri
         alertWindow.contentView = binding.root
         alertWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0)
-        // If the calling coroutine is cancelled during this 3000 ms wait, dismiss() below is not
+        // If the calling coroutine is cancelled during this 3000 ms wait, dismiss() below is still
         // reached.
-        delay(3000)
-        alertWindow.dismiss()
+        try {
+            delay(3000)
+        } finally {
+            alertWindow.dismiss()
+        }
     }
