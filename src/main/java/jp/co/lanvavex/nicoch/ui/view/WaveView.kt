@@ -307,8 +307,10 @@ class WaveView : View {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // The bitmap is sized to the view, so every size change rebuilds it.
-        updateWaveShader()
+        // The bitmap is sized to the view, so every non-zero size change rebuilds it.
+        if (w > 0 && h > 0) {
+            updateWaveShader()
+        }
     }
 
     companion object {
