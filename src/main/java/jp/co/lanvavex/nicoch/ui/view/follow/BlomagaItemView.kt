@@ -90,6 +90,8 @@ class BlomagaItemView(context: Context) : FrameLayout(context) {
         // Provider time
         if (state.tagText.isNotEmpty()) {
             binding.dateView.text = state.tagText
+        } else {
+            binding.dateView.text = ""
         }
     }
 
