@@ -49,7 +49,7 @@ class ChannelItemView(context: Context) : FrameLayout(context) {
 
         binding.tagText.text = state.tagText
 
-        binding.providerImage.loadImage(state.thumbnailUrl)
+        if (state.thumbnailRes == null) binding.providerImage.loadImage(state.thumbnailUrl)
         binding.titleText.text = state.name
 
         updateFollow(state.following)
