@@ -160,7 +160,10 @@ class SearchItemView : FrameLayout, TextWatcher, TextView.OnEditorActionListener
 
         findViewById<EditText>(R.id.search_edit_text).also { view ->
             view.editableText.clear()
+            val enabled = focusActionEnabled
+            focusActionEnabled = false
             view.clearFocus()
+            focusActionEnabled = enabled
         }
 
         findViewById<ImageButton>(R.id.delete_button).apply {
