@@ -44,12 +44,12 @@ class UserComicItemView(context: Context) : FrameLayout(context) {
         binding.firstEpisodeImage.apply {
             // INVISIBLE rather than GONE keeps the slot's space, so rows with and without an
             // episode line up.
-            visibility = if (item.lastEpisode != null) View.VISIBLE else View.INVISIBLE
-            loadImage(item.lastEpisode?.thumbnailUrl)
+            visibility = if (item.firstEpisode != null) View.VISIBLE else View.INVISIBLE
+            loadImage(item.firstEpisode?.thumbnailUrl)
         }
         binding.lastEpisodeParent.apply {
-            item.firstEpisode?.let { episode ->
-                binding.lastEpisodeImage.loadImage(item.firstEpisode?.thumbnailUrl)
+            item.lastEpisode?.let { episode ->
+                binding.lastEpisodeImage.loadImage(item.lastEpisode?.thumbnailUrl)
                 // createdAt is read in a fixed +09:00 offset, not the device time zone.
                 binding.lastEpisodeNewBadge.visibility = if (DateFormatHelper.isWithinLastWeek(
                         DateTime(episode.createdAt, DateTimeZone.forID("+09:00"))
