@@ -59,7 +59,7 @@ class AudioPlayerViewModel : ViewModel(), MediaPlayer.OnPreparedListener, MediaP
             } else {
                 mediaPlayer?.start()
                 playerJob.cancelChildren()
-                viewModelScope.launch {
+                viewModelScope.launch(playerJob) {
                     while (isActive) {
                         // Publishes the playback position every 500 ms until this coroutine is
                         // cancelled.
