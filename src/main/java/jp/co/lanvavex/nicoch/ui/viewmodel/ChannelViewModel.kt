@@ -97,7 +97,7 @@ class ChannelViewModel(
     private val startNotificationActivityEvent = SingleEventLiveData<Unit>()
     private val startWebActivityEvent = SingleEventLiveData<Uri>()
     private val startWebViewActivityEvent = SingleEventLiveData<WebViewActivityArgs>()
-    private val startActivityEvent = MutableLiveData<Pair<Intent, Int>>()
+    private val startActivityEvent = SingleEventLiveData<Pair<Intent, Int>>()
     private val quitActivityEvent = SingleEventLiveData<Unit>()
     private val isChannelOwnerLiveData = MutableLiveData<Boolean>()
     override val badgeCount = MutableLiveData<Int>()
