@@ -17,9 +17,11 @@ internal class DebugNotificationLoop(private val viewModel: DebugActivityViewMod
      */
     suspend fun run(scope: CoroutineScope){
         while (true) {
-            // cancel() does not stop this pass. The loop ends when the delay below throws
-            // CancellationException.
-            if (viewModel.debugRepository.inAppNotificationEnabled.value == false) scope.cancel()
+            // cancel() does not stop this pass, so the loop returns right after it.
+            if (viewModel.debugRepository.inAppNotificationEnabled.value == false) {
+                scope.cancel()
+                return
+            }
             // The index wraps through the labels in turn. A negative index gives an empty
             // description.
             val channelDescription = viewModel.apiLabels.getOrNull(viewModel.selectedIndex % viewModel.apiLabels.size) ?: ""
