@@ -236,6 +236,7 @@ class InquiryViewModel(
                 .append("/")
                 .append(AppPackageUtil.versionName)
                 .toString()
+        timber.log.Timber.d("User-Agent: $ua")
     }
 
 
