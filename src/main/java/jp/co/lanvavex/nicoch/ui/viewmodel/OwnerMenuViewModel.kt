@@ -315,6 +315,7 @@ class OwnerMenuViewModel(
                 errorType.value = error.type
             }
         }
+        isRefreshing.value = false
         requesting.value = false
     }
 
