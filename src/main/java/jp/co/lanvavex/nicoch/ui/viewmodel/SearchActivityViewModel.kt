@@ -134,7 +134,7 @@ class SearchActivityViewModel(
      * that already has rows.
      */
     fun loadMoreIfNeeded() {
-        if (!checkFooterItem()) {
+        if (!checkFooterItem() && progressVisible.value != true) {
             items.value?.let {
                 if (it.isNotEmpty()) {
                     performSearch(false)
