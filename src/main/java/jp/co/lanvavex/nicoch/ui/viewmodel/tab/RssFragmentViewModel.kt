@@ -43,7 +43,12 @@ class RssFragmentViewModel(private val accountService: AppAccountService) : View
             invalidUrl.value = true
         } else {
             val client = OkHttpClient()
-            val request = Request.Builder().url(url).build()
+            val request = try {
+                Request.Builder().url(url).build()
+            } catch (e: IllegalArgumentException) {
+                invalidUrl.value = true
+                return
+            }
             // Asynchronous; the result arrives later in RssResponseCallback, off the main thread.
             client.newCall(request).enqueue(RssResponseCallback(this))
         }
