@@ -18,6 +18,12 @@ class RssResponseCallback (
     }
 
     override fun onResponse(call: Call, response: Response) {
+        val successful = response.isSuccessful
+        response.close()
+        if (!successful) {
+            viewModel.errors.postValue(ErrorType.UNDEFINED)
+            return
+        }
         // The request's own URL is passed on, so the feed is read from the address that was
         // requested.
         val url: URL = response.request().url().url()
