@@ -75,11 +75,11 @@ object NotificationHelper {
             // Assigning replaces any flags set so far instead of adding to them.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        // Every notification uses request code 0, so with FLAG_UPDATE_CURRENT the newest extras
-        // also replace those of earlier notifications still shown.
+        // Each notification uses its own request code, so FLAG_UPDATE_CURRENT does not replace the
+        // extras of earlier notifications still shown.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            System.currentTimeMillis().toInt(),
             notifyIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
