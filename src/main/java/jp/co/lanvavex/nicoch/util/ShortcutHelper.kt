@@ -2,17 +2,43 @@ package jp.co.lanvavex.nicoch.util
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
+import com.squareup.picasso.Target
 import jp.co.lanvavex.nicoch.domain.enumeric.ChannelType
 import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivity
 import jp.co.lanvavex.nicoch.ui.activity.channel.ShortCutActivityArgs
 import jp.co.lanvavex.nicoch.ui.view.RoundedCornerTransform
 
 object ShortcutHelper {
+    // Picasso keeps targets weakly, so pending ones are held here until a callback arrives.
+    private val pendingTargets = mutableSetOf<Target>()
+
+    private fun retain(target: Target): Target {
+        val holder = object : Target {
+            override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                pendingTargets.remove(this)
+                target.onBitmapLoaded(bitmap, from)
+            }
+
+            override fun onBitmapFailed(errorDrawable: Drawable?) {
+                pendingTargets.remove(this)
+                target.onBitmapFailed(errorDrawable)
+            }
+
+            override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
+                target.onPrepareLoad(placeHolderDrawable)
+            }
+        }
+        pendingTargets.add(holder)
+        return holder
+    }
+
     /**
      * Returns without doing anything when iconUrl is empty or the launcher cannot pin shortcuts.
      */
@@ -49,7 +75,7 @@ object ShortcutHelper {
             builder.setIntent(intent)
             // The pin request is made later from ShortcutTarget, so this returns before any pin
             // happens.
-            loadShortcutIcon(context, iconUrl).into(ShortcutTarget(builder, context))
+            loadShortcutIcon(context, iconUrl).into(retain(ShortcutTarget(builder, context)))
         }
     }
 
