@@ -10,6 +10,8 @@ import jp.co.lanvavex.nicoch.domain.model.MyNotificationAlertInfo
  */
 internal class SnackbarNotificationObserver(private val snackbar: Snackbar, private val view: View) : Observer<MyNotificationAlertInfo?> {
 
+    private var notificationView: View? = null
+
     /**
      * A null alert dismisses the snackbar; otherwise the alert view is added and shown.
      */
@@ -21,7 +23,10 @@ internal class SnackbarNotificationObserver(private val snackbar: Snackbar, priv
         // A view that is not a SnackbarLayout shows nothing.
         val snackbarLayout = snackbar.view as? Snackbar.SnackbarLayout ?: return
 
-        snackbarLayout.addView(NotificationHelper.createInAppNotificationView(view, t))
+        notificationView?.let { snackbarLayout.removeView(it) }
+        val newView = NotificationHelper.createInAppNotificationView(view, t)
+        snackbarLayout.addView(newView)
+        notificationView = newView
         snackbar.show()
     }
 }
