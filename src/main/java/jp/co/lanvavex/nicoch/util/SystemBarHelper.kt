@@ -103,12 +103,12 @@ object SystemBarHelper {
             }
         } else {
             // ステータスバーなし
-            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility + View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             if (ThemeUtil.isNightMode(context)) {
                 window.statusBarColor = ContextCompat.getColor(context, android.R.color.transparent)
             } else {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    window.decorView.systemUiVisibility = window.decorView.systemUiVisibility + View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR // dark icon for light status bar
+                    window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR // dark icon for light status bar
                     window.statusBarColor = ContextCompat.getColor(context, android.R.color.transparent)
                 } else {
                     // light statusbar is not supported below 23
@@ -150,7 +150,7 @@ object SystemBarHelper {
 
     fun hideSystemUi(activity: Activity) {
         // With IMMERSIVE_STICKY, a swipe shows the bars only briefly before they hide again.
-        activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility + (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
     }
