@@ -14,7 +14,7 @@ class TemporarilyGuard {
      */
     fun isExecutable(): Boolean {
         val existing = executable.getAndSet(false)
-        GlobalScope.launch {
+        if (existing) GlobalScope.launch {
             delay(2000L)
             executable.set(true)
         }
