@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.DownloadManager
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.co.lanvavex.nicoch.AppLauncher
 import jp.co.lanvavex.nicoch.R
 import jp.co.lanvavex.nicoch.domain.enumeric.ModelType
+import jp.co.lanvavex.nicoch.domain.enumeric.TabSectionType
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivity
 import jp.co.lanvavex.nicoch.ui.activity.WebViewActivityArgs
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
@@ -48,6 +51,7 @@ import jp.co.lanvavex.nicoch.ui.fragment.tab.LiveTabFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.OfficialFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.SpecialTabFragment
 import jp.co.lanvavex.nicoch.ui.fragment.tab.VideoTabFragment
+import jp.co.lanvavex.nicoch.ui.view.tab.TabEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,6 +105,22 @@ class ChannelTabsJobTest {
         assertTrue(rows.toString(), rows.any { it.second == "Pour-over basics" })
         LoginScreen.refresh(coffee)
         assertEquals(rows, videos.adapter!!.items.map { it.sectionType to it.subtitle })
+    }
+
+    @Test
+    fun videoRowsAreDimmedOnlyWhileTheSearchBoxIsOpen() {
+        AppLauncher.launch()
+        val coffee = openFromShortcut(2001)
+        val videos = showTab(coffee, ModelType.VIDEO, VideoTabFragment::class.java)
+        val position = videos.adapter!!.items.indexOfFirst { it.sectionType == TabSectionType.BODY }
+        val searchBox = videos.adapter as TabEventListener // what the tab's search box calls
+        fun overlay() = (row(videos, position).foreground as GradientDrawable).color!!.defaultColor
+        searchBox.onSearchOpened()
+        AppLauncher.settle()
+        assertEquals(coffee.getColor(R.color.overlay_2), overlay())
+        searchBox.onSearchClosed()
+        AppLauncher.settle()
+        assertEquals(Color.TRANSPARENT, overlay())
     }
 
     @Test
