@@ -116,6 +116,20 @@ class NotificationJobTest {
         assertEquals(2001, opened(shadowOf(app).nextStartedActivity).channelId)
     }
 
+    /** Two channels' messages in a row: the earlier notification still opens its own channel. */
+    @Test
+    fun anEarlierNotificationOpensItsOwnChannel() {
+        AppLauncher.logIn(AppLauncher.launch() as HomeActivity)
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        for (id in listOf(2003, 2001)) service.onMessageReceived(RemoteMessage(mapOf(
+            "messageTitle" to "News", "messageBody" to "Something new", "providerType" to "channel",
+            "providerId" to "$id", "eventType" to "BLOMAGA_POST", "scheme" to "nicoch://ch$id", "contentId" to "c$id",
+            "thumbnailUrl" to "https://media.service.example/none.png")))
+        AppLauncher.settle()
+        val first = shadowOf(manager).getNotification("BLOMAGA_POST", 2003)
+        assertEquals(2003, opened(shadowOf(first.contentIntent).savedIntent).channelId)
+    }
+
     @Test
     fun aNewTokenIsRegisteredForTheDevice() {
         app.appSettings.uuid = "notify-token-device"
