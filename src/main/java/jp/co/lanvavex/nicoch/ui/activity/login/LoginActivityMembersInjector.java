@@ -18,7 +18,7 @@ public final class LoginActivityMembersInjector {
     }
 
     /**
-     * Stores the e.a.a_2 wrapper itself, not a Navigation value.
+     * Stores the javax.inject.Provider wrapper itself, not a Navigation value.
      */
     public static void injectNavigation(LoginActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
@@ -37,7 +37,7 @@ public final class LoginActivityMembersInjector {
     }
 
     /**
-     * The activity likewise keeps the e.a.a_2 wrapper rather than a LoginActivityArgs.
+     * The activity likewise keeps the javax.inject.Provider wrapper rather than a LoginActivityArgs.
      */
     public static void injectArgsProvider(
             LoginActivity instance, javax.inject.Provider<LoginActivityArgs> argsProvider) {

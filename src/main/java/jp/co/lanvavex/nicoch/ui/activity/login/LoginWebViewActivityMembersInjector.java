@@ -15,7 +15,7 @@ public final class LoginWebViewActivityMembersInjector {
     }
 
     /**
-     * Despite its name, this sets the navigation field from an e.a.a_2 of Navigation.
+     * Despite its name, this sets the navigation field from a javax.inject.Provider of Navigation.
      */
     public static void injectViewModelProvider(
             LoginWebViewActivity instance, javax.inject.Provider<Navigation> provider) {

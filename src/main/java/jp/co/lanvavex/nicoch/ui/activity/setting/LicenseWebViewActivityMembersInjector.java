@@ -3,7 +3,7 @@ package jp.co.lanvavex.nicoch.ui.activity.setting;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 
 /**
- * Only the navigation field is assigned, from an e.a.a_2 of Navigation.
+ * Only the navigation field is assigned, from a javax.inject.Provider of Navigation.
  */
 public final class LicenseWebViewActivityMembersInjector {
     public static void injectViewModelProvider(

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
 
 /**
- * Three independent field setters for an AudioPlayerActivity; arguments receives the e.a.a_2
- * wrapper itself.
+ * Three independent field setters for an AudioPlayerActivity; arguments receives the
+ * javax.inject.Provider wrapper itself.
  */
 public final class AudioPlayerActivityMembersInjector {
     public static void injectViewModelFactory(AudioPlayerActivity instance, ViewModelProvider.Factory factory) {

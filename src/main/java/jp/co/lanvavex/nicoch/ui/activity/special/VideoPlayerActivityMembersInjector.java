@@ -1,7 +1,7 @@
 package jp.co.lanvavex.nicoch.ui.activity.special;
 
 /**
- * Sets only the arguments field, from an e.a.a_2 of VideoPlayerActivityArgs.
+ * Sets only the arguments field, from a javax.inject.Provider of VideoPlayerActivityArgs.
  */
 public final class VideoPlayerActivityMembersInjector {
     public static void injectArgsProvider(
