@@ -24,7 +24,7 @@ class DebugCheckBoxListener implements InverseBindingListener {
         if (viewModelJavaLangObjectNull) {
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDebugEnabled = viewModel.isDebugEnabled();
 
-            // mViewModel.getIsDebugEnabled() != null
+            // mViewModel.isDebugEnabled() != null
             boolean viewModelIsDebugEnabledJavaLangObjectNull = (viewModelIsDebugEnabled) != (null);
             if (viewModelIsDebugEnabledJavaLangObjectNull) {
                 viewModelIsDebugEnabled.setValue((valueViewModelIsDebugEnabled));

@@ -24,7 +24,7 @@ class DebugSwitchListener implements InverseBindingListener {
         if (viewModelJavaLangObjectNull) {
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTutorialCompleted = viewModel.isTutorialCompleted();
 
-            // mViewModel.getIsTutorialCompleted() != null
+            // mViewModel.isTutorialCompleted() != null
             boolean viewModelIsTutorialCompletedJavaLangObjectNull = (viewModelIsTutorialCompleted) != (null);
             if (viewModelIsTutorialCompletedJavaLangObjectNull) {
                 viewModelIsTutorialCompleted.setValue((valueViewModelIsTutorialCompleted));

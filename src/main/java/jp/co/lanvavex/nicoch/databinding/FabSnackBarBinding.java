@@ -17,8 +17,8 @@ import jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener;
 import jp.co.lanvavex.nicoch.ui.viewmodel.ChannelViewModel;
 
 /**
- * Shows or hides the FAB from ChannelViewModel.getFabVisible and forwards taps to
- * onChannelIconTapped. Dirty bits: 0x01 means visibility changed, 0x02 means the model was
+ * Shows or hides the FAB from ChannelViewModel.getIsChannelOwner and forwards taps to
+ * requestProfileContent. Dirty bits: 0x01 means visibility changed, 0x02 means the model was
  * replaced, and 0x04 means a full invalidation.
  */
 public class FabSnackBarBinding extends ListFabBinding implements jp.co.lanvavex.nicoch.ui.listener.IndexedClickListener.ClickHandler {

@@ -20,7 +20,7 @@ class NotificationCheckedListener implements androidx.databinding.InverseBinding
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMemberButtonChecked = null;
         boolean viewModelMemberButtonCheckedJavaLangObjectNull = false;
 
-        // If the view model or its getMemberButtonChecked() value is null, the checked state is
+        // If the view model or its isMemberButtonChecked() value is null, the checked state is
         // dropped without error.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -173,7 +173,7 @@ public class NotificationSettingsBindingImpl extends ImageSetBindingBase impleme
         }
 
         // Each update runs only for its own source bit, 0x10 or 0x20. For example, an isLoading
-        // change sets 0x1, which passes only the 0x31 check, so only collapseButton's visibility
+        // change sets 0x1, which passes only the 0x31 check, so only imageThree's visibility
         // is reapplied.
         if ((dirtyFlags & 0x38L) != 0) {
             this.imageOne.setVisibility(viewModelIsEnabledVisibility);

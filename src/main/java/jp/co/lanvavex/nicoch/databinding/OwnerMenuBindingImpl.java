@@ -446,7 +446,7 @@ public class OwnerMenuBindingImpl extends SettingsBinding2 implements IndexedCli
     }
 
     /**
-     * Id 1 goes to onCompletedIconClick and id 2 to onHeaderClick. Any other id is ignored, and a
+     * Id 1 goes to onLoginCompleted and id 2 to onHeaderClick. Any other id is ignored, and a
      * null view model drops the click.
      */
     @Override

@@ -13,7 +13,7 @@ class ProfileNameListener implements androidx.databinding.InverseBindingListener
         @Override
         public void onChange() {
             // Inverse of viewModel.email.get()
-            //         is viewModel.email.setValue(getTextString(emailText))
+            //         is viewModel.email.setValue(getTextString(mFrequencyText))
             java.lang.String emailTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.mFrequencyText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

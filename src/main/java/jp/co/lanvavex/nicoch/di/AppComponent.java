@@ -1531,7 +1531,7 @@ public final class AppComponent implements AppComponent2 {
 
   /**
    * One call builds four Retrofit instances: one in apiClient(), one in sessionApi(), and one each
-   * in accountApi() and apiService(). It also builds a separate LocalStore for itself and for
+   * in accountApi() and apiService(). It also builds a separate AppPreferences for itself and for
    * every interceptor.
    */
   private NotificationRepository accountRepository() {
@@ -1547,7 +1547,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
-   * Each call builds a new UserRepository, but the two DAOs it receives come from the DoubleCheck
+   * Each call builds a new AccountDataRepository, but the two DAOs it receives come from the DoubleCheck
    * providers, so they are shared.
    */
   private AccountDataRepository userRepository() {
@@ -1563,7 +1563,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
-   * Each call builds its own LocalStore and UserRepository.
+   * Each call builds its own AppPreferences and AccountDataRepository.
    */
   private AppAccountService scheduler() {
     return new AppAccountService(localStore(), userRepository());
@@ -1582,7 +1582,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
-   * Each call builds a new Scheduler and UserRepository for the interceptor.
+   * Each call builds a new AppAccountService and AccountDataRepository for the interceptor.
    */
   private SessionInterceptor sessionInterceptor() {
     return new SessionInterceptor(scheduler(), context(), userRepository());
@@ -1626,7 +1626,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
-   * Each call builds a new ApplicationHelper.
+   * Each call builds a new ManageAppRepository.
    */
   private ManageAppRepository analyticsRepository() {
     return new ManageAppRepository(new RemoteConfig());
@@ -1693,7 +1693,7 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
-   * Each call builds a new LocalStore; nothing in this class caches it. Every helper that calls
+   * Each call builds a new AppPreferences; nothing in this class caches it. Every helper that calls
    * localStore() gets its own instance.
    */
   private AppPreferences localStore() {
@@ -1713,7 +1713,7 @@ public final class AppComponent implements AppComponent2 {
 
   /**
    * Each call builds a new Retrofit with its own SessionInterceptor. That interceptor builds its
-   * own Scheduler and UserRepository, and each of those builds its own LocalStore.
+   * own AppAccountService and AccountDataRepository, and each of those builds its own AppPreferences.
    */
   private Retrofit retrofit() {
     return RetrofitProvider.proxyProvideRetrofit(resourceFlag(), apiMode(), resources(), GsonFactory.proxyProvideGson(), sessionInterceptor());
@@ -1745,8 +1745,8 @@ public final class AppComponent implements AppComponent2 {
     // does not run a second pass.
     DaggerApplication_MembersInjector.injectSetInjected(instance);
     dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-    // Each call passes a freshly built object. For example, the LocalStore passed on the line for
-    // localStore() is a different instance from the one inside the ChannelRepository passed here.
+    // Each call passes a freshly built object. For example, the AppPreferences passed on the line for
+    // localStore() is a different instance from the one inside the NotificationTokensApi passed here.
     AppInjector.inject(instance, channelRepository());
     AppInjector.inject(instance, accountRepository());
     AppInjector.inject(instance, localStore());

@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.mapper.SearchResultMapper
  */
 internal object BlomagaStateMapper : Function1<SearchBlomagaEntity, TabGroup> {
     /**
-     * Uses mapTabGroup, not map, so the same SearchBlomagaEntity yields a TabGroup.
+     * Delegates to SearchResultMapper.toBlomagaTab, so a SearchBlomagaEntity yields a TabGroup.
      */
     override fun invoke(it: SearchBlomagaEntity): TabGroup = SearchResultMapper.toBlomagaTab(it)
 }

@@ -5,7 +5,7 @@ class GetChannelLambda(
     private val channelId: Int
 ) {
     /**
-     * The return type is inferred from findById, so changing the DAO changes callers.
+     * The return type is inferred from getChannel, so changing the DAO changes callers.
      */
     suspend operator fun invoke() =
         repository.channelDao.getChannel(channelId)

@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.mapper.StateMapper
  */
 internal object LiveMapper : Function1<LiveEntity, LiveState> {
     /**
-     * Delegates to the StateMapper.map overload for LiveEntity, picked by static type.
+     * Delegates to StateMapper.toLiveState.
      */
     override fun invoke(it: LiveEntity): LiveState = StateMapper.toLiveState(it)
 }

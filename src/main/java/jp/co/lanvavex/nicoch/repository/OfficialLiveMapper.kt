@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.mapper.StateMapper
  */
 internal object OfficialLiveMapper : Function1<OfficialLiveEntity, LiveState> {
     /**
-     * Same StateMapper.map name as LiveMapper, but the OfficialLiveEntity overload.
+     * Like LiveMapper, but through StateMapper.toOfficialLiveState for an OfficialLiveEntity.
      */
     override fun invoke(it: OfficialLiveEntity): LiveState = StateMapper.toOfficialLiveState(it)
 }

@@ -10,8 +10,7 @@ import jp.co.lanvavex.nicoch.mapper.SearchResultMapper
  */
 internal object SearchBlomagaMapper : Function1<SearchBlomagaEntity, SearchResult<SearchTabState>> {
     /**
-     * The SearchResultMapper.map overload taking SearchBlomagaEntity is picked at compile time by
-     * the argument's static type.
+     * Delegates to SearchResultMapper.toBlomagaPage.
      */
     override fun invoke(it: SearchBlomagaEntity): SearchResult<SearchTabState> = SearchResultMapper.toBlomagaPage(it)
 }

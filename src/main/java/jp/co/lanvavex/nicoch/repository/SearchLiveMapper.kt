@@ -10,8 +10,7 @@ import jp.co.lanvavex.nicoch.mapper.SearchResultMapper
  */
 internal object SearchLiveMapper : Function1<SearchLiveEntity, SearchResult<SearchLiveState>> {
     /**
-     * The SearchLiveEntity overload of SearchResultMapper.map is chosen by the argument's static
-     * type.
+     * Delegates to SearchResultMapper.toLivePage.
      */
     override fun invoke(it: SearchLiveEntity): SearchResult<SearchLiveState> = SearchResultMapper.toLivePage(it)
 }

@@ -10,7 +10,7 @@ import jp.co.lanvavex.nicoch.mapper.SearchResultMapper
  */
 internal object SearchUserMapper : Function1<SearchUserEntity, SearchResult<SearchChannelState>> {
     /**
-     * Users map to SearchResult of SearchChannelState via the SearchUserEntity overload.
+     * Users map to SearchResult of SearchChannelState via SearchResultMapper.toUserPage.
      */
     override fun invoke(it: SearchUserEntity): SearchResult<SearchChannelState> = SearchResultMapper.toUserPage(it)
 }

@@ -9,7 +9,7 @@ import jp.co.lanvavex.nicoch.mapper.StateMapper
  */
 internal object UserBlomagaMapper : Function1<UserBlomagaEntity, TabGroup> {
     /**
-     * The StateMapper.map overload for UserBlomagaEntity is chosen, returning a TabGroup.
+     * Delegates to StateMapper.toUserBlomagaState, returning a TabGroup.
      */
     override fun invoke(it: UserBlomagaEntity): TabGroup = StateMapper.toUserBlomagaState(it)
 }

@@ -23,7 +23,7 @@ object BindingAdapters {
     @JvmStatic
     fun RecyclerView.setRssItems(items: List<ExternalContent>?) {
         // A null list is ignored and current items stay. The cast throws if no
-        // ExternalContentAdapter is attached.
+        // ChannelListAdapter is attached.
         items ?.let { (adapter as ChannelListAdapter).submitList(it) }
     }
 

@@ -9,7 +9,7 @@ class BucketSpinnerListener(private val activity: GalleryActivity) : AdapterView
 
     /**
      * A null parent, another adapter type or an out-of-range position is ignored; otherwise the
-     * item's id goes to selectBucket.
+     * item's id goes to setBucketId.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         ((parent?.adapter as? SpinnerAdapter)?.items?.getOrNull(position))?.let {

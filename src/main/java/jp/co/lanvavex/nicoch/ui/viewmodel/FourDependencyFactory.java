@@ -39,7 +39,7 @@ public final class FourDependencyFactory implements dagger.internal.Factory<Deep
 
   /**
    * Account data, analytics and preferences are resolved here, in argument order. Navigation is
-   * not resolved here, so the view model decides when and how often Navigation.get() runs.
+   * not resolved here, so the view model decides when and how often navigationProvider.get() runs.
    */
   public static DeepLinkViewModel newInstance(
       javax.inject.Provider<jp.co.lanvavex.nicoch.repository.AccountDataRepository> accountDataRepositoryProvider,

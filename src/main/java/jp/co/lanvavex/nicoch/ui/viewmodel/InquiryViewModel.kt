@@ -33,7 +33,7 @@ class InquiryViewModel(
 ) : ViewModel() {
 
     /**
-     * Filled by ContentCollector from observeInquiryInfo, so it may hold null.
+     * Filled by ContentCollector from ManageAppRepository.inquiryInfo, so it may hold null.
      */
     val selectedContent = MutableLiveData<InquiryInfo>()
 

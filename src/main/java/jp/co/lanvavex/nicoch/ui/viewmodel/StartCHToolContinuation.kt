@@ -27,7 +27,7 @@ internal class StartCHToolContinuation(
                 } + channelId
                 val acc = viewModel.accountService
                 // On Left the error is logged and a generic toast shown, and nothing is emitted.
-                // On Right the URL is parsed and pushed to the getIconUri subject.
+                // On Right the URL is parsed and pushed to iconUri.
                 val eitherUrl = acc.requestBrowserLoginUrlSuspend(url)
                 when (eitherUrl) {
                     is Left -> {

@@ -83,8 +83,8 @@ class NotificationSettingActivity : DaggerAppCompatActivity(), NotificationAdapt
     }
 
     /**
-     * The user may change notification permission in system settings while away (settingButton
-     * opens them), so the state is read again on every resume.
+     * The user may change notification permission in system settings while away (the
+     * NOTIFICATION dialog's right button opens them), so the state is read again on every resume.
      */
     override fun onResume() {
         super.onResume()

@@ -52,7 +52,7 @@ class LoginAccountPassportFragment : DaggerFragment(), CoroutineScope {
         super.onAttach(context)
 
         // The host must implement LoginView. Otherwise listener stays uninitialized and the
-        // login-state observer throws when it reaches finishIfNeeded.
+        // login and retry taps throw when they reach hideProgress.
         if (context is LoginView) {
             this.listener = context
         }

@@ -8,7 +8,7 @@ import android.view.View
 internal class ActionClickListener(private val fragment: SpecialTabFragment) : View.OnClickListener {
 
     /**
-     * The clicked view is ignored, and every click calls onClickMedia.
+     * The clicked view is ignored, and every click calls onPlayClicked.
      */
     override fun onClick(v: View?) {
         fragment.viewModel.onPlayClicked()

@@ -37,7 +37,7 @@ class SpecialTabFragment : BaseTabFragment<SpecialContentModel, SpecialFragmentV
     val viewModel: SpecialFragmentViewModel by lazy(SpecialViewModelProvider(this))
 
     private fun applyArguments() {
-        // Missing arguments become empty strings, so setContent always receives two non-null
+        // Missing arguments become empty strings, so onContentSelected always receives two non-null
         // values.
         viewModel.onContentSelected(arguments?.getString("KEY_SPECIAL_MEDIA_TYPE") ?: "", arguments?.getString("KEY_SPECIAL_URL") ?: "")
 
