@@ -585,10 +585,10 @@ public final class AppComponent implements AppComponent2 {
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      LoginActivityMembersInjector.injectRepository(instance, userRepository());
-      LoginActivityMembersInjector.injectSettings(instance, scheduler());
-      LoginActivityMembersInjector.injectHelper(instance, channelRepository());
-      LoginActivityMembersInjector.injectComponent(instance, userSessionRepository());
+      LoginActivityMembersInjector.injectRepository(instance, accountDataRepository());
+      LoginActivityMembersInjector.injectSettings(instance, appAccountService());
+      LoginActivityMembersInjector.injectHelper(instance, notificationTokensApi());
+      LoginActivityMembersInjector.injectComponent(instance, analyticsRepository());
       LoginActivityMembersInjector.injectNavigator(instance, tutorialRepository());
       LoginActivityMembersInjector.injectNavigation(instance, navigationProvider);
       LoginActivityMembersInjector.injectArgsProvider(instance, loginDependencyProvider);
@@ -620,9 +620,9 @@ public final class AppComponent implements AppComponent2 {
     private final class LoginInputFragmentSubcomponentImpl implements LoginInputFragmentSubcomponentFactory {
       private LoginInputFragment injectLoginInputFragment(LoginInputFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.supportFragmentInjector());
-        LoginInputFragmentMembersInjector.injectViewModelFactory(instance, scheduler());
+        LoginInputFragmentMembersInjector.injectViewModelFactory(instance, appAccountService());
         LoginInputFragmentMembersInjector.injectRepository(instance, userChannelRepositoryProvider.get());
-        LoginInputFragmentMembersInjector.injectSession(instance, userRepository());
+        LoginInputFragmentMembersInjector.injectSession(instance, accountDataRepository());
         return instance;
       }
 
@@ -661,11 +661,11 @@ public final class AppComponent implements AppComponent2 {
 
       private LoginAccountPassportFragment injectLoginAccountPassportFragment(LoginAccountPassportFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.supportFragmentInjector());
-        LoginAccountPassportFragmentMembersInjector.injectViewModelFactory(instance, scheduler());
+        LoginAccountPassportFragmentMembersInjector.injectViewModelFactory(instance, appAccountService());
         LoginAccountPassportFragmentMembersInjector.injectDependency(instance, navigationProvider);
         LoginAccountPassportFragmentMembersInjector.injectArgs(instance, argsProvider);
         LoginAccountPassportFragmentMembersInjector.injectRepository(instance, userChannelRepositoryProvider.get());
-        LoginAccountPassportFragmentMembersInjector.injectSession(instance, userRepository());
+        LoginAccountPassportFragmentMembersInjector.injectSession(instance, accountDataRepository());
         return instance;
       }
 
@@ -724,11 +724,11 @@ public final class AppComponent implements AppComponent2 {
     private LoginWebViewActivity injectLoginWebViewActivity(LoginWebViewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      LoginWebViewActivityMembersInjector.injectSettings(instance, scheduler());
+      LoginWebViewActivityMembersInjector.injectSettings(instance, appAccountService());
       LoginWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
       LoginWebViewActivityMembersInjector.injectArgsProvider(instance, loginWebViewDependencyProvider);
       LoginWebViewActivityMembersInjector.injectNavigator(instance, userChannelRepositoryProvider.get());
-      LoginWebViewActivityMembersInjector.injectRepository(instance, userRepository());
+      LoginWebViewActivityMembersInjector.injectRepository(instance, accountDataRepository());
       return instance;
     }
 
@@ -777,9 +777,9 @@ public final class AppComponent implements AppComponent2 {
     private SignUpWebViewActivity injectSignUpWebViewActivity(SignUpWebViewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      SignUpWebViewActivityMembersInjector.injectSettings(instance, scheduler());
+      SignUpWebViewActivityMembersInjector.injectSettings(instance, appAccountService());
       SignUpWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
-      SignUpWebViewActivityMembersInjector.injectRepository(instance, userRepository());
+      SignUpWebViewActivityMembersInjector.injectRepository(instance, accountDataRepository());
       return instance;
     }
 
@@ -828,7 +828,7 @@ public final class AppComponent implements AppComponent2 {
     private void initialize(final SettingActivityBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.activity);
       this.navigationProvider = DoubleCheck.provider(() -> SettingNavigation.getNavigationCommand(seedInstanceProvider.get()));
-      this.settingViewModelFactoryProvider = SettingViewModelFactory.create(userSessionRepositoryFactory, AppComponent.this::channelRepository, schedulerProvider);
+      this.settingViewModelFactoryProvider = SettingViewModelFactory.create(userSessionRepositoryFactory, AppComponent.this::notificationTokensApi, schedulerProvider);
     }
 
     private SettingActivity injectSettingActivity(SettingActivity instance) {
@@ -922,12 +922,12 @@ public final class AppComponent implements AppComponent2 {
   private final class FirebaseServiceSubcomponent implements MyFirebaseMessagingServiceSubcomponent {
     @Override
     public void inject(MyFirebaseMessagingService service) {
-      MyFirebaseMessagingServiceInjector.injectAccountDataRepository(service, userRepository());
-      MyFirebaseMessagingServiceInjector.injectAnalyticsRepository(service, userSessionRepository());
+      MyFirebaseMessagingServiceInjector.injectAccountDataRepository(service, accountDataRepository());
+      MyFirebaseMessagingServiceInjector.injectAnalyticsRepository(service, analyticsRepository());
       MyFirebaseMessagingServiceInjector.injectTokenRepository(service, localStore());
-      MyFirebaseMessagingServiceInjector.injectAccountRepository(service, userRepository());
-      MyFirebaseMessagingServiceInjector.injectApplicationRepository(service, analyticsTracker());
-      MyFirebaseMessagingServiceInjector.injectNotificationRepository(service, accountRepository());
+      MyFirebaseMessagingServiceInjector.injectAccountRepository(service, accountDataRepository());
+      MyFirebaseMessagingServiceInjector.injectApplicationRepository(service, settingsRepository());
+      MyFirebaseMessagingServiceInjector.injectNotificationRepository(service, notificationRepository());
     }
   }
 
@@ -1014,7 +1014,7 @@ public final class AppComponent implements AppComponent2 {
     private DebugActivitySubcomponentImpl(DebugBuilderImpl builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.activity);
       this.navigationProvider = DoubleCheck.provider(DebugActivityProvider.create(seedInstanceProvider));
-      this.debugActivityViewModelFactoryProvider = DebugActivityViewModelFactory.create(AppComponent.this::channelRepository, analyticsProvider, schedulerProvider, ChannelSettingsStoreFactory.create(cacheProvider), AppStateProviderFactory.getInstance(), AppComponent.this::accountRepository, analyticsTracker, AppComponent.this::tutorialRepository);
+      this.debugActivityViewModelFactoryProvider = DebugActivityViewModelFactory.create(AppComponent.this::notificationTokensApi, analyticsProvider, schedulerProvider, ChannelSettingsStoreFactory.create(cacheProvider), AppStateProviderFactory.getInstance(), AppComponent.this::notificationRepository, analyticsTracker, AppComponent.this::tutorialRepository);
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
@@ -1217,11 +1217,11 @@ public final class AppComponent implements AppComponent2 {
         .put(OfficialFragmentViewModel.class, (Provider) () -> new OfficialFragmentViewModel(contentsRepositoryProvider.get()))
         .put(ContentTabViewModel.class, (Provider) () -> new ContentTabViewModel(contentsRepositoryProvider.get()))
         .put(SpecialFragmentViewModel.class, (Provider) this::specialFragmentViewModel)
-        .put(RssFragmentViewModel.class, (Provider) () -> new RssFragmentViewModel(scheduler()))
+        .put(RssFragmentViewModel.class, (Provider) () -> new RssFragmentViewModel(appAccountService()))
         .put(YoutubeFragmentViewModel.class, (Provider) YoutubeFragmentViewModel::new)
-        .put(TwitterFragmentViewModel.class, (Provider) () -> new TwitterFragmentViewModel(userSessionRepository()))
+        .put(TwitterFragmentViewModel.class, (Provider) () -> new TwitterFragmentViewModel(analyticsRepository()))
         .put(IllustrationFragmentViewModel.class, (Provider) () -> new IllustrationFragmentViewModel(contentsRepositoryProvider.get()))
-        .put(ComicFragmentViewModel.class, (Provider) () -> new ComicFragmentViewModel(userSessionRepository(), contentsRepositoryProvider.get(), localStore(), analyticsTracker()))
+        .put(ComicFragmentViewModel.class, (Provider) () -> new ComicFragmentViewModel(analyticsRepository(), contentsRepositoryProvider.get(), localStore(), settingsRepository()))
         .put(BottomSheetOwnerMenuViewModel.class, (Provider) PairDependencyFactory.create(userSessionRepositoryFactory, userRepository))
         .put(AccountChannelViewModel.class, (Provider) SingleDependencyFactory.create(userRepository))
         .build();
@@ -1249,42 +1249,42 @@ public final class AppComponent implements AppComponent2 {
         GenericTabInjector.injectDataSource(instance, userSessionRepositoryFactory.get());
       }));
       builder.put(LiveTabFragment.class, (Provider) () -> new FragmentBuilder<LiveTabFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         LiveTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       builder.put(OfficialFragment.class, (Provider) () -> new FragmentBuilder<OfficialFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         OfficialFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       builder.put(EventFragment.class, (Provider) () -> new FragmentBuilder<EventFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         EventFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       builder.put(SpecialTabFragment.class, (Provider) () -> new FragmentBuilder<SpecialTabFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         SpecialTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       builder.put(FeedFragment.class, (Provider) () -> new FragmentBuilder<FeedFragment>(instance ->
         FeedFragmentMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()))));
       builder.put(RssFragment.class, (Provider) () -> new FragmentBuilder<RssFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         RssFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       builder.put(YoutubeTabFragment.class, (Provider) () -> new FragmentBuilder<YoutubeTabFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         YoutubeTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       builder.put(TwitterFragment.class, (Provider) () -> new FragmentBuilder<TwitterFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         TwitterFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       builder.put(IllustrationFragment.class, (Provider) () -> new FragmentBuilder<IllustrationFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         IllustrationFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
         IllustrationFragmentInjector.injectRouter(instance, localStore());
       }));
       builder.put(ComicFragment.class, (Provider) () -> new FragmentBuilder<ComicFragment>(instance -> {
-        instance.analyticsRepository = userSessionRepository();
+        instance.analyticsRepository = analyticsRepository();
         ComicFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       }));
       builder.put(ComicDialogFragment.class, (Provider) () -> new FragmentBuilder<ComicDialogFragment>(instance -> {
@@ -1293,8 +1293,8 @@ public final class AppComponent implements AppComponent2 {
       }));
       builder.put(ShareDialogFragment.class, (Provider) () -> new FragmentBuilder<ShareDialogFragment>(instance -> {
         dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        DialogInjector.injectApiClient(instance, userSessionRepository());
-        DialogInjector.injectDataSource(instance, userRepository());
+        DialogInjector.injectApiClient(instance, analyticsRepository());
+        DialogInjector.injectDataSource(instance, accountDataRepository());
       }));
       // The owner's sheet (the owner FAB) and its channel selection, as Home has them.
       builder.put(OwnerMenuDialogFragment.class, (Provider) () -> new FragmentBuilder<OwnerMenuDialogFragment>(instance -> {
@@ -1315,7 +1315,7 @@ public final class AppComponent implements AppComponent2 {
     /** The special tab's view model gets its repositories set, as its members are lateinit. */
     private SpecialFragmentViewModel specialFragmentViewModel() {
       SpecialFragmentViewModel viewModel = new SpecialFragmentViewModel();
-      viewModel.analyticsRepository = userSessionRepository();
+      viewModel.analyticsRepository = analyticsRepository();
       viewModel.appPreferences = localStore();
       viewModel.myAppRepository = new MyAppRepository(cacheProvider.get());
       return viewModel;
@@ -1510,14 +1510,14 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
-   * The session API is built on the alternate Retrofit. The account API and the API service use
-   * retrofit().
+   * The topics API is built on the alternate Retrofit. The user topics API and the settings API
+   * use retrofit().
    */
-  private NotificationTopicsApi sessionApi() {
+  private NotificationTopicsApi notificationTopicsApi() {
     return new NotificationTopicsApi(alternateRetrofit());
   }
 
-  private NotificationUserTopicsApi accountApi() {
+  private NotificationUserTopicsApi notificationUserTopicsApi() {
     return new NotificationUserTopicsApi(retrofit());
   }
 
@@ -1530,19 +1530,20 @@ public final class AppComponent implements AppComponent2 {
   }
 
   /**
-   * One call builds four Retrofit instances: one in apiClient(), one in sessionApi(), and one each
-   * in accountApi() and apiService(). It also builds a separate AppPreferences for itself and for
-   * every interceptor.
+   * One call builds four Retrofit instances: one in myNotificationApi(), one in
+   * notificationTopicsApi(), and one each in notificationUserTopicsApi() and
+   * notificationSettingsApi(). It also builds a separate AppPreferences for itself and for every
+   * interceptor.
    */
-  private NotificationRepository accountRepository() {
-    return new NotificationRepository(localStore(), apiClient(), sessionApi(), accountApi(), apiService());
+  private NotificationRepository notificationRepository() {
+    return new NotificationRepository(localStore(), myNotificationApi(), notificationTopicsApi(), notificationUserTopicsApi(), notificationSettingsApi());
   }
 
-  private NotificationSettingsApi apiService() {
+  private NotificationSettingsApi notificationSettingsApi() {
     return new NotificationSettingsApi(retrofit());
   }
 
-  private NotificationTokensApi channelRepository() {
+  private NotificationTokensApi notificationTokensApi() {
     return new NotificationTokensApi(retrofit(), localStore());
   }
 
@@ -1550,12 +1551,12 @@ public final class AppComponent implements AppComponent2 {
    * Each call builds a new AccountDataRepository, but the two DAOs it receives come from the DoubleCheck
    * providers, so they are shared.
    */
-  private AccountDataRepository userRepository() {
+  private AccountDataRepository accountDataRepository() {
     return new AccountDataRepository(cacheDaoProvider.get(), apiClientProvider.get());
   }
 
-  private AnalyticsRepository userSessionRepository() {
-    return new AnalyticsRepository(userRepository(), scheduler());
+  private AnalyticsRepository analyticsRepository() {
+    return new AnalyticsRepository(accountDataRepository(), appAccountService());
   }
 
   private ApiMode apiMode() {
@@ -1565,15 +1566,15 @@ public final class AppComponent implements AppComponent2 {
   /**
    * Each call builds its own AppPreferences and AccountDataRepository.
    */
-  private AppAccountService scheduler() {
-    return new AppAccountService(localStore(), userRepository());
+  private AppAccountService appAccountService() {
+    return new AppAccountService(localStore(), accountDataRepository());
   }
 
   private Application androidApplication() {
     return ApplicationFactory.proxyProvideApplication(application);
   }
 
-  private SettingsRepository analyticsTracker() {
+  private SettingsRepository settingsRepository() {
     return new SettingsRepository(localStore());
   }
 
@@ -1585,7 +1586,7 @@ public final class AppComponent implements AppComponent2 {
    * Each call builds a new AppAccountService and AccountDataRepository for the interceptor.
    */
   private SessionInterceptor sessionInterceptor() {
-    return new SessionInterceptor(scheduler(), context(), userRepository());
+    return new SessionInterceptor(appAccountService(), context(), accountDataRepository());
   }
 
   private DispatchingAndroidInjector<Activity> activityInjector() {
@@ -1628,7 +1629,7 @@ public final class AppComponent implements AppComponent2 {
   /**
    * Each call builds a new ManageAppRepository.
    */
-  private ManageAppRepository analyticsRepository() {
+  private ManageAppRepository manageAppRepository() {
     return new ManageAppRepository(new RemoteConfig());
   }
 
@@ -1688,7 +1689,7 @@ public final class AppComponent implements AppComponent2 {
    * The client is built on the no-cache Retrofit, so it does not go through the
    * SessionInterceptor.
    */
-  private MyNotificationApi apiClient() {
+  private MyNotificationApi myNotificationApi() {
     return new MyNotificationApi(noCacheRetrofit(), stringMap());
   }
 
@@ -1747,15 +1748,15 @@ public final class AppComponent implements AppComponent2 {
     dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
     // Each call passes a freshly built object. For example, the AppPreferences passed on the line for
     // localStore() is a different instance from the one inside the NotificationTokensApi passed here.
-    AppInjector.inject(instance, channelRepository());
-    AppInjector.inject(instance, accountRepository());
+    AppInjector.inject(instance, notificationTokensApi());
+    AppInjector.inject(instance, notificationRepository());
     AppInjector.inject(instance, localStore());
-    AppInjector.inject(instance, scheduler());
-    AppInjector.inject(instance, userRepository());
-    AppInjector.inject(instance, analyticsTracker());
+    AppInjector.inject(instance, appAccountService());
+    AppInjector.inject(instance, accountDataRepository());
+    AppInjector.inject(instance, settingsRepository());
     AppInjector.inject(instance, tutorialRepository());
+    AppInjector.inject(instance, manageAppRepository());
     AppInjector.inject(instance, analyticsRepository());
-    AppInjector.inject(instance, userSessionRepository());
     return instance;
   }
 
@@ -2238,8 +2239,8 @@ public final class AppComponent implements AppComponent2 {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       WebViewActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       WebViewActivityMembersInjector.injectProvider(instance, navigationProvider);
-      WebViewActivityMembersInjector.injectPreferences(instance, AppComponent.this.userRepository());
-      WebViewActivityMembersInjector.injectSession(instance, AppComponent.this.analyticsTracker());
+      WebViewActivityMembersInjector.injectPreferences(instance, AppComponent.this.accountDataRepository());
+      WebViewActivityMembersInjector.injectSession(instance, AppComponent.this.settingsRepository());
       WebViewActivityMembersInjector.injectArgsProvider(instance, argsProvider);
       return instance;
     }
