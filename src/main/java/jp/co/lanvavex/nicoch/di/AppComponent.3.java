@@ -653,8 +653,8 @@ public final class AppComponent implements ApplicationComponent {
        */
       private ShareDialogFragment injectShareDialogFragment(ShareDialogFragment instance) {
         dagger.android.a.e_2.a(instance, dispatchingFragmentInjector());
-        DialogInjector.injectApiClient(instance, AppComponent.this.createNicoRepository());
-        DialogInjector.injectDataSource(instance, AppComponent.this.createAccountRepository());
+        DialogInjector.injectAnalyticsRepository(instance, AppComponent.this.createNicoRepository());
+        DialogInjector.injectChannelRepository(instance, AppComponent.this.createAccountRepository());
         return instance;
       }
     }

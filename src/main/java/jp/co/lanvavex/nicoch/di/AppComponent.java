@@ -586,10 +586,10 @@ public final class AppComponent implements AppComponent2 {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       LoginActivityMembersInjector.injectRepository(instance, accountDataRepository());
-      LoginActivityMembersInjector.injectSettings(instance, appAccountService());
-      LoginActivityMembersInjector.injectHelper(instance, notificationTokensApi());
-      LoginActivityMembersInjector.injectComponent(instance, analyticsRepository());
-      LoginActivityMembersInjector.injectNavigator(instance, tutorialRepository());
+      LoginActivityMembersInjector.injectAccountService(instance, appAccountService());
+      LoginActivityMembersInjector.injectNotificationApi(instance, notificationTokensApi());
+      LoginActivityMembersInjector.injectAnalyticsRepository(instance, analyticsRepository());
+      LoginActivityMembersInjector.injectTutorialRepository(instance, tutorialRepository());
       LoginActivityMembersInjector.injectNavigation(instance, navigationProvider);
       LoginActivityMembersInjector.injectArgsProvider(instance, loginDependencyProvider);
       return instance;
@@ -620,9 +620,9 @@ public final class AppComponent implements AppComponent2 {
     private final class LoginInputFragmentSubcomponentImpl implements LoginInputFragmentSubcomponentFactory {
       private LoginInputFragment injectLoginInputFragment(LoginInputFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.supportFragmentInjector());
-        LoginInputFragmentMembersInjector.injectViewModelFactory(instance, appAccountService());
+        LoginInputFragmentMembersInjector.injectAccountService(instance, appAccountService());
         LoginInputFragmentMembersInjector.injectRepository(instance, userChannelRepositoryProvider.get());
-        LoginInputFragmentMembersInjector.injectSession(instance, accountDataRepository());
+        LoginInputFragmentMembersInjector.injectAccountDataRepository(instance, accountDataRepository());
         return instance;
       }
 
@@ -661,11 +661,11 @@ public final class AppComponent implements AppComponent2 {
 
       private LoginAccountPassportFragment injectLoginAccountPassportFragment(LoginAccountPassportFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.supportFragmentInjector());
-        LoginAccountPassportFragmentMembersInjector.injectViewModelFactory(instance, appAccountService());
+        LoginAccountPassportFragmentMembersInjector.injectAccountService(instance, appAccountService());
         LoginAccountPassportFragmentMembersInjector.injectDependency(instance, navigationProvider);
         LoginAccountPassportFragmentMembersInjector.injectArgs(instance, argsProvider);
         LoginAccountPassportFragmentMembersInjector.injectRepository(instance, userChannelRepositoryProvider.get());
-        LoginAccountPassportFragmentMembersInjector.injectSession(instance, accountDataRepository());
+        LoginAccountPassportFragmentMembersInjector.injectAccountDataRepository(instance, accountDataRepository());
         return instance;
       }
 
@@ -724,10 +724,10 @@ public final class AppComponent implements AppComponent2 {
     private LoginWebViewActivity injectLoginWebViewActivity(LoginWebViewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      LoginWebViewActivityMembersInjector.injectSettings(instance, appAccountService());
-      LoginWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      LoginWebViewActivityMembersInjector.injectAccountService(instance, appAccountService());
+      LoginWebViewActivityMembersInjector.injectNavigation(instance, navigationProvider);
       LoginWebViewActivityMembersInjector.injectArgsProvider(instance, loginWebViewDependencyProvider);
-      LoginWebViewActivityMembersInjector.injectNavigator(instance, userChannelRepositoryProvider.get());
+      LoginWebViewActivityMembersInjector.injectChannelRepository(instance, userChannelRepositoryProvider.get());
       LoginWebViewActivityMembersInjector.injectRepository(instance, accountDataRepository());
       return instance;
     }
@@ -777,8 +777,8 @@ public final class AppComponent implements AppComponent2 {
     private SignUpWebViewActivity injectSignUpWebViewActivity(SignUpWebViewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      SignUpWebViewActivityMembersInjector.injectSettings(instance, appAccountService());
-      SignUpWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      SignUpWebViewActivityMembersInjector.injectAccountService(instance, appAccountService());
+      SignUpWebViewActivityMembersInjector.injectNavigation(instance, navigationProvider);
       SignUpWebViewActivityMembersInjector.injectRepository(instance, accountDataRepository());
       return instance;
     }
@@ -835,7 +835,7 @@ public final class AppComponent implements AppComponent2 {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       SettingActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
-      SettingActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      SettingActivityMembersInjector.injectNavigation(instance, navigationProvider);
       return instance;
     }
 
@@ -891,7 +891,7 @@ public final class AppComponent implements AppComponent2 {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       NotificationSettingActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
-      NotificationSettingActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      NotificationSettingActivityMembersInjector.injectNavigation(instance, navigationProvider);
     }
   }
 
@@ -967,7 +967,7 @@ public final class AppComponent implements AppComponent2 {
     private LicenseWebViewActivity injectLicenseWebViewActivity(LicenseWebViewActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      LicenseWebViewActivityMembersInjector.injectViewModelProvider(instance, navigationProvider);
+      LicenseWebViewActivityMembersInjector.injectNavigation(instance, navigationProvider);
       return instance;
     }
 
@@ -1075,7 +1075,7 @@ public final class AppComponent implements AppComponent2 {
     private DebugDeviceInfoActivity injectDebugDeviceInfoActivity(DebugDeviceInfoActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      DebugDeviceInfoActivity_MembersInjector.injectDeviceInfo(instance, localStore());
+      DebugDeviceInfoActivity_MembersInjector.injectPreferences(instance, localStore());
       DebugDeviceInfoActivity_MembersInjector.injectNavigation(instance, navigationProvider);
       return instance;
     }
@@ -1123,7 +1123,7 @@ public final class AppComponent implements AppComponent2 {
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
         AudioPlayerActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(
             MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(AudioPlayerViewModel.class, (Provider) AudioPlayerViewModel::new).build()));
-        AudioPlayerActivityMembersInjector.injectViewModelProvider(instance, DoubleCheck.provider(() -> AudioPlayerNavigation.getNavigationCommand(seeded)));
+        AudioPlayerActivityMembersInjector.injectNavigation(instance, DoubleCheck.provider(() -> AudioPlayerNavigation.getNavigationCommand(seeded)));
         AudioPlayerActivityMembersInjector.injectArgsProvider(instance, () -> AudioPlayerNavigation.getArgs(seeded));
       };
     }
@@ -1238,7 +1238,7 @@ public final class AppComponent implements AppComponent2 {
       builder.put(SearchFeedFragment.class, (Provider) () -> new FragmentBuilder<SearchFeedFragment>(instance -> {
         SearchFeedFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
         SearchFeedFragmentInjector.injectTabProvider(instance, VideoTabFragment::new);
-        SearchFeedFragmentInjector.injectRouterProvider(instance, BlomagaFragment::new);
+        SearchFeedFragmentInjector.injectBlomagaFragment(instance, BlomagaFragment::new);
       }));
       builder.put(VideoTabFragment.class, (Provider) () -> new FragmentBuilder<VideoTabFragment>(instance -> {
         VideoTabFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
@@ -1281,7 +1281,7 @@ public final class AppComponent implements AppComponent2 {
       builder.put(IllustrationFragment.class, (Provider) () -> new FragmentBuilder<IllustrationFragment>(instance -> {
         instance.analyticsRepository = analyticsRepository();
         IllustrationFragmentInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
-        IllustrationFragmentInjector.injectRouter(instance, localStore());
+        IllustrationFragmentInjector.injectPreferences(instance, localStore());
       }));
       builder.put(ComicFragment.class, (Provider) () -> new FragmentBuilder<ComicFragment>(instance -> {
         instance.analyticsRepository = analyticsRepository();
@@ -1293,8 +1293,8 @@ public final class AppComponent implements AppComponent2 {
       }));
       builder.put(ShareDialogFragment.class, (Provider) () -> new FragmentBuilder<ShareDialogFragment>(instance -> {
         dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        DialogInjector.injectApiClient(instance, analyticsRepository());
-        DialogInjector.injectDataSource(instance, accountDataRepository());
+        DialogInjector.injectAnalyticsRepository(instance, analyticsRepository());
+        DialogInjector.injectChannelRepository(instance, accountDataRepository());
       }));
       // The owner's sheet (the owner FAB) and its channel selection, as Home has them.
       builder.put(OwnerMenuDialogFragment.class, (Provider) () -> new FragmentBuilder<OwnerMenuDialogFragment>(instance -> {
@@ -1961,31 +1961,31 @@ public final class AppComponent implements AppComponent2 {
       MapBuilder builder = MapBuilder.newMapBuilder(7);
       builder.put(SearchHistoryFragment.class, fragment((SearchHistoryFragment instance) -> {
         SearchHistoryFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
-        SearchHistoryFragmentInjector.injectRouter(instance, analyticsProvider.get());
+        SearchHistoryFragmentInjector.injectPreferences(instance, analyticsProvider.get());
       }));
       builder.put(SearchResultFragment.class, fragment((SearchResultFragment instance) ->
         SearchResultFragmentInjector.injectArgsProvider(instance, SearchResultFragmentProvider.create(() -> instance))));
       builder.put(SearchChannelTab.class, fragment((SearchChannelTab instance) -> {
         injectTab(instance);
-        ItemViewInjector.injectNavigator(instance, followRepositoryProvider.get());
-        ItemViewInjector.injectFactory(instance, schedulerProvider.get());
+        ItemViewInjector.injectFollowRepository(instance, followRepositoryProvider.get());
+        ItemViewInjector.injectAccountService(instance, schedulerProvider.get());
       }));
       builder.put(SearchVideoFragment.class, fragment((SearchVideoFragment instance) -> {
         injectTab(instance);
-        SearchRouterInjector.injectRouter(instance, analyticsProvider.get());
+        SearchRouterInjector.injectPreferences(instance, analyticsProvider.get());
       }));
       builder.put(SearchLiveFragment.class, fragment((SearchLiveFragment instance) -> {
         injectTab(instance);
-        SearchItemInjector.injectRouter(instance, analyticsProvider.get());
+        SearchItemInjector.injectPreferences(instance, analyticsProvider.get());
       }));
       builder.put(SearchBlomagaTab.class, fragment((SearchBlomagaTab instance) -> {
         injectTab(instance);
-        ResultListInjector.injectRouter(instance, analyticsProvider.get());
+        ResultListInjector.injectPreferences(instance, analyticsProvider.get());
       }));
       builder.put(SearchUserFragment.class, fragment((SearchUserFragment instance) -> {
         injectTab(instance);
-        SearchPageInjector.injectNavigator(instance, followRepositoryProvider.get());
-        SearchPageInjector.injectFactory(instance, schedulerProvider.get());
+        SearchPageInjector.injectFollowRepository(instance, followRepositoryProvider.get());
+        SearchPageInjector.injectAccountService(instance, schedulerProvider.get());
       }));
       return builder.build();
     }
@@ -2239,8 +2239,8 @@ public final class AppComponent implements AppComponent2 {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       WebViewActivityMembersInjector.injectViewModelFactory(instance, new ViewModelFactory(viewModelMap()));
       WebViewActivityMembersInjector.injectProvider(instance, navigationProvider);
-      WebViewActivityMembersInjector.injectPreferences(instance, AppComponent.this.accountDataRepository());
-      WebViewActivityMembersInjector.injectSession(instance, AppComponent.this.settingsRepository());
+      WebViewActivityMembersInjector.injectAccountDataRepository(instance, AppComponent.this.accountDataRepository());
+      WebViewActivityMembersInjector.injectApplicationRepository(instance, AppComponent.this.settingsRepository());
       WebViewActivityMembersInjector.injectArgsProvider(instance, argsProvider);
       return instance;
     }

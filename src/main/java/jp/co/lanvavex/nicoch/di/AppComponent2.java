@@ -620,7 +620,7 @@ public final class AppComponent2 implements AppComponent {
             // Passes the memoized navigation provider itself, not a Navigation instance. The
             // activity therefore gets the same Navigation as the deep-link view model whenever it
             // calls get().
-            AudioPlayerActivityMembersInjector.injectViewModelProvider(arg0, navigationProvider);
+            AudioPlayerActivityMembersInjector.injectNavigation(arg0, navigationProvider);
             AudioPlayerActivityMembersInjector.injectArgsProvider(arg0, audioPlayerActivityProvidesFactory);
 
             return arg0;

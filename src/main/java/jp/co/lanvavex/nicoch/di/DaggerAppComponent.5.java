@@ -632,11 +632,11 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private LoginInputFragment injectFragment(LoginInputFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.fragmentInjector());
-                LoginInputFragmentMembersInjector.injectViewModelFactory(
+                LoginInputFragmentMembersInjector.injectAccountService(
                         instance, DaggerAppComponent.this.createCacheClient());
                 LoginInputFragmentMembersInjector.injectRepository(
                         instance, createLoginRepository());
-                LoginInputFragmentMembersInjector.injectSession(
+                LoginInputFragmentMembersInjector.injectAccountDataRepository(
                         instance, DaggerAppComponent.this.createAccountRepository());
                 return instance;
             }
@@ -706,7 +706,7 @@ public final class DaggerAppComponent implements AppComponent {
             private LoginAccountPassportFragment injectFragment(
                     LoginAccountPassportFragment instance) {
                 dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LoginActivitySubcomponentImpl.this.fragmentInjector());
-                LoginAccountPassportFragmentMembersInjector.injectViewModelFactory(
+                LoginAccountPassportFragmentMembersInjector.injectAccountService(
                         instance, DaggerAppComponent.this.createCacheClient());
                 LoginAccountPassportFragmentMembersInjector.injectDependency(
                         instance, LoginActivitySubcomponentImpl.this.loginModule);
@@ -716,7 +716,7 @@ public final class DaggerAppComponent implements AppComponent {
                 LoginAccountPassportFragmentMembersInjector.injectArgs(instance, passportModule);
                 LoginAccountPassportFragmentMembersInjector.injectRepository(
                         instance, createLoginRepository());
-                LoginAccountPassportFragmentMembersInjector.injectSession(
+                LoginAccountPassportFragmentMembersInjector.injectAccountDataRepository(
                         instance, DaggerAppComponent.this.createAccountRepository());
                 return instance;
             }

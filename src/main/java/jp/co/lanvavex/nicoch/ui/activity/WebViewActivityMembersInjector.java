@@ -17,12 +17,12 @@ public final class WebViewActivityMembersInjector {
     instance.navigation = provider;
   }
 
-  public static void injectPreferences(WebViewActivity instance, AccountDataRepository preferences) {
-    instance.accountDataRepository = preferences;
+  public static void injectAccountDataRepository(WebViewActivity instance, AccountDataRepository accountDataRepository) {
+    instance.accountDataRepository = accountDataRepository;
   }
 
-  public static void injectSession(WebViewActivity instance, SettingsRepository session) {
-    instance.applicationRepository = session;
+  public static void injectApplicationRepository(WebViewActivity instance, SettingsRepository applicationRepository) {
+    instance.applicationRepository = applicationRepository;
   }
 
   public static void injectArgsProvider(WebViewActivity instance, javax.inject.Provider<WebViewActivityArgs> argsProvider) {

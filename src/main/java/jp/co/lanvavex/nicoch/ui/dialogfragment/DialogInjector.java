@@ -7,7 +7,7 @@ public final class DialogInjector {
   /**
    * Fills the fragment's channelRepository field with the account data repository.
    */
-  public static void injectDataSource(ShareDialogFragment instance,
+  public static void injectChannelRepository(ShareDialogFragment instance,
       AccountDataRepository channelRepository) {
     instance.channelRepository = channelRepository;
   }
@@ -15,7 +15,7 @@ public final class DialogInjector {
   /**
    * Fills analyticsRepository; each call overwrites the value stored before.
    */
-  public static void injectApiClient(ShareDialogFragment instance,
+  public static void injectAnalyticsRepository(ShareDialogFragment instance,
       AnalyticsRepository analyticsRepository) {
     instance.analyticsRepository = analyticsRepository;
   }

@@ -15,7 +15,7 @@ public final class DebugDeviceInfoActivity_MembersInjector {
    * Sets the preferences field with an AppPreferences instance directly, unlike navigation, which
    * is stored as a provider.
    */
-  public static void injectDeviceInfo(
+  public static void injectPreferences(
       DebugDeviceInfoActivity instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }

@@ -12,7 +12,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * on another, so call order does not matter.
  */
 public final class LoginActivityMembersInjector {
-    public static void injectComponent(
+    public static void injectAnalyticsRepository(
             LoginActivity instance, AnalyticsRepository repository) {
         instance.analyticsRepository = repository;
     }
@@ -24,16 +24,16 @@ public final class LoginActivityMembersInjector {
         instance.navigation = provider;
     }
 
-    public static void injectHelper(LoginActivity instance, NotificationTokensApi helper) {
-        instance.notificationApi = helper;
+    public static void injectNotificationApi(LoginActivity instance, NotificationTokensApi notificationApi) {
+        instance.notificationApi = notificationApi;
     }
 
     public static void injectRepository(LoginActivity instance, AccountDataRepository repository) {
         instance.accountDataRepository = repository;
     }
 
-    public static void injectSettings(LoginActivity instance, AppAccountService settings) {
-        instance.accountService = settings;
+    public static void injectAccountService(LoginActivity instance, AppAccountService accountService) {
+        instance.accountService = accountService;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class LoginActivityMembersInjector {
         instance.arguments = argsProvider;
     }
 
-    public static void injectNavigator(LoginActivity instance, TutorialRepository navigator) {
-        instance.tutorialRepository = navigator;
+    public static void injectTutorialRepository(LoginActivity instance, TutorialRepository tutorialRepository) {
+        instance.tutorialRepository = tutorialRepository;
     }
 }

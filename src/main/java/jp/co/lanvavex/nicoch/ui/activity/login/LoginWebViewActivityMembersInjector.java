@@ -10,14 +10,14 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * any check.
  */
 public final class LoginWebViewActivityMembersInjector {
-    public static void injectSettings(LoginWebViewActivity instance, AppAccountService settings) {
-        instance.accountService = settings;
+    public static void injectAccountService(LoginWebViewActivity instance, AppAccountService accountService) {
+        instance.accountService = accountService;
     }
 
     /**
-     * Despite its name, this sets the navigation field from a javax.inject.Provider of Navigation.
+     * Sets the navigation field from a javax.inject.Provider of Navigation.
      */
-    public static void injectViewModelProvider(
+    public static void injectNavigation(
             LoginWebViewActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }
@@ -27,12 +27,9 @@ public final class LoginWebViewActivityMembersInjector {
         instance.arguments = argsProvider;
     }
 
-    /**
-     * The navigator parameter is a UserChannelRepository and is stored in channelRepository.
-     */
-    public static void injectNavigator(
-            LoginWebViewActivity instance, UserChannelRepository navigator) {
-        instance.channelRepository = navigator;
+    public static void injectChannelRepository(
+            LoginWebViewActivity instance, UserChannelRepository channelRepository) {
+        instance.channelRepository = channelRepository;
     }
 
     public static void injectRepository(LoginWebViewActivity instance, AccountDataRepository repository) {

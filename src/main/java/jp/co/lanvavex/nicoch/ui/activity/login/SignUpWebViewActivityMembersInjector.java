@@ -9,12 +9,12 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * call order does not matter.
  */
 public final class SignUpWebViewActivityMembersInjector {
-    public static void injectSettings(
-            SignUpWebViewActivity instance, AppAccountService settings) {
-        instance.accountService = settings;
+    public static void injectAccountService(
+            SignUpWebViewActivity instance, AppAccountService accountService) {
+        instance.accountService = accountService;
     }
 
-    public static void injectViewModelProvider(
+    public static void injectNavigation(
             SignUpWebViewActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }

@@ -6,7 +6,7 @@ import jp.co.lanvavex.nicoch.ui.navigation.Navigation;
  * Only the navigation field is assigned, from a javax.inject.Provider of Navigation.
  */
 public final class LicenseWebViewActivityMembersInjector {
-    public static void injectViewModelProvider(
+    public static void injectNavigation(
             LicenseWebViewActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }

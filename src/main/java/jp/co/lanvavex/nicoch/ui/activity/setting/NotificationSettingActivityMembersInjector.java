@@ -13,7 +13,7 @@ public final class NotificationSettingActivityMembersInjector {
         instance.viewModelFactory = factory;
     }
 
-    public static void injectViewModelProvider(
+    public static void injectNavigation(
             NotificationSettingActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }

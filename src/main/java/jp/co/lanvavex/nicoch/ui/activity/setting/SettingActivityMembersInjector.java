@@ -12,7 +12,7 @@ public final class SettingActivityMembersInjector {
         instance.viewModelFactory = factory;
     }
 
-    public static void injectViewModelProvider(
+    public static void injectNavigation(
             SettingActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }

@@ -12,7 +12,7 @@ public final class AudioPlayerActivityMembersInjector {
         instance.viewModelFactory = factory;
     }
 
-    public static void injectViewModelProvider(
+    public static void injectNavigation(
             AudioPlayerActivity instance, javax.inject.Provider<Navigation> provider) {
         instance.navigation = provider;
     }

@@ -14,7 +14,7 @@ public final class LoginAccountPassportFragmentMembersInjector {
   /**
    * Only assigns accountService; no other field is touched.
    */
-  public static void injectViewModelFactory(LoginAccountPassportFragment instance,
+  public static void injectAccountService(LoginAccountPassportFragment instance,
       AppAccountService accountService) {
     instance.accountService = accountService;
   }
@@ -37,7 +37,7 @@ public final class LoginAccountPassportFragmentMembersInjector {
     instance.channelRepository = channelRepository;
   }
 
-  public static void injectSession(LoginAccountPassportFragment instance,
+  public static void injectAccountDataRepository(LoginAccountPassportFragment instance,
       AccountDataRepository accountDataRepository) {
     instance.accountDataRepository = accountDataRepository;
   }

@@ -13,7 +13,7 @@ public final class LoginInputFragmentMembersInjector {
   /**
    * Only assigns accountService; no other field is touched.
    */
-  public static void injectViewModelFactory(LoginInputFragment instance, AppAccountService accountService) {
+  public static void injectAccountService(LoginInputFragment instance, AppAccountService accountService) {
     instance.accountService = accountService;
   }
 
@@ -22,7 +22,7 @@ public final class LoginInputFragmentMembersInjector {
     instance.channelRepository = channelRepository;
   }
 
-  public static void injectSession(LoginInputFragment instance,
+  public static void injectAccountDataRepository(LoginInputFragment instance,
       AccountDataRepository accountDataRepository) {
     instance.accountDataRepository = accountDataRepository;
   }

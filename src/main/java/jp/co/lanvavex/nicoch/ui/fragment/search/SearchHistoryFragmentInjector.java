@@ -18,7 +18,7 @@ public final class SearchHistoryFragmentInjector {
   /**
    * Stores the AppPreferences in the preferences field.
    */
-  public static void injectRouter(SearchHistoryFragment instance, AppPreferences preferences) {
+  public static void injectPreferences(SearchHistoryFragment instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }
 }

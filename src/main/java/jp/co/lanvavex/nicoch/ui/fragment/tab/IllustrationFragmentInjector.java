@@ -15,7 +15,7 @@ public final class IllustrationFragmentInjector {
   /**
    * Stores the AppPreferences in the preferences field.
    */
-  public static void injectRouter(IllustrationFragment instance, AppPreferences preferences) {
+  public static void injectPreferences(IllustrationFragment instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }
 }

@@ -17,21 +17,21 @@ public final class SearchFeedFragmentFactory implements Factory<SearchFeedFragme
 
   private final Provider<VideoTabFragment> tabProvider;
 
-  private final Provider<BlomagaFragment> routerProvider;
+  private final Provider<BlomagaFragment> blomagaFragmentProvider;
 
   public SearchFeedFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<VideoTabFragment> tabProvider,
-      Provider<BlomagaFragment> routerProvider) {
+      Provider<BlomagaFragment> blomagaFragmentProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.tabProvider = tabProvider;
-    this.routerProvider = routerProvider;
+    this.blomagaFragmentProvider = blomagaFragmentProvider;
   }
 
   @Override
   public SearchFeedFragment get() {
-    return provideInstance(fragmentInjectorProvider, viewModelFactoryProvider, tabProvider, routerProvider);
+    return provideInstance(fragmentInjectorProvider, viewModelFactoryProvider, tabProvider, blomagaFragmentProvider);
   }
 
   /**
@@ -43,14 +43,14 @@ public final class SearchFeedFragmentFactory implements Factory<SearchFeedFragme
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<VideoTabFragment> tabProvider,
-      Provider<BlomagaFragment> routerProvider) {
+      Provider<BlomagaFragment> blomagaFragmentProvider) {
     SearchFeedFragment instance = new SearchFeedFragment();
     dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjectorProvider.get());
     SearchFeedFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Stores the Provider, not a VideoTabFragment, so the fragment decides when and how often it
     // obtains one.
     SearchFeedFragmentInjector.injectTabProvider(instance, tabProvider);
-    SearchFeedFragmentInjector.injectRouterProvider(instance, routerProvider);
+    SearchFeedFragmentInjector.injectBlomagaFragment(instance, blomagaFragmentProvider);
     return instance;
   }
 
@@ -62,7 +62,7 @@ public final class SearchFeedFragmentFactory implements Factory<SearchFeedFragme
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<VideoTabFragment> tabProvider,
-      Provider<BlomagaFragment> routerProvider) {
-    return new SearchFeedFragmentFactory(fragmentInjectorProvider, viewModelFactoryProvider, tabProvider, routerProvider);
+      Provider<BlomagaFragment> blomagaFragmentProvider) {
+    return new SearchFeedFragmentFactory(fragmentInjectorProvider, viewModelFactoryProvider, tabProvider, blomagaFragmentProvider);
   }
 }

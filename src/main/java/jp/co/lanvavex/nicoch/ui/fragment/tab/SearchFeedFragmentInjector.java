@@ -20,9 +20,9 @@ public final class SearchFeedFragmentInjector {
   }
 
   /**
-   * Despite its name, this stores the BlomagaFragment provider in blomagaFragmentProvider.
+   * Stores the BlomagaFragment provider in blomagaFragment.
    */
-  public static void injectRouterProvider(SearchFeedFragment instance,
+  public static void injectBlomagaFragment(SearchFeedFragment instance,
       Provider<BlomagaFragment> blomagaFragmentProvider) {
     instance.blomagaFragment = blomagaFragmentProvider;
   }

@@ -4,17 +4,11 @@ import jp.co.lanvavex.nicoch.AppAccountService;
 import jp.co.lanvavex.nicoch.repository.FollowRepository;
 
 public final class ItemViewInjector {
-  /**
-   * The parameter names do not match their types: navigator is the FollowRepository.
-   */
-  public static void injectNavigator(SearchChannelTab instance, FollowRepository navigator) {
-    instance.followRepository = navigator;
+  public static void injectFollowRepository(SearchChannelTab instance, FollowRepository followRepository) {
+    instance.followRepository = followRepository;
   }
 
-  /**
-   * Here factory is the AppAccountService, stored in accountService.
-   */
-  public static void injectFactory(SearchChannelTab instance, AppAccountService factory) {
-    instance.accountService = factory;
+  public static void injectAccountService(SearchChannelTab instance, AppAccountService accountService) {
+    instance.accountService = accountService;
   }
 }

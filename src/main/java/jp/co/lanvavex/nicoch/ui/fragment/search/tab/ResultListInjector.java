@@ -6,7 +6,7 @@ public final class ResultListInjector {
   /**
    * Writes the AppPreferences into the preferences field of SearchBlomagaTab, with no null check.
    */
-  public static void injectRouter(SearchBlomagaTab instance, AppPreferences preferences) {
+  public static void injectPreferences(SearchBlomagaTab instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }
 }

@@ -6,7 +6,7 @@ public final class SearchItemInjector {
   /**
    * Stores the AppPreferences in the fragment's preferences field, with no null check.
    */
-  public static void injectRouter(SearchLiveFragment instance, AppPreferences preferences) {
+  public static void injectPreferences(SearchLiveFragment instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }
 }

@@ -4,17 +4,11 @@ import jp.co.lanvavex.nicoch.AppAccountService;
 import jp.co.lanvavex.nicoch.repository.FollowRepository;
 
 public final class SearchPageInjector {
-  /**
-   * The parameter names do not match their types: navigator is the FollowRepository.
-   */
-  public static void injectNavigator(SearchUserFragment instance, FollowRepository navigator) {
-    instance.followRepository = navigator;
+  public static void injectFollowRepository(SearchUserFragment instance, FollowRepository followRepository) {
+    instance.followRepository = followRepository;
   }
 
-  /**
-   * Here factory is the AppAccountService, stored in accountService.
-   */
-  public static void injectFactory(SearchUserFragment instance, AppAccountService factory) {
-    instance.accountService = factory;
+  public static void injectAccountService(SearchUserFragment instance, AppAccountService accountService) {
+    instance.accountService = accountService;
   }
 }

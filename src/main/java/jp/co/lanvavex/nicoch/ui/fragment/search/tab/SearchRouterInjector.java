@@ -6,7 +6,7 @@ public final class SearchRouterInjector {
   /**
    * Writes the AppPreferences straight into the preferences field of SearchVideoFragment.
    */
-  public static void injectRouter(SearchVideoFragment instance, AppPreferences preferences) {
+  public static void injectPreferences(SearchVideoFragment instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }
 }
