@@ -15,16 +15,16 @@ object DateFormatHelper {
     fun currentTime() = DateTime.now()
 
     /**
-     * Despite its name, this value holds elapsed seconds. For example, 150 seconds gives 150 / 60
-     * = 2 minutes ago. A beginAt later than now gives a negative value, which falls into the
+     * The difference is taken in elapsed seconds. For example, 150 seconds gives 150 / 60 = 2
+     * minutes ago. A beginAt later than now gives a negative value, which falls into the
      * seconds branch.
      */
     fun formatTimeAgo(beginAt: JodaDateTime, now: JodaDateTime): String {
-        val minutes = (now.toDate().time - beginAt.toDate().time) / 1000
+        val elapsedSeconds = (now.toDate().time - beginAt.toDate().time) / 1000
         return when {
-            minutes < 60 -> ResourceUtil.getString(R.string.second_ago, minutes)
-            minutes < 60 * 60 -> ResourceUtil.getString(R.string.minute_ago, minutes / 60)
-            else -> ResourceUtil.getString(R.string.hour_ago, minutes / (60 * 60))
+            elapsedSeconds < 60 -> ResourceUtil.getString(R.string.second_ago, elapsedSeconds)
+            elapsedSeconds < 60 * 60 -> ResourceUtil.getString(R.string.minute_ago, elapsedSeconds / 60)
+            else -> ResourceUtil.getString(R.string.hour_ago, elapsedSeconds / (60 * 60))
         }
     }
 
@@ -38,9 +38,8 @@ object DateFormatHelper {
     }
 
     fun formatRelativeTime(target: DateTimeTz, current: DateTimeTz): String {
-        // Despite its name, this value holds elapsed seconds. A positive value means the target is
-        // in the past.
-        val minutes = (current.utc.unixMillisLong - target.utc.unixMillisLong) / 1000
+        // A positive value means the target is in the past.
+        val elapsedSeconds = (current.utc.unixMillisLong - target.utc.unixMillisLong) / 1000
         // Midnight of each day, used to count calendar days between them
         val nowMidnight = current - DateTimeSpan(hours = current.hours, minutes = current.minutes, seconds = current.seconds)
         val targetMidnight = target - DateTimeSpan(hours = target.hours, minutes = target.minutes, seconds = target.seconds)
@@ -49,11 +48,11 @@ object DateFormatHelper {
         val daysPassed = Math.abs(nowMidnight.dayOfYear - targetMidnight.dayOfYear)
 
         // Zero seconds goes to the future branch and shows "今".
-        return if (minutes > 0)
+        return if (elapsedSeconds > 0)
             when {
-                minutes < 60 -> ResourceUtil.getString(R.string.now)
-                minutes < 60 * 60 -> ResourceUtil.getString(R.string.minute_ago, minutes / 60)
-                minutes < 60 * 60 * 24 -> ResourceUtil.getString(R.string.hour_ago, minutes / (60 * 60))
+                elapsedSeconds < 60 -> ResourceUtil.getString(R.string.now)
+                elapsedSeconds < 60 * 60 -> ResourceUtil.getString(R.string.minute_ago, elapsedSeconds / 60)
+                elapsedSeconds < 60 * 60 * 24 -> ResourceUtil.getString(R.string.hour_ago, elapsedSeconds / (60 * 60))
                 target.yearInt == current.yearInt ->
                     if (daysPassed < 7) ResourceUtil.getString(R.string.day_ago, daysPassed)
                     else ResourceUtil.getString(R.string.month_day, target.month1, target.dayOfMonth)
@@ -63,8 +62,8 @@ object DateFormatHelper {
             when {
                 // Future labels are hard-coded Japanese, not string resources. Any time later than
                 // one hour shows today or tomorrow by calendar day, not by elapsed hours.
-                Math.abs(minutes) < 60 -> "今"
-                Math.abs(minutes) < 60 * 60 -> "%d分後".format(Math.abs(minutes) / 60)
+                Math.abs(elapsedSeconds) < 60 -> "今"
+                Math.abs(elapsedSeconds) < 60 * 60 -> "%d分後".format(Math.abs(elapsedSeconds) / 60)
                 daysPassed < 1 -> "今日"
                 daysPassed < 2 -> "明日"
                 daysPassed < 7 -> "${daysPassed}日後"
