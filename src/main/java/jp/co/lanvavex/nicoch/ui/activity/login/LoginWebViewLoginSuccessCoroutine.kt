@@ -18,7 +18,7 @@ class LoginWebViewLoginSuccessCoroutine(private val activity: LoginWebViewActivi
                 // ユーザ情報の取得に失敗した場合は何もしない
             }
         }
-        activity.setResult(1000)
+        activity.setResult(LoginWebViewActivity.RESULT_CODE_LOGIN_SUCCESS)
         activity.navigation.get().finish()
     }
 }

@@ -10,7 +10,7 @@ class OnRegisterSuccessCoroutine(private val activity: SignUpWebViewActivity, pr
         activity.accountDataRepository.account = account
 
         timber.log.Timber.i("onRegisterSuccess")
-        activity.setResult(1000)
+        activity.setResult(LoginWebViewActivity.RESULT_CODE_LOGIN_SUCCESS)
         activity.navigation.get().finish()
     }
 }

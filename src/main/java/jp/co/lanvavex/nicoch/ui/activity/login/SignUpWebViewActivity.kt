@@ -52,7 +52,7 @@ class SignUpWebViewActivity : DaggerAppCompatActivity(), RegisterCallback {
     override fun onError(error: RegisterException) {
         timber.log.Timber.i("onRegisterFailure")
         // The result must be set before finishing for the caller to receive it.
-        setResult(1001)
+        setResult(LoginWebViewActivity.RESULT_CODE_LOGIN_FAILURE)
         navigation.get().finish()
     }
 
