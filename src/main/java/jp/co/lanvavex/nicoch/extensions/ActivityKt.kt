@@ -67,7 +67,7 @@ fun Activity.showItemSelectDialog(title: String, items: Array<String>, callback:
 fun Activity.startShareChooser(text: String) {
     Timber.i("url = $text")
     ShareCompat.IntentBuilder.from(this).apply {
-        setText(text as CharSequence)
+        setText(text)
         setSubject("")
         setType("text/plain")
         startChooser()

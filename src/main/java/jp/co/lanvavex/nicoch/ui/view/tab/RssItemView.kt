@@ -119,8 +119,7 @@ class RssItemView : FrameLayout {
         while (matcher.find()) {
             urls.add(matcher.group(2))
         }
-        val results = Array<String>(urls.size) { urls[it] }
-        return results
+        return Array<String>(urls.size) { urls[it] }
     }
 
     fun setClickListeners(onClick: () -> Unit, onLongClick: () -> Unit) {

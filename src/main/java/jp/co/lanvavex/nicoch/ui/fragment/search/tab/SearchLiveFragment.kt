@@ -69,13 +69,12 @@ class SearchLiveFragment :
         lifecycleScope.launch {
             analyticsRepository.sendEvent(event)
         }
-        val tag = ""
         SearchLiveSortDialogFragment().also { dialog ->
             dialog.setTargetFragment(this, 0)
             dialog.arguments = Bundle().apply {
                 putString("keySearchLiveSortState", Gson().toJson(sortState))
             }
-        }.show(requireFragmentManager(), tag)
+        }.show(requireFragmentManager(), "")
     }
 
     override fun initViews() {
