@@ -3,8 +3,7 @@ package jp.co.lanvavex.nicoch.ui.activity.special;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Sets viewModelFactory and the argumentsProvider field; note the field name differs from the
- * other activities.
+ * Sets the viewModelFactory and arguments fields.
  */
 public final class ImagePlayerActivityMembersInjector {
     public static void injectViewModelFactory(ImagePlayerActivity instance, ViewModelProvider.Factory factory) {
