@@ -39,9 +39,9 @@ public class HttpRequest(
     public var headers: List<Pair<String, String>> = emptyList()
 
     /**
-     * ボディとして送りたいフォームのフィールド
+     * Cookieヘッダで送る値
      */
-    public var formFields: Map<String, String> = emptyMap()
+    public var cookies: Map<String, String> = emptyMap()
 
     /**
      * HTTPメソッド.

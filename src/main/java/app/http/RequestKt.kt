@@ -19,11 +19,11 @@ fun HttpRequest.accessHeaders(): List<Pair<String, String>> {
                 emptyList()
             } else {
                 listOf("Content-Type" to contentType.value)
-            }) + (if (formFields.isEmpty()) {
+            }) + (if (cookies.isEmpty()) {
         emptyList()
     } else {
         // Cookieヘッダに変換
-        val cookie = formFields
+        val cookie = cookies
                 .map {
                     // 値のみURLエンコードする
                     "${it.key}=${it.value.urlEncode()}"

@@ -54,7 +54,7 @@ class ApiClient(
             headers = request.headers.map { Pair(it.key, it.value) }.toList()
 
             // クッキーを設定する
-            formFields = cookies
+            cookies = this@ApiClient.cookies
 
             method = request.method
             contentType = request.requestContentType
