@@ -87,19 +87,15 @@ class NotificationJobTest {
         AppLauncher.logIn(AppLauncher.launch() as HomeActivity)
         // What the messaging library does: create the service and hand it each message.
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        fun push(type: String, id: Int, event: String, scheme: String) = service.onMessageReceived(RemoteMessage(mapOf(
-            "messageTitle" to "News", "messageBody" to "Something new", "providerType" to type,
-            "providerId" to "$id", "eventType" to event, "scheme" to scheme, "contentId" to "c$id",
-            "thumbnailUrl" to "https://media.service.example/none.png")))
         fun tapNotification(): ChannelActivityArgs {
             AppLauncher.settle()
             val notification = shadowOf(manager).allNotifications.last()
             return opened(shadowOf(notification.contentIntent).savedIntent)
         }
 
-        push("channel", 2003, "BLOMAGA_POST", "nicoch://ch2003")
+        push(service, "channel", 2003, "BLOMAGA_POST", "nicoch://ch2003")
         assertEquals(ChannelType.CHANNEL to 2003, tapNotification().let { it.channelType to it.channelId })
-        push("user", 1004, "LIVE_START", "nicoch://user/1004/live")
+        push(service, "user", 1004, "LIVE_START", "nicoch://user/1004/live")
         val live = tapNotification()
         assertEquals(Triple(ChannelType.USER, 1004, ModelType.LIVE), Triple(live.channelType, live.channelId, live.defaultTab))
 
@@ -107,7 +103,7 @@ class NotificationJobTest {
         val page = Robolectric.buildActivity(ChannelActivity::class.java, Intent(app, ChannelActivity::class.java)
             .putExtras(ChannelActivityArgs.Builder(ChannelType.CHANNEL, 2003).build().toBundle())).setup().get()
         val posted = shadowOf(manager).allNotifications.size
-        push("channel", 2001, "MY_NOTIFICATION", "nicoch://ch2001")
+        push(service, "channel", 2001, "MY_NOTIFICATION", "nicoch://ch2001")
         AppLauncher.settle()
         assertEquals(posted, shadowOf(manager).allNotifications.size)
         var alert: View = textView(page, "News")
@@ -121,10 +117,7 @@ class NotificationJobTest {
     fun anEarlierNotificationOpensItsOwnChannel() {
         AppLauncher.logIn(AppLauncher.launch() as HomeActivity)
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        for (id in listOf(2003, 2001)) service.onMessageReceived(RemoteMessage(mapOf(
-            "messageTitle" to "News", "messageBody" to "Something new", "providerType" to "channel",
-            "providerId" to "$id", "eventType" to "BLOMAGA_POST", "scheme" to "nicoch://ch$id", "contentId" to "c$id",
-            "thumbnailUrl" to "https://media.service.example/none.png")))
+        for (id in listOf(2003, 2001)) push(service, "channel", id, "BLOMAGA_POST", "nicoch://ch$id")
         AppLauncher.settle()
         val first = shadowOf(manager).getNotification("BLOMAGA_POST", 2003)
         assertEquals(2003, opened(shadowOf(first.contentIntent).savedIntent).channelId)
@@ -142,6 +135,13 @@ class NotificationJobTest {
     }
 
     /** Starts the splash with the intent and returns the arguments of the channel page it opens. */
+    /** A message as the messaging library hands it to the service. */
+    private fun push(service: MyFirebaseMessagingService, type: String, id: Int, event: String, scheme: String) =
+        service.onMessageReceived(RemoteMessage(mapOf(
+            "messageTitle" to "News", "messageBody" to "Something new", "providerType" to type,
+            "providerId" to "$id", "eventType" to event, "scheme" to scheme, "contentId" to "c$id",
+            "thumbnailUrl" to "https://media.service.example/none.png")))
+
     private fun opened(intent: Intent): ChannelActivityArgs {
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
