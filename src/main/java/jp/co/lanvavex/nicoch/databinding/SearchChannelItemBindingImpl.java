@@ -46,11 +46,11 @@ public class SearchChannelItemBindingImpl extends SearchChannelItemBinding  {
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (jp.co.lanvavex.nicoch.ui.view.CardViewWithBorder) bindings[0]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (com.mikhaellopez.circularimageview.CircularImageView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // This must come after super, which has just set cardRoot from bindings[0].
         this.cardRoot.setTag(null);
