@@ -56,6 +56,9 @@ class AccountDataRepository(
     suspend fun deleteChannel(channelId: Int): Unit =
         withContext(Dispatchers.IO) { channelDao.deleteByIds(setOf(channelId)) }
 
+    suspend fun deleteUser(userId: Int): Unit =
+        withContext(Dispatchers.IO) { DeleteUserLambda(this@AccountDataRepository, userId)() }
+
     internal suspend fun findChannel(channelId: Int): Channel? =
         withContext(Dispatchers.IO) { channelDao.getChannel(channelId) }
 

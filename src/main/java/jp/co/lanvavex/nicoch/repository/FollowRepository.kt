@@ -57,7 +57,7 @@ class FollowRepository(
             if (statusResult is Either.Left) {
                 Either.left(statusResult.a)
             } else {
-                if (follow) accountDataRepository.saveUser(user) else accountDataRepository.removeChannel(userId)
+                if (follow) accountDataRepository.saveUser(user) else accountDataRepository.deleteUser(userId)
                 Either.right(Unit)
             }
         } catch (e: Exception) {

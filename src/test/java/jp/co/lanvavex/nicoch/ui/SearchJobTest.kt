@@ -40,7 +40,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The search jobs against the stand-in, from the search screen Home opens: typed words give
  * suggestions, a searched word gives its matches in each result tab, the history lists the last
- * words, a tab's sort sheet reorders it, and a channel followed from the results shows on Home;
+ * words, a tab's sort sheet reorders it, a channel followed from the results shows on Home and a
+ * user unfollowed there leaves the account's follows;
  * the videos, channels and users opened from the results are kept as recently viewed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +49,9 @@ class SearchJobTest {
     private lateinit var home: HomeActivity
 
     /** Home opens the search screen as its search box does. */
-    private fun openSearch(): SearchActivity {
+    private fun openSearch(loggedIn: Boolean = false): SearchActivity {
         home = AppLauncher.launch() as HomeActivity
+        if (loggedIn) AppLauncher.logIn(home)
         HomeActivity.launchSearch(home)
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
         AppLauncher.settle()
@@ -219,5 +221,21 @@ class SearchJobTest {
         shadowOf(home).receiveResult(search.intent, Activity.RESULT_CANCELED, null)
         repeat(3) { AppLauncher.settle() }
         assertTrue(HomeActivity.getAdapterOf(home)!!.items.any { it.name == "Pixel Garden Games" })
+    }
+
+    @Test
+    fun unfollowingAUserFromTheResultsDropsTheUserFromTheAccount() {
+        val search = openSearch(loggedIn = true)
+        val account = NicochApplication.instance.accountDataRepository
+        assertTrue(runBlocking { account.getUsers() }.any { it.nickname == "Kenta Mori" })
+        submit(search, "Kenta")
+        assertTrue(tabTexts(search, SearchUserFragment::class.java).contains(search.getString(R.string.followed)))
+        val users = result(search).childFragmentManager.fragments.first { it is SearchUserFragment }.requireView()
+        assertEquals("Kenta Mori", users.findViewById<TextView>(R.id.search_channel_item_title_text).text.toString())
+        tap(users, search.getString(R.string.followed))
+        assertTrue(tabTexts(search, SearchUserFragment::class.java).contains(search.getString(R.string.follow)))
+        assertFalse(runBlocking { account.getUsers() }.any { it.nickname == "Kenta Mori" })
+        tap(users, search.getString(R.string.follow)) // follows again: the other jobs log in as this account
+        assertTrue(runBlocking { account.getUsers() }.any { it.nickname == "Kenta Mori" })
     }
 }
