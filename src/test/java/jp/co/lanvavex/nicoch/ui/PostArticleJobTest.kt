@@ -28,6 +28,7 @@ import jp.co.lanvavex.nicoch.ui.activity.GalleryActivity
 import jp.co.lanvavex.nicoch.ui.activity.HomeActivity
 import jp.co.lanvavex.nicoch.ui.activity.PostBlomagaActivity
 import jp.co.lanvavex.nicoch.ui.activity.channel.ChannelActivity
+import jp.co.lanvavex.nicoch.ui.adapter.ImageGalleryAdapter
 import jp.co.lanvavex.nicoch.ui.adapter.SpinnerAdapter
 import jp.co.lanvavex.nicoch.ui.dialogfragment.CommonDialogFragment
 import jp.co.lanvavex.nicoch.ui.dialogfragment.DialogType
@@ -175,6 +176,21 @@ class PostArticleJobTest {
             .findViewById<View>(NicochViewIds.common_dialog_right_button).performClick()
         AppLauncher.settle()
         assertNull(editor.viewModel.imageUri.value)
+    }
+
+    @Test
+    fun aPhotosTileReusedForTheCameraStartsNoCropOnALongPress() {
+        DeviceMediaStore.start().takePicture("Camera", "IMG_0001.png")
+        val post = openEditor(AppLauncher.launch() as HomeActivity)
+        val (gallery, _) = openGallery(post, LoginScreen.fragment<BlomagaPostFragment>(post))
+        val list = gallery.binding.recyclerView
+        // The grid rebinds the photo's holder to the camera tile, as it does when it recycles it.
+        val holder = list.findViewHolderForAdapterPosition(1) as ImageGalleryAdapter.GalleryViewHolder
+        (list.adapter as ImageGalleryAdapter).onBindViewHolder(holder, 0)
+        while (shadowOf(gallery).nextStartedActivity != null) Unit // the screens opened on the way here
+        holder.itemView.findViewById<View>(R.id.image_view).performLongClick()
+        AppLauncher.settle()
+        assertNull(shadowOf(gallery).nextStartedActivity)
     }
 
     /** The thumbnail opens the gallery (storage permission granted), its grid laid out. */

@@ -57,6 +57,7 @@ class ImageGalleryAdapter(context: Activity, private val viewModel: ImageGallery
                     cameraView.isVisible = true
                     imageView.setImageBitmap(null)
                     imageView.setOnClickListener(CameraClickListener(viewModel))
+                    imageView.setOnLongClickListener(null)
                 } else {
                     cameraView.isVisible = false
                     Glide.with(imageView.context)
