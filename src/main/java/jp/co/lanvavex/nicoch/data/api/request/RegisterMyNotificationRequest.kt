@@ -1,6 +1,7 @@
 package jp.co.lanvavex.nicoch.data.api.request
 
 import com.soywiz.klock.DateTime
+import jp.co.lanvavex.nicoch.util.DateFormatHelper
 
 /**
  * userSession is non-null here, so the Cookie header is always set.
@@ -24,10 +25,10 @@ class RegisterMyNotificationRequest(
         }
     }
 
-    // the time is not sent; the body always carries null for it
+    // A scheduled time is sent in ISO 8601 with the device's offset; null sends no schedule.
     val body = Body(
             sendTarget = target.value,
-            scheduledAt = null,
+            scheduledAt = time?.let { DateFormatHelper.formatIsoDate(it) },
             title = subject,
             bodyText = text
     )
