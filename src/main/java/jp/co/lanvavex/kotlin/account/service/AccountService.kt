@@ -171,6 +171,7 @@ open class AccountService(val context: AccountLibraryContext, val listener: Acco
         return if (account != null) {
             if (force || account.user.isExplicitlyLoginable) {
                 accountStore.removeAccount(account.userId)
+                listener?.onLogout(account, this)
                 Right(unit)
             } else {
                 Left(IllegalStateException("明示的ログインができないユーザーであるためログアウトできません"))
