@@ -227,15 +227,16 @@ class SearchJobTest {
     fun unfollowingAUserFromTheResultsDropsTheUserFromTheAccount() {
         val search = openSearch(loggedIn = true)
         val account = NicochApplication.instance.accountDataRepository
-        assertTrue(runBlocking { account.getUsers() }.any { it.nickname == "Kenta Mori" })
+        fun followsKenta() = runBlocking { account.getUsers() }.any { it.nickname == "Kenta Mori" }
+        assertTrue(followsKenta())
         submit(search, "Kenta")
         assertTrue(tabTexts(search, SearchUserFragment::class.java).contains(search.getString(R.string.followed)))
         val users = result(search).childFragmentManager.fragments.first { it is SearchUserFragment }.requireView()
         assertEquals("Kenta Mori", users.findViewById<TextView>(R.id.search_channel_item_title_text).text.toString())
         tap(users, search.getString(R.string.followed))
         assertTrue(tabTexts(search, SearchUserFragment::class.java).contains(search.getString(R.string.follow)))
-        assertFalse(runBlocking { account.getUsers() }.any { it.nickname == "Kenta Mori" })
+        assertFalse(followsKenta())
         tap(users, search.getString(R.string.follow)) // follows again: the other jobs log in as this account
-        assertTrue(runBlocking { account.getUsers() }.any { it.nickname == "Kenta Mori" })
+        assertTrue(followsKenta())
     }
 }
